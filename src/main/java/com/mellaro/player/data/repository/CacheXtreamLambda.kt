@@ -1,0 +1,25 @@
+package com.mellaro.player.data.repository
+
+import com.mellaro.player.data.live.LiveMappers
+import com.mellaro.player.domain.model.FavoriteEntry
+
+/**
+ * Loads the Xtream live categories, then the live streams, marking streams that belong to adult categories.
+ */
+internal class CacheXtreamLambda(
+    private val repo: LiveRepositoryImpl,
+    private val server: String,
+    private val username: String,
+    private val password: String,
+) {
+    suspend operator fun invoke(): FavoriteEntry {
+        // Categories are fetched before streams because every stream mapping needs the set of
+        // adult category ids built from them.
+        val cats = LiveMappers.mapXtreamCategories(repo.dataSource.xtreamLiveCategories(server, username, password))
+        val adult = cats.filter { it.isAdult }.mapTo(HashSet()) { it.id }
+        val streams = repo.dataSource.xtreamLiveStreamsMapped(server, username, password) { index, dto ->
+            LiveMappers.mapXtreamStream(index, dto, adult)
+        }
+        return FavoriteEntry(cats, streams)
+    }
+}

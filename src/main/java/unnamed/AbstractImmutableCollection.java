@@ -1,0 +1,165 @@
+package unnamed;
+
+import j$.lang.Iterable$_CC;
+import j$.util.Collection;
+import j$.util.Collection$_CC;
+import j$.util.Spliterator$Wrapper;
+import j$.util.Spliterators;
+import j$.util.stream.Stream$Wrapper;
+
+import java.io.Serializable;
+import java.util.AbstractCollection;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.Spliterator;
+import java.util.function.Consumer;
+import java.util.function.IntFunction;
+import java.util.function.Predicate;
+import java.util.stream.Stream;
+
+/**
+ * Every mutator is final and throws UnsupportedOperationException, so subclasses cannot allow
+ * changes.
+ */
+public abstract class AbstractImmutableCollection extends AbstractCollection implements Serializable, Collection {
+
+    public static final Object[] EMPTY_ARRAY = new Object[0];
+
+    @Override
+    public final boolean add(Object o) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public final boolean addAll(java.util.Collection collection) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public final void clear() {
+        throw new UnsupportedOperationException();
+    }
+
+    /**
+     * A subclass that returns an array here must also override arrayStart and arrayEnd, which
+     * otherwise throw.
+     */
+    public Object[] backingArray() {
+        return null;
+    }
+
+    public int arrayEnd() {
+        throw new UnsupportedOperationException();
+    }
+
+    public int arrayStart() {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public abstract boolean contains(Object obj);
+
+    public abstract int copyInto(int i, Object[] objArr);
+
+    @Override
+    public void forEach(Consumer consumer) {
+        Iterable$_CC.$default$forEach(this, consumer);
+    }
+
+    public abstract boolean isPartial();
+
+    @Override
+    public Iterator iterator() {
+        return newIterator();
+    }
+
+    public abstract Builder newBuilder();
+
+    public abstract ImmutableIterator newIterator();
+
+    @Override
+    public Stream parallelStream() {
+        return Stream$Wrapper.convert(parallelStreamCompat());
+    }
+
+    @Override
+    public final boolean remove(Object o) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public final boolean removeAll(java.util.Collection collection) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public boolean removeIf(Predicate predicate) {
+        return Collection$_CC.$default$removeIf(this, predicate);
+    }
+
+    @Override
+    public final boolean retainAll(java.util.Collection collection) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public Spliterator spliterator() {
+        return Spliterator$Wrapper.convert(spliteratorCompat());
+    }
+
+    @Override
+    public Stream stream() {
+        return Stream$Wrapper.convert(streamCompat());
+    }
+
+    @Override
+    public final Object[] toArray(Object[] objArr) {
+        objArr.getClass();
+        int size = size();
+        // A too-small array is replaced. With a backing array, the range is copied into the
+        // caller's runtime type.
+        if (objArr.length < size) {
+            Object[] backingArray = backingArray();
+            if (backingArray != null) {
+                return Arrays.copyOfRange(backingArray, arrayStart(), arrayEnd(), objArr.getClass());
+            }
+            int length = objArr.length;
+            if (length != 0) {
+                objArr = Arrays.copyOf(objArr, 0);
+            }
+            // The new array keeps the caller's component type. For example, a String[2] for 5
+            // elements becomes a new String[5].
+            objArr = Arrays.copyOf(objArr, size);
+        } else if (objArr.length > size) {
+            // In a larger array, the slot after the last element is set to null.
+            objArr[size] = null;
+        }
+        copyInto(0, objArr);
+        return objArr;
+    }
+
+    public j$.util.stream.Stream parallelStreamCompat() {
+        return Collection$_CC.$default$parallelStream(this);
+    }
+
+    public final j$.util.Spliterator spliteratorCompat() {
+        // 1296 is 0x510: IMMUTABLE, NONNULL and ORDERED.
+        return Spliterators.spliterator(this, 1296);
+    }
+
+    public j$.util.stream.Stream streamCompat() {
+        return Collection$_CC.$default$stream(this);
+    }
+
+    @Override
+    public final Object[] toArray() {
+        // For an empty collection this returns the shared EMPTY_ARRAY; otherwise it returns a new
+        // Object[] of exactly size().
+        return toArray(EMPTY_ARRAY);
+    }
+
+    @Override
+    public Object[] toArray(IntFunction intFunction) {
+        return Collection$_CC.$default$toArray(this, intFunction);
+    }
+}

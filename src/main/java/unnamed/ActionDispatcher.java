@@ -1,0 +1,50 @@
+package unnamed;
+
+/**
+ * Activities selects the branch. Position and extent are packed longs whose meaning depends on the
+ * branch.
+ */
+public final class ActionDispatcher extends ComposableBase implements ComposableFunction {
+    public final int activities;
+    public final Object target;
+    public final long position;
+    public final long extent;
+    public final Object payload;
+
+    public ActionDispatcher(Object target, long position, long extent, Object payload, int activities) {
+        super(1);
+        this.activities = activities;
+        this.target = target;
+        this.position = position;
+        this.extent = extent;
+        this.payload = payload;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        UnitResult unit = UnitResult.INSTANCE;
+        switch (this.activities) {
+            case 0: {
+                ContentDrawingScope scope = (ContentDrawingScope) obj;
+                // Content is drawn first, so the rectangle paints on top of it.
+                scope.drawContent();
+                DrawUtils.drawRectBrush(scope, (BrushSpec) this.target, this.position, this.extent, 0.0F, (DrawStyleSpec) this.payload, 104);
+                return unit;
+            }
+            default: {
+                PlacementContext scope = (PlacementContext) obj;
+                PlaceableItem placeable = (PlaceableItem) this.target;
+                long start = this.position;
+                long delta = this.extent;
+                LayerBlock layerBlock = (LayerBlock) this.payload;
+                // add the packed x and y halves of both offsets separately
+                long offset = OffsetPacking.pack((int) (start >> 32) + (int) (delta >> 32),
+                        (int) (start & 0xffffffffL) + (int) (delta & 0xffffffffL));
+                // The placement context is prepared for this placeable before placeAt runs.
+                PlacementContext.prepare(scope, placeable);
+                placeable.placeAt(IntOffsets.plus(offset, placeable.offsetCorrection), 0.0F, layerBlock);
+                return unit;
+            }
+        }
+    }
+}

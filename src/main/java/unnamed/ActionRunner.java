@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class ActionRunner implements NoArgFunction {
+    public final int kind;
+    public final Callbacks callbacks;
+
+    public ActionRunner(Callbacks callbacks, int kind) {
+        this.kind = kind;
+        this.callbacks = callbacks;
+    }
+
+    @Override
+    public final Object invoke() {
+        UnitValue unit = UnitValue.INSTANCE;
+        // Kinds 0 and 2 both call onPrimary, and 1 and any other value call onSecondary. Every
+        // path returns the unit value.
+        switch (this.kind) {
+            case 0:
+                this.callbacks.onPrimary();
+                return unit;
+            case 1:
+                this.callbacks.onSecondary();
+                return unit;
+            case 2:
+                this.callbacks.onPrimary();
+                return unit;
+            default:
+                this.callbacks.onSecondary();
+                return unit;
+        }
+    }
+}

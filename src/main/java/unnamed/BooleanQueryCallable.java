@@ -1,0 +1,46 @@
+package unnamed;
+
+import android.database.Cursor;
+
+import androidx.work.impl.WorkDatabase_Impl;
+
+import java.util.concurrent.Callable;
+
+public final class BooleanQueryCallable implements Callable {
+   public final zf5 query;
+   public final w77 database;
+
+   @Override public final Object call() {
+      Cursor cursor = ((WorkDatabase_Impl)this.database.a).query(this.query, null);
+
+      Boolean result;
+      try {
+         if (cursor.moveToFirst()) {
+            boolean value;
+            if (cursor.getInt(0) != 0) {
+               value = true;
+            } else {
+               value = false;
+            }
+
+            result = value;
+         } else {
+            result = Boolean.FALSE;
+         }
+      } finally {
+         cursor.close();
+      }
+
+      return result;
+   }
+
+   @Override public final void finalize() {
+      this.query.d();
+   }
+
+   public BooleanQueryCallable(w77 database, zf5 query) {
+      super();
+      this.database = database;
+      this.query = query;
+   }
+}

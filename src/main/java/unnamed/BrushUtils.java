@@ -1,0 +1,62 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Locale;
+import java.util.regex.Pattern;
+
+public final class BrushUtils {
+
+   /**
+    * Creates a vertical gradient through the given colors.
+    */
+   public static final LinearGradient createGradient(BrushUtils owner, long... colors) {
+      ArrayList colorList = new ArrayList<>(colors.length);
+      for (long color : colors) {
+         long value = f31.g(color);
+         colorList.add(new Color(value));
+      }
+
+      // Start and end share x = 0 and the end lies at infinite y, so the colors change only along
+      // the vertical axis.
+      long start = g32.e(0.0F, 0.0F);
+      long end = g32.e(0.0F, Float.POSITIVE_INFINITY);
+      return new LinearGradient(colorList, null, start, end);
+   }
+
+   /**
+    * Finds the theme whose enum name or label matches the given name, ignoring case,
+    * surrounding whitespace and the difference between spaces, dashes and underscores.
+    */
+   public static ThemePack findByName(String name) {
+      if (name == null) {
+         return null;
+      }
+      String trimmed = StringsKt.trim(name).toString();
+      String lower = trimmed.toLowerCase(Locale.ROOT);
+      Pattern separators = Pattern.compile("[\\s-]+");
+      // Example: " Dark-Mode " becomes "dark_mode"; each run of whitespace or dashes collapses to
+      // one underscore, and underscores already present stay.
+      String key = separators.matcher(lower).replaceAll("_");
+      // A blank name maps to no theme rather than matching an empty label.
+      if (key.length() == 0) {
+         return null;
+      }
+      IndexedIterator iterator = new IndexedIterator(0, ThemePack.entries);
+      while (iterator.hasNext()) {
+         ThemePack theme = (ThemePack) iterator.next();
+         // Themes are tried in entries order; the first whose name or normalized label equals key
+         // wins.
+         String themeName = theme.name().toLowerCase(Locale.ROOT);
+         if (themeName.equals(key)) {
+            return theme;
+         }
+         String themeLabel = theme.label.toLowerCase(Locale.ROOT);
+         Pattern labelSeparators = Pattern.compile("[\\s-]+");
+         String labelKey = labelSeparators.matcher(themeLabel).replaceAll("_");
+         if (labelKey.equals(key)) {
+            return theme;
+         }
+      }
+      return null;
+   }
+}

@@ -1,0 +1,362 @@
+package unnamed;
+
+import java.util.Map;
+import java.util.Set;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+/**
+ * One function object whose behavior is picked by kind. Each branch casts captured to a fixed
+ * type, so a kind paired with the wrong captured type fails with a ClassCastException when
+ * invoked.
+ */
+public final class CallbackDispatcher implements ComposableFunction {
+    public final int kind;
+    public final Object captured;
+
+    /**
+     * This constructor always selects kind 9, which completes the call with null. The context
+     * argument is never stored.
+     */
+    public CallbackDispatcher(PendingCall call, CallContext context) {
+        this.kind = 9;
+        this.captured = call;
+    }
+
+    public CallbackDispatcher(int kind, Object captured) {
+        this.kind = kind;
+        this.captured = captured;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Any kind outside 0 to 22 falls through to the default branch, which expects captured to
+        // be a TitleInfo or null.
+        switch (this.kind) {
+            case 0:
+                // The identity check stops a collection that contains itself from recursing into
+                // its own string form.
+                return obj == (BaseCollection) this.captured ? "(this Collection)" : String.valueOf(obj);
+            case 1: {
+                BaseMap map = (BaseMap) this.captured;
+                Map.Entry entry = (Map.Entry) obj;
+                StringBuilder sb = new StringBuilder();
+                Object key = entry.getKey();
+                // The same self-reference guard applies to keys and values, so a map holding
+                // itself prints a placeholder instead of recursing.
+                sb.append(key == map ? "(this Map)" : String.valueOf(key));
+                sb.append('=');
+                Object value = entry.getValue();
+                sb.append(value != map ? String.valueOf(value) : "(this Map)");
+                return sb.toString();
+            }
+            case 2: {
+                Set set = (Set) this.captured;
+                KeyedItem item = (KeyedItem) obj;
+                // Returns true for items whose key is absent from the set, so filtering with it
+                // drops the keys in the set.
+                return !set.contains(item.key);
+            }
+            case 3: {
+                RecordingPlaybackModel model = (RecordingPlaybackModel) this.captured;
+                String path = model.pendingPath;
+                // The path is cleared before playing, so each pending path is played at most once.
+                // A second invoke does nothing until a new path is set.
+                if (path != null) {
+                    model.pendingPath = null;
+                    model.loading.update(null, Boolean.FALSE);
+                    if (!model.player.play(path, false, true)) {
+                        model.errorMessage.update(null, "This recording could not be played.");
+                    }
+                }
+                return UnitResult.INSTANCE;
+            }
+            case 4: {
+                StreamSource source = (StreamSource) this.captured;
+                source.failed = true;
+                return UnitResult.INSTANCE;
+            }
+            case 5: {
+                ObservedValue holder = (ObservedValue) this.captured;
+                LayerScope layer = (LayerScope) obj;
+                layer.setScaleX(((Number) holder.getValue()).floatValue());
+                layer.setScaleY(((Number) holder.getValue()).floatValue());
+                return UnitResult.INSTANCE;
+            }
+            case 6: {
+                LabeledItem labeledItem = (LabeledItem) this.captured;
+                SemanticsReceiver receiver = (SemanticsReceiver) obj;
+                Semantics.setContentDescription(receiver, labeledItem.label);
+                return UnitResult.INSTANCE;
+            }
+            case 7:
+                return ((IndexedLookup) this.captured).lookup((Integer) obj);
+            case 8: {
+                SettingsContent content = (SettingsContent) this.captured;
+                ListScope scope = (ListScope) obj;
+                // Items are added in this fixed order, and their keys must stay unique within the
+                // list.
+                ListScopes.item(scope, "__hdr__", new ComposableContent(-111166768, new SectionContent(content, 10), true), 2);
+                ListScopes.item(scope, "__section__", StaticSections.SECTION, 2);
+                ListScopes.item(scope, "__backup__", StaticSections.BACKUP, 2);
+                ListScopes.item(scope, "__backup_body__", new ComposableContent(1967288137, new SectionContent(content, 11), true), 2);
+                ListScopes.item(scope, "__ai__", StaticSections.AI, 2);
+                ListScopes.item(scope, "__ai_body__", new ComposableContent(-2043693621, new SectionContent(content, 12), true), 2);
+                ListScopes.item(scope, "__note__", new ComposableContent(245782796, new SectionContent(content, 13), true), 2);
+                return UnitResult.INSTANCE;
+            }
+            case 9: {
+                PendingCall call = (PendingCall) this.captured;
+                call.complete(null);
+                return UnitResult.INSTANCE;
+            }
+            case 10: {
+                QueryHandler handler = (QueryHandler) this.captured;
+                handler.refresh();
+                return UnitResult.INSTANCE;
+            }
+            case 11: {
+                SizeTracker tracker = (SizeTracker) this.captured;
+                // the height sits in the low 32 bits of the packed size
+                int height = (int) (((PackedSize) obj).packed & 0xffffffffL);
+                // A height of zero, or one that reads as negative because bit 31 is set, is
+                // skipped, so the tracker only ever receives positive heights.
+                if (height > 0) {
+                    tracker.updateHeight(height);
+                }
+                return UnitResult.INSTANCE;
+            }
+            case 12: {
+                PlayerController controller = (PlayerController) this.captured;
+                int attempt = (Integer) obj;
+                // Nothing happens unless the controller is active and has an engine.
+                if (controller.active) {
+                    PlaybackEngine engine = controller.engine;
+                    if (engine != null) {
+                        Object live;
+                        try {
+                            live = engine.isLive();
+                        } catch (Throwable t) {
+                            live = new FailureResult(t);
+                        }
+                        // An isLive call that throws counts as not live. Only a live stream on
+                        // attempt 1 or lower is resumed in place. Later attempts and non-live
+                        // streams rebuild the media item from the URL.
+                        if ((Boolean) (live instanceof FailureResult ? Boolean.FALSE : live) && attempt <= 1) {
+                            controller.loading.update(null, Boolean.TRUE);
+                            try {
+                                // an unset time seeks to the default position
+                                engine.seekTo(-9223372036854775807L, engine.getCurrentItemIndex(), false);
+                            } catch (Throwable ignored) {}
+                            engine.setPlayWhenReady(true);
+                        } else {
+                            PlaybackEngine reloadEngine = controller.engine;
+                            if (reloadEngine != null) {
+                                String url = controller.streamUrl;
+                                // Only URLs starting with "http", ignoring case, are reloaded. Any
+                                // other URL, or a null one, leaves the player as it is.
+                                if (url != null && StringChecks.startsWith(url, "http", true)) {
+                                    controller.loading.update(null, Boolean.TRUE);
+                                    Object reloadLive;
+                                    try {
+                                        reloadLive = reloadEngine.isLive();
+                                    } catch (Throwable t) {
+                                        reloadLive = new FailureResult(t);
+                                    }
+                                    // Liveness and position are read before the item is replaced,
+                                    // because the seek after prepare uses them. Live streams and a
+                                    // position of 0 are not restored.
+                                    boolean isLive = (Boolean) (reloadLive instanceof FailureResult ? Boolean.FALSE : reloadLive);
+                                    long position = reloadEngine.getCurrentPosition();
+                                    reloadEngine.setMediaItem(MediaItemFactory.fromUri(url));
+                                    reloadEngine.prepare();
+                                    if (!isLive && position > 0L) {
+                                        reloadEngine.seekTo(position);
+                                    }
+                                    reloadEngine.setPlayWhenReady(true);
+                                }
+                            }
+                        }
+                    }
+                }
+                return UnitResult.INSTANCE;
+            }
+            case 13: {
+                GeneratedDescriptor descriptor = (GeneratedDescriptor) this.captured;
+                int index = (Integer) obj;
+                // The index must be valid for elementNames, and the result reads "name:
+                // serialName".
+                return descriptor.elementNames[index] + ": " + descriptor.getElementDescriptor(index).getSerialName();
+            }
+            case 14: {
+                PolymorphicBaseSerializer serializer = (PolymorphicBaseSerializer) this.captured;
+                DescriptorBuilder builder = (DescriptorBuilder) obj;
+                // Element 0 is the type string. Element 1 is a contextual descriptor named after
+                // the base class, for example
+                // "kotlinx.serialization.Polymorphic<com.example.Shape>".
+                DescriptorBuilder.element(builder, "type", PrimitiveDescriptors.STRING);
+                DescriptorBuilder.element(builder, "value",
+                        Builders.buildDescriptor("kotlinx.serialization.Polymorphic<" + serializer.baseClass.getName() + ">", SerialKinds.CONTEXTUAL, new SerialDescriptor[0]));
+                return UnitResult.INSTANCE;
+            }
+            case 15: {
+                SimpleDescriptor descriptor = (SimpleDescriptor) this.captured;
+                int index = (Integer) obj;
+                return descriptor.elementNames[index] + ": " + descriptor.elementDescriptors[index].getSerialName();
+            }
+            case 16: {
+                ScreenModel model = (ScreenModel) this.captured;
+                Float value = (Float) obj;
+                // The current state is read again on every attempt, so a concurrent update is
+                // never overwritten by a stale copy.
+                StateCell state = model.uiState;
+                Object current;
+                // retry until the new state is swapped in atomically
+                while (!state.compareAndSet(current = state.getValue(),
+                        UiState.copyWith((UiState) current, false, null, null, null, null, null, false, value, null, null, 7935))) {}
+                return UnitResult.INSTANCE;
+            }
+            case 17: {
+                TripleElementSerializer serializer = (TripleElementSerializer) this.captured;
+                DescriptorBuilder builder = (DescriptorBuilder) obj;
+                // The order of these calls fixes the element indices 0, 1 and 2.
+                DescriptorBuilder.element(builder, "first", serializer.firstSerializer.getDescriptor());
+                DescriptorBuilder.element(builder, "second", serializer.secondSerializer.getDescriptor());
+                DescriptorBuilder.element(builder, "third", serializer.thirdSerializer.getDescriptor());
+                return UnitResult.INSTANCE;
+            }
+            case 18: {
+                boolean[][] modules = (boolean[][]) this.captured;
+                DrawingScope scope = (DrawingScope) obj;
+                int count = modules.length;
+                float minDimension = Sizes.minDimension(scope.getSize());
+                float countF = count;
+                // Flooring gives every cell the same whole size, and the leftover space is split
+                // evenly on both sides. For example, 100 across with 21 modules gives a cell of 4,
+                // a grid of 84 and a margin of 8. Each row must hold at least count entries.
+                float cell = (float) Math.floor(minDimension / countF);
+                float width = Sizes.width(scope.getSize());
+                float gridSize = countF * cell;
+                // center the grid inside the available area
+                float left = (width - gridSize) / 2.0F;
+                float top = (Sizes.height(scope.getSize()) - gridSize) / 2.0F;
+                for (int row = 0; row < count; row++) {
+                    for (int column = 0; column < count; column++) {
+                        if (modules[row][column]) {
+                            DrawUtils.drawRectColor(scope, Palette.DARK, Offsets.of(column * cell + left, row * cell + top), Builders.sizeOf(cell, cell), 0.0F, 120);
+                        }
+                    }
+                }
+                return UnitResult.INSTANCE;
+            }
+            case 19: {
+                ResumeItem item = (ResumeItem) this.captured;
+                SemanticsReceiver receiver = (SemanticsReceiver) obj;
+                StringBuilder sb = new StringBuilder();
+                // Builds "index. title, subtitle, stopped at time. Press OK to resume". A null or
+                // blank subtitle is left out.
+                sb.append(item.index);
+                sb.append(". ");
+                MediaEntry mediaEntry = item.entry;
+                sb.append(Texts.trim(mediaEntry.title).toString());
+                String subtitle = mediaEntry.subtitle;
+                String shown = null;
+                if (subtitle != null) {
+                    if (!Texts.isBlank(subtitle)) {
+                        shown = subtitle;
+                    }
+                    if (shown != null) {
+                        sb.append(", ");
+                        sb.append(shown);
+                    }
+                }
+                Semantics.setContentDescription(receiver,
+                        sb.append(", ").append("stopped at ".concat(Durations.format(mediaEntry.stoppedAt))).append(". Press OK to resume")
+                        .toString());
+                return UnitResult.INSTANCE;
+            }
+            case 20: {
+                LabelPair pair = (LabelPair) this.captured;
+                SemanticsReceiver receiver = (SemanticsReceiver) obj;
+                String detail = pair.detail;
+                String title = pair.title;
+                // A null detail leaves the title alone. An empty detail is still joined with a
+                // comma.
+                Semantics.setContentDescription(receiver, detail != null ? StringJoin.concat(title, ", ", detail) : title);
+                return UnitResult.INSTANCE;
+            }
+            case 21: {
+                ChannelItem channel = (ChannelItem) this.captured;
+                SemanticsReceiver receiver = (SemanticsReceiver) obj;
+                StringBuilder sb = new StringBuilder();
+                sb.append(Texts.trim(channel.name).toString());
+                sb.append(", ");
+                sb.append(Formatters.describe(channel.type));
+                if (channel.restricted) {
+                    sb.append(". Restricted");
+                }
+                Semantics.setContentDescription(receiver, sb.toString());
+                return UnitResult.INSTANCE;
+            }
+            case 22: {
+                Episode episode = (Episode) this.captured;
+                SemanticsReceiver receiver = (SemanticsReceiver) obj;
+                StringBuilder sb = new StringBuilder("Episode ");
+                sb.append(episode.number);
+                String title = Texts.trim(episode.title).toString();
+                // Titles and summaries that are empty after trimming are left out.
+                if (title.length() <= 0) {
+                    title = null;
+                }
+                if (title != null) {
+                    sb.append(", ");
+                    sb.append(title);
+                }
+                String summary = episode.summary;
+                if (summary != null) {
+                    String trimmed = Texts.trim(summary).toString();
+                    if (trimmed != null) {
+                        if (trimmed.length() <= 0) {
+                            trimmed = null;
+                        }
+                        if (trimmed != null) {
+                            sb.append(", ");
+                            sb.append(trimmed);
+                        }
+                    }
+                }
+                String status = null;
+                // Watched takes precedence over progress. The progress label is used only when
+                // progress is above zero.
+                if (episode.watched) {
+                    status = "\u2713 Watched";
+                } else if (episode.progress > 0.0F) {
+                    status = episode.progressLabel;
+                }
+                if (status != null) {
+                    sb.append(". ");
+                    sb.append(status);
+                }
+                Semantics.setContentDescription(receiver, sb.toString());
+                return UnitResult.INSTANCE;
+            }
+            default: {
+                TitleInfo info = (TitleInfo) this.captured;
+                SemanticsReceiver receiver = (SemanticsReceiver) obj;
+                String text;
+                // A null info gives an empty description rather than failing.
+                if (info == null) {
+                    text = "";
+                } else {
+                    String secondary = TitleFormatting.secondaryText(info);
+                    text = Texts.trim(info.title).toString();
+                    if (secondary != null) {
+                        text = StringJoin.concat(text, ", ", secondary);
+                    }
+                }
+                Semantics.setContentDescription(receiver, text);
+                return UnitResult.INSTANCE;
+            }
+        }
+    }
+}

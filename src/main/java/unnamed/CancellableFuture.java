@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.concurrent.CompletableFuture;
+
+/**
+ * CompletableFuture whose cancel() also cancels the underlying call.
+ */
+public final class CancellableFuture extends CompletableFuture {
+    public final RemoteCall task;
+
+    public CancellableFuture(RemoteCall task) {
+        this.task = task;
+    }
+
+    @Override
+    public final boolean cancel(boolean mayInterruptIfRunning) {
+        // The underlying call is cancelled only when mayInterruptIfRunning is true. cancel(false)
+        // completes only this future.
+        if (mayInterruptIfRunning) {
+            this.task.cancel();
+        }
+        return super.cancel(mayInterruptIfRunning);
+    }
+}

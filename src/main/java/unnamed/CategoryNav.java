@@ -1,0 +1,661 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Builds the bottom navigation bar and the top bar, plus route helpers. All of them read the
+ * single categories list below.
+ */
+public abstract class CategoryNav {
+    /**
+     * This order is the on-screen order of the bar items and the search order of isCategoryRoute
+     * and titleForRoute. Routes must be unique, since the first match wins.
+     */
+    public static final List categories;
+
+    static {
+        // Each icon is built at most once: a null holder field triggers the build, and the result
+        // is stored back so later readers share the same instance.
+        StyledShape homeIcon = HomeIconHolder.home;
+        if (homeIcon == null) {
+            // Path coordinates below are in the 24 by 24 viewport given here, so changing these
+            // sizes rescales every point.
+            IconBuilder builder = new IconBuilder("Filled.Home", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            int fillType = PathDefaults.fillType;
+            long black = Palette.black;
+            SolidFill fill = new SolidFill(black);
+            PathBuilder path = new PathBuilder(3);
+            path.moveTo(10.0F, 20.0F);
+            path.verticalLineToRelative(-6.0F);
+            path.horizontalLineToRelative(4.0F);
+            path.verticalLineToRelative(6.0F);
+            path.horizontalLineToRelative(5.0F);
+            path.verticalLineToRelative(-8.0F);
+            path.horizontalLineToRelative(3.0F);
+            path.lineTo(12.0F, 3.0F);
+            path.lineTo(2.0F, 12.0F);
+            path.horizontalLineToRelative(3.0F);
+            path.verticalLineToRelative(8.0F);
+            path.close();
+            IconBuilder.addPath(builder, path.nodes, 0, fill);
+            homeIcon = builder.build();
+            HomeIconHolder.home = homeIcon;
+        }
+        // drawNavItem compares the route string exactly against currentRoute, so it must match the
+        // navigation route character for character.
+        CategoryItem home = new CategoryItem("home", "Home", homeIcon);
+        StyledShape liveIcon = LiveTvIconHolder.liveTv;
+        if (liveIcon == null) {
+            IconBuilder builder = new IconBuilder("Filled.LiveTv", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            int fillType = PathDefaults.fillType;
+            long black = Palette.black;
+            SolidFill fill = new SolidFill(black);
+            PathBuilder path = new PathBuilder(3);
+            path.moveTo(21.0F, 6.0F);
+            path.horizontalLineToRelative(-7.59F);
+            path.lineToRelative(3.29F, -3.29F);
+            path.lineTo(16.0F, 2.0F);
+            path.lineToRelative(-4.0F, 4.0F);
+            path.lineToRelative(-4.0F, -4.0F);
+            path.lineToRelative(-0.71F, 0.71F);
+            path.lineTo(10.59F, 6.0F);
+            path.lineTo(3.0F, 6.0F);
+            path.curveToRelative(-1.1F, 0.0F, -2.0F, 0.89F, -2.0F, 2.0F);
+            path.verticalLineToRelative(12.0F);
+            path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+            path.horizontalLineToRelative(18.0F);
+            path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+            path.lineTo(23.0F, 8.0F);
+            path.curveToRelative(0.0F, -1.11F, -0.9F, -2.0F, -2.0F, -2.0F);
+            path.close();
+            path.moveTo(21.0F, 20.0F);
+            path.lineTo(3.0F, 20.0F);
+            path.lineTo(3.0F, 8.0F);
+            path.horizontalLineToRelative(18.0F);
+            path.verticalLineToRelative(12.0F);
+            path.close();
+            path.moveTo(9.0F, 10.0F);
+            path.verticalLineToRelative(8.0F);
+            path.lineToRelative(7.0F, -4.0F);
+            path.close();
+            IconBuilder.addPath(builder, path.nodes, 0, fill);
+            liveIcon = builder.build();
+            LiveTvIconHolder.liveTv = liveIcon;
+        }
+        CategoryItem live = new CategoryItem("live_categories", "Live", liveIcon);
+        StyledShape movieIcon = MovieIconHolder.movie;
+        if (movieIcon == null) {
+            IconBuilder builder = new IconBuilder("Filled.Movie", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            int fillType = PathDefaults.fillType;
+            long black = Palette.black;
+            SolidFill fill = new SolidFill(black);
+            PathBuilder path = new PathBuilder(3);
+            path.moveTo(18.0F, 4.0F);
+            path.lineToRelative(2.0F, 4.0F);
+            path.horizontalLineToRelative(-3.0F);
+            path.lineToRelative(-2.0F, -4.0F);
+            path.horizontalLineToRelative(-2.0F);
+            path.lineToRelative(2.0F, 4.0F);
+            path.horizontalLineToRelative(-3.0F);
+            path.lineToRelative(-2.0F, -4.0F);
+            path.horizontalLineTo(8.0F);
+            path.lineToRelative(2.0F, 4.0F);
+            path.horizontalLineTo(7.0F);
+            path.lineTo(5.0F, 4.0F);
+            path.horizontalLineTo(4.0F);
+            path.curveToRelative(-1.1F, 0.0F, -1.99F, 0.9F, -1.99F, 2.0F);
+            path.lineTo(2.0F, 18.0F);
+            path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+            path.horizontalLineToRelative(16.0F);
+            path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+            path.verticalLineTo(4.0F);
+            path.horizontalLineToRelative(-4.0F);
+            path.close();
+            IconBuilder.addPath(builder, path.nodes, 0, fill);
+            movieIcon = builder.build();
+            MovieIconHolder.movie = movieIcon;
+        }
+        CategoryItem movies = new CategoryItem("vod_categories", "Movies", movieIcon);
+        StyledShape seriesIcon = VideoLibraryIconHolder.videoLibrary;
+        if (seriesIcon == null) {
+            IconBuilder builder = new IconBuilder("Filled.VideoLibrary", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            int fillType = PathDefaults.fillType;
+            long black = Palette.black;
+            SolidFill fill = new SolidFill(black);
+            PathBuilder path = new PathBuilder(3);
+            path.moveTo(4.0F, 6.0F);
+            path.lineTo(2.0F, 6.0F);
+            path.verticalLineToRelative(14.0F);
+            path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+            path.horizontalLineToRelative(14.0F);
+            path.verticalLineToRelative(-2.0F);
+            path.lineTo(4.0F, 20.0F);
+            path.lineTo(4.0F, 6.0F);
+            path.close();
+            path.moveTo(20.0F, 2.0F);
+            path.lineTo(8.0F, 2.0F);
+            path.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+            path.verticalLineToRelative(12.0F);
+            path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+            path.horizontalLineToRelative(12.0F);
+            path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+            path.lineTo(22.0F, 4.0F);
+            path.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+            path.close();
+            path.moveTo(12.0F, 14.5F);
+            path.verticalLineToRelative(-9.0F);
+            path.lineToRelative(6.0F, 4.5F);
+            path.lineToRelative(-6.0F, 4.5F);
+            path.close();
+            IconBuilder.addPath(builder, path.nodes, 0, fill);
+            seriesIcon = builder.build();
+            VideoLibraryIconHolder.videoLibrary = seriesIcon;
+        }
+        CategoryItem series = new CategoryItem("series_categories", "Series", seriesIcon);
+        StyledShape libraryIcon = FavoriteIconHolder.favoriteBorder;
+        if (libraryIcon == null) {
+            IconBuilder builder = new IconBuilder("Outlined.FavoriteBorder", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            int fillType = PathDefaults.fillType;
+            long black = Palette.black;
+            SolidFill fill = new SolidFill(black);
+            PathBuilder path = ComposeHelpers.pathStartingAt(16.5F, 3.0F);
+            path.curveToRelative(-1.74F, 0.0F, -3.41F, 0.81F, -4.5F, 2.09F);
+            path.curveTo(10.91F, 3.81F, 9.24F, 3.0F, 7.5F, 3.0F);
+            path.curveTo(4.42F, 3.0F, 2.0F, 5.42F, 2.0F, 8.5F);
+            path.curveToRelative(0.0F, 3.78F, 3.4F, 6.86F, 8.55F, 11.54F);
+            path.lineTo(12.0F, 21.35F);
+            path.lineToRelative(1.45F, -1.32F);
+            path.curveTo(18.6F, 15.36F, 22.0F, 12.28F, 22.0F, 8.5F);
+            path.curveTo(22.0F, 5.42F, 19.58F, 3.0F, 16.5F, 3.0F);
+            path.close();
+            path.moveTo(12.1F, 18.55F);
+            path.lineToRelative(-0.1F, 0.1F);
+            path.lineToRelative(-0.1F, -0.1F);
+            path.curveTo(7.14F, 14.24F, 4.0F, 11.39F, 4.0F, 8.5F);
+            path.curveTo(4.0F, 6.5F, 5.5F, 5.0F, 7.5F, 5.0F);
+            path.curveToRelative(1.54F, 0.0F, 3.04F, 0.99F, 3.57F, 2.36F);
+            path.horizontalLineToRelative(1.87F);
+            path.curveTo(13.46F, 5.99F, 14.96F, 5.0F, 16.5F, 5.0F);
+            path.curveToRelative(2.0F, 0.0F, 3.5F, 1.5F, 3.5F, 3.5F);
+            path.curveToRelative(0.0F, 2.89F, -3.14F, 5.74F, -7.9F, 10.05F);
+            path.close();
+            IconBuilder.addPath(builder, path.nodes, 0, fill);
+            libraryIcon = builder.build();
+            FavoriteIconHolder.favoriteBorder = libraryIcon;
+        }
+        // Five entries, and drawNavItem gives each a weight of 1, so every item gets one fifth of
+        // the row width.
+        categories = Lists.listOf(new CategoryItem[]{home, live, movies, series, new CategoryItem("library", "Library", libraryIcon)});
+    }
+
+    /**
+     * Draws the whole bar, not a single item: an outer box, a row, and one selectable box per
+     * category. style picks the indicator (RING, RULE or DOT) and label visibility; iconColor
+     * tints unselected icons and labels.
+     */
+    public static final void drawNavItem(ItemStyle style, String currentRoute, long iconColor,
+                                         Function1 onNavigate, Composer $composer, int $changed) {
+        long bgColor = style.background;
+        long indicatorColor = style.accent;
+        BoxAlign topStart = Alignments.topStart;
+
+        $composer.startRestartGroup(1793154780);
+        // Each parameter owns a 3-bit slot: style at bit 1, currentRoute at 4, iconColor at 7 and
+        // onNavigate at 10. The low value of a slot (2, 16, 128, 1024) means unchanged; the high
+        // one (4, 32, 256, 2048) means changed.
+        int $dirty = $changed | ($composer.changed(style) ? 4 : 2) | ($composer.changed(currentRoute) ? 32 : 16) | ($composer.changed(iconColor) ? 256 : 128) | ($composer.changedInstance(onNavigate) ? 2048 : 1024);
+
+        // 1171 is 1 + 2 + 16 + 128 + 1024, so skipping happens only when every slot reads
+        // unchanged and the force bit 0 is clear.
+        if (($dirty & 1171) == 1170 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+        } else {
+            IndicatorKind indicatorKind = style.indicator;
+            long highlightColor = style.highlight;
+            final boolean isRing = indicatorKind == IndicatorKind.RING;
+
+            RectShape rectangle = Shapes.rectangle;
+            // RING draws a rounded, padded row on the highlight color; every other kind draws a
+            // flat, unpadded row on the bar background.
+            Shape rowShape = isRing ? RoundedShapes.rounded(24.0F) : rectangle;
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier barModifier = InsetsModifiers.navigationBarsPadding(androidx.compose.foundation.a.b(
+                    androidx.compose.foundation.layout.c.e(companion, 1.0F), bgColor, rectangle));
+            PaddingValues barPadding;
+            if (isRing) {
+                barPadding = new PaddingValues(12.0F, 8.0F, 12.0F, 8.0F);
+            } else {
+                barPadding = new PaddingValues(0.0F, 0.0F, 0.0F, 0.0F);
+            }
+            Modifier paddedBar = androidx.compose.foundation.layout.a.i(barModifier, barPadding);
+
+            MeasurePolicy barPolicy = BoxKt.box(topStart, false);
+            int compositeKeyHash = $composer.compositeKeyHash;
+            CompositionLocalMap currentComposer = $composer.currentComposer();
+            Modifier barMaterialized = ComposedModifier.materialize($composer, paddedBar);
+
+            NodeFactory constructor = ComposeUiNodes.constructor;
+            $composer.startReusableNode();
+            // The first composition creates the node and later passes reuse the existing one, so
+            // every start call here must keep its matching end.
+            if ($composer.inserting) {
+                $composer.createNode(constructor);
+            } else {
+                $composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = ComposeUiNodes.setMeasurePolicy;
+            Updater.set($composer, setMeasurePolicy, barPolicy);
+            NodeSetter setLocals = ComposeUiNodes.setResolvedCompositionLocals;
+            Updater.set($composer, setLocals, currentComposer);
+            NodeSetter setKeyHash = ComposeUiNodes.setCompositeKeyHash;
+            // The key hash is written only on insert or when it differs from the remembered value,
+            // which avoids a node update on every pass.
+            if ($composer.inserting || !Strings.equal($composer.rememberedValue(), compositeKeyHash)) {
+                ComposeHelpers.updateCompositeKeyHash(compositeKeyHash, $composer, compositeKeyHash, setKeyHash);
+            }
+            NodeSetter setModifier = ComposeUiNodes.setModifier;
+            Updater.set($composer, setModifier, barMaterialized);
+
+            // The row takes the highlight color and 68 under RING, and the bar background and 64
+            // otherwise; its semantics carry SemanticsBlocks.navigationBar.
+            Modifier rowModifier = Semantics.semantics(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.a.b(
+                    ClipModifiers.clip(androidx.compose.foundation.layout.c.e(companion, 1.0F), rowShape),
+                    isRing ? highlightColor : bgColor, rectangle), isRing ? 68.0F : 64.0F), false, SemanticsBlocks.navigationBar);
+            VerticalAlign centerVertically = Alignments.centerVertically;
+            RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, $composer, 48);
+            int rowKeyHash = $composer.compositeKeyHash;
+            CompositionLocalMap rowLocals = $composer.currentComposer();
+            Modifier rowMaterialized = ComposedModifier.materialize($composer, rowModifier);
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(constructor);
+            } else {
+                $composer.useNode();
+            }
+            Updater.set($composer, setMeasurePolicy, rowPolicy);
+            Updater.set($composer, setLocals, rowLocals);
+            if ($composer.inserting || !Strings.equal($composer.rememberedValue(), rowKeyHash)) {
+                ComposeHelpers.updateCompositeKeyHash(rowKeyHash, $composer, rowKeyHash, setKeyHash);
+            }
+            Updater.set($composer, setModifier, rowMaterialized);
+
+            // Every group and node opened inside the loop is closed in the same iteration, so each
+            // item leaves the composer balanced.
+            $composer.startReplaceableGroup(-1281281705);
+
+            for (CategoryItem item : (List<CategoryItem>) categories) {
+                boolean isSelected = Strings.equal(currentRoute, item.route);
+                // label mode: 0 shows every label, 1 only the selected one, 2 none
+                int ordinal = style.labelMode.ordinal();
+                boolean showLabel;
+                // Any ordinal other than 0, 1 or 2 reaches noWhenBranchMatched, so a new label
+                // mode needs its own branch here.
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        if (ordinal != 2) {
+                            Failures.noWhenBranchMatched();
+                            return;
+                        }
+                        showLabel = false;
+                    } else {
+                        showLabel = isSelected;
+                    }
+                } else {
+                    showLabel = true;
+                }
+
+                if (1.0F > 0.0) {
+                    // Weight 1 with fill set gives every item an equal share; a weight of zero or
+                    // less would reach the invalid-weight error below.
+                    Modifier weighted = androidx.compose.foundation.layout.c.c(new LayoutWeightElement(1.0F > Float.MAX_VALUE
+                            ? Float.MAX_VALUE : 1.0F, true), 1.0F);
+                    SemanticRole role = new SemanticRole(4);
+                    // 0x1c00 masks onNavigate's slot (bits 10 to 12), and 2048 there means a new
+                    // instance. The click handler is rebuilt only when selection, onNavigate or
+                    // the item changes, so the selectable modifier otherwise keeps the same
+                    // handler.
+                    boolean clickInvalid = $composer.changed(isSelected) | ($dirty & 0x1c00) == 2048 | $composer.changed(item);
+                    Object clickValue = $composer.rememberedValue();
+                    EmptyMarker empty = ComposerConstants.empty;
+                    if (clickInvalid || clickValue == empty) {
+                        clickValue = new NavItemClick(isSelected, onNavigate, item, 0);
+                        $composer.updateRememberedValue(clickValue);
+                    }
+                    ClickHandler onClick = (ClickHandler) clickValue;
+                    Modifier selectable = ComposedModifier.then(weighted,
+                            new androidx.compose.foundation.selection.a(isSelected, role, onClick));
+                    boolean itemChanged = $composer.changed(item);
+                    Object semanticsValue = $composer.rememberedValue();
+                    // The semantics block depends only on the item, so it is rebuilt only when the
+                    // item changes.
+                    if (itemChanged || semanticsValue == empty) {
+                        semanticsValue = new ItemSemanticsBlock(6, item);
+                        $composer.updateRememberedValue(semanticsValue);
+                    }
+                    Modifier itemModifier = Semantics.semantics(selectable, false, (Function1) semanticsValue);
+
+                    MeasurePolicy itemPolicy = BoxKt.box(Alignments.center, false);
+                    int itemKeyHash = $composer.compositeKeyHash;
+                    CompositionLocalMap itemLocals = $composer.currentComposer();
+                    Modifier itemMaterialized = ComposedModifier.materialize($composer, itemModifier);
+                    NodeFactory itemConstructor = ComposeUiNodes.constructor;
+                    $composer.startReusableNode();
+                    if ($composer.inserting) {
+                        $composer.createNode(itemConstructor);
+                    } else {
+                        $composer.useNode();
+                    }
+                    NodeSetter itemSetMeasurePolicy = ComposeUiNodes.setMeasurePolicy;
+                    Updater.set($composer, itemSetMeasurePolicy, itemPolicy);
+                    NodeSetter itemSetLocals = ComposeUiNodes.setResolvedCompositionLocals;
+                    Updater.set($composer, itemSetLocals, itemLocals);
+                    NodeSetter itemSetKeyHash = ComposeUiNodes.setCompositeKeyHash;
+                    if ($composer.inserting || !Strings.equal($composer.rememberedValue(), itemKeyHash)) {
+                        ComposeHelpers.updateCompositeKeyHash(itemKeyHash, $composer, itemKeyHash, itemSetKeyHash);
+                    }
+                    NodeSetter itemSetModifier = ComposeUiNodes.setModifier;
+                    Updater.set($composer, itemSetModifier, itemMaterialized);
+
+                    // Under RULE the selected item gets an extra box in indicatorColor, aligned
+                    // bottom-center. Each branch opens a group with its own key, so the slot table
+                    // can tell them apart when the selection moves.
+                    if (isSelected && indicatorKind == IndicatorKind.RULE) {
+                        $composer.startReplaceableGroup(-854883604);
+                        BoxAlign bottomCenter = Alignments.bottomCenter;
+                        BoxKt.Box(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.e(
+                                androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.b.a.a(companion, bottomCenter),
+                                        10.0F, 0.0F, 2), 1.0F), 3.0F), indicatorColor, rectangle), $composer, 0);
+                    } else {
+                        $composer.startReplaceableGroup(-865396975);
+                    }
+                    $composer.endReplaceableGroup(false);
+
+                    HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
+                    ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, centerHorizontally, $composer, 48);
+                    int columnKeyHash = $composer.compositeKeyHash;
+                    CompositionLocalMap columnLocals = $composer.currentComposer();
+                    Modifier columnMaterialized = ComposedModifier.materialize($composer, companion);
+                    $composer.startReusableNode();
+                    if ($composer.inserting) {
+                        $composer.createNode(itemConstructor);
+                    } else {
+                        $composer.useNode();
+                    }
+                    Updater.set($composer, itemSetMeasurePolicy, columnPolicy);
+                    Updater.set($composer, itemSetLocals, columnLocals);
+                    if ($composer.inserting || !Strings.equal($composer.rememberedValue(), columnKeyHash)) {
+                        ComposeHelpers.updateCompositeKeyHash(columnKeyHash, $composer, columnKeyHash, itemSetKeyHash);
+                    }
+                    Updater.set($composer, itemSetModifier, columnMaterialized);
+
+                    Modifier iconBackground;
+                    // Only the selected item under RING gets the rounded background: shadow in
+                    // style.accent, border in indicatorColor, fill in highlightColor.
+                    if (isSelected && indicatorKind == IndicatorKind.RING) {
+                        long shadowColor;
+                        iconBackground = androidx.compose.foundation.a.b(BorderModifiers.border(MovieIconHolder.shadow(companion, 12.0F,
+                                RoundedShapes.rounded(16.0F), shadowColor = style.accent, shadowColor, 4),
+                                2.0F, indicatorColor, RoundedShapes.rounded(16.0F)), highlightColor, RoundedShapes.rounded(16.0F));
+                    } else {
+                        iconBackground = companion;
+                    }
+                    Modifier iconModifier = androidx.compose.foundation.layout.a.k(iconBackground, 14.0F, 4.0F);
+
+                    MeasurePolicy iconPolicy = BoxKt.box(topStart, false);
+                    int iconKeyHash = $composer.compositeKeyHash;
+                    CompositionLocalMap iconLocals = $composer.currentComposer();
+                    Modifier iconMaterialized = ComposedModifier.materialize($composer, iconModifier);
+                    $composer.startReusableNode();
+                    if ($composer.inserting) {
+                        $composer.createNode(itemConstructor);
+                    } else {
+                        $composer.useNode();
+                    }
+                    Updater.set($composer, itemSetMeasurePolicy, iconPolicy);
+                    Updater.set($composer, itemSetLocals, iconLocals);
+                    if ($composer.inserting || !Strings.equal($composer.rememberedValue(), iconKeyHash)) {
+                        ComposeHelpers.updateCompositeKeyHash(iconKeyHash, $composer, iconKeyHash, itemSetKeyHash);
+                    }
+                    Updater.set($composer, itemSetModifier, iconMaterialized);
+
+                    StyledShape icon = item.icon;
+                    long tintColor;
+                    // Unselected icons use iconColor. A selected icon is white on the RING
+                    // highlight and indicatorColor under RULE and DOT.
+                    if (!isSelected) {
+                        tintColor = iconColor;
+                    } else if (indicatorKind == IndicatorKind.RING) {
+                        tintColor = Palette.white;
+                    } else {
+                        tintColor = indicatorColor;
+                    }
+                    TintedIcons.TintedIcon(icon, null, null, tintColor, $composer, 48, 4);
+                    // This end and the two true-flagged ends below balance the three
+                    // startReusableNode calls of this item, innermost first: icon box, column,
+                    // item box.
+                    $composer.endReplaceableGroup(true);
+
+                    if (showLabel) {
+                        $composer.startReplaceableGroup(-2037372533);
+                        String text = item.label;
+                        // A selected label uses indicatorColor even under RING, where the icon
+                        // itself turns white.
+                        long color = isSelected ? indicatorColor : iconColor;
+                        long fontSize = TextUnits.sp(12);
+                        FontWeight fontWeight = FontWeight.normal;
+                        TextKt.Text(text, androidx.compose.foundation.layout.a.n(companion, 0.0F, 3.0F, 0.0F, 0.0F, 13), color, fontSize, null,
+                                fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 199728, 0, 131024);
+                    } else {
+                        // The empty branch still opens a group, so both paths keep the same start
+                        // and end count.
+                        $composer.startReplaceableGroup(-2049462533);
+                    }
+                    $composer.endReplaceableGroup(false);
+
+                    // Under DOT only the selected item gets a small circle in indicatorColor below
+                    // its label.
+                    if (isSelected && indicatorKind == IndicatorKind.DOT) {
+                        $composer.startReplaceableGroup(-2036901085);
+                        BoxKt.Box(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.l(androidx.compose.foundation.layout.a.n(companion,
+                                0.0F, 5.0F, 0.0F, 0.0F, 13), 6.0F), indicatorColor, RoundedShapes.circle), $composer, 0);
+                    } else {
+                        $composer.startReplaceableGroup(-2049462533);
+                    }
+                    $composer.endReplaceableGroup(false);
+                    $composer.endReplaceableGroup(true);
+                    $composer.endReplaceableGroup(true);
+                    continue;
+                }
+                Checks.illegalArgument(ComposeHelpers.concat("invalid weight ", 1.0F, "; must be greater than zero"));
+                return;
+            }
+
+            ComposeHelpers.endNodes($composer, false, true, true);
+        }
+        // The restart block re-runs this function with the same arguments when state read inside
+        // it changes; a null scope means nothing read here can invalidate it.
+        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new NavItemRestart(style, currentRoute, iconColor, onNavigate, $changed, 3);
+        }
+    }
+
+    /**
+     * With no item style in scope, falls back to NavigationBar with RailContent; otherwise draws
+     * the styled bar through drawNavItem.
+     */
+    public static final void NavRail(NavController navController, String currentRoute, Composer $composer, int $changed) {
+        $composer.startRestartGroup(1023692991);
+        int $dirty = ($composer.changedInstance(navController) ? 4 : 2) | $changed | ($composer.changed(currentRoute) ? 32 : 16);
+        ScopeUpdate endRestartGroup;
+        RouteBarRestart restart;
+
+        // 19 is 1 + 2 + 16: the force bit plus the navController and currentRoute slots. 18 means
+        // both slots read unchanged and the force bit is clear.
+        if (($dirty & 19) == 18 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+        } else {
+            Density density = (Density) $composer.consume(ThemeLocals.density);
+            ItemStyle activeStyle = (ItemStyle) $composer.consume(NavStyleLocals.itemStyle);
+
+            // The navigate action is remembered per navController instance, so the click handlers
+            // in drawNavItem see the same onNavigate and are not rebuilt.
+            boolean controllerChanged = $composer.changedInstance(navController);
+            Object value$iv = $composer.rememberedValue();
+            if (controllerChanged || value$iv == ComposerConstants.empty) {
+                value$iv = new NavigateAction(navController, 2);
+                $composer.updateRememberedValue(value$iv);
+            }
+
+            final Function1 onNavigate = (Function1) value$iv;
+            // This branch returns early and never reaches the shared tail, so it must end the
+            // restart group and register its own restart block.
+            if (activeStyle == null) {
+                $composer.startReplaceableGroup(-1724405913);
+                NavigationBar.draw(null, ColorKt.rail, 0L, null, ComposableLambda.create(-1556736323,
+                        new RailContent(currentRoute, onNavigate, density, 7), $composer), $composer, 196656);
+                $composer.endReplaceableGroup(false);
+                endRestartGroup = $composer.endRestartGroup();
+                if (endRestartGroup != null) {
+                    restart = new RouteBarRestart(navController, currentRoute, $changed, 2);
+                    endRestartGroup.block = restart;
+                    return;
+                }
+                return;
+            }
+            // This empty group gives the styled path a start and end pair, matching the fallback
+            // branch.
+            $composer.startReplaceableGroup(-1731839837);
+            $composer.endReplaceableGroup(false);
+
+            // 112 is 16 + 32 + 64, the currentRoute slot, which sits in the same position in
+            // drawNavItem. The other slots are left zero, so drawNavItem checks style, iconColor
+            // and onNavigate itself.
+            drawNavItem(activeStyle, currentRoute, density.sp, onNavigate, $composer, $dirty & 112);
+        }
+        endRestartGroup = $composer.endRestartGroup();
+        if (endRestartGroup == null) {
+            return;
+        }
+        restart = new RouteBarRestart(navController, currentRoute, $changed, 3);
+        endRestartGroup.block = restart;
+    }
+
+    /**
+     * The top bar shows a title from the current route and a back action. Without a style it uses
+     * the rail colors; with one it uses the style background and white content, and it is centered
+     * when centeredTopBar is set.
+     */
+    public static final void TitleBar(NavController navController, String currentRoute, Composer $composer, int $changed) {
+        $composer.startRestartGroup(929907131);
+        ScopeUpdate endRestartGroup;
+        RouteBarRestart restart;
+        int $dirty = ($composer.changedInstance(navController) ? 4 : 2) | $changed | ($composer.changed(currentRoute) ? 32 : 16);
+
+        if (($dirty & 19) == 18 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+        } else {
+            Density density = (Density) $composer.consume(ThemeLocals.density);
+            ItemStyle activeStyle = (ItemStyle) $composer.consume(NavStyleLocals.itemStyle);
+
+            // Title and actions are created before branching so every branch receives the same
+            // lambdas.
+            ComposableFunction title = ComposableLambda.create(18561051, new TitleText(currentRoute, 8), $composer);
+
+            ComposableFunction actions = ComposableLambda.create(1942935784, new BackAction(navController, 4), $composer);
+
+            // Like NavRail, this early-return path ends the restart group and sets its own restart
+            // block.
+            if (activeStyle == null) {
+                $composer.startReplaceableGroup(325208098);
+                AppBar.draw(title, null, null, actions, 0.0F, null, BarColors.colors(ColorKt.rail, Palette.white, density.sp, $composer), $composer, 3078);
+                $composer.endReplaceableGroup(false);
+                endRestartGroup = $composer.endRestartGroup();
+                if (endRestartGroup != null) {
+                    restart = new RouteBarRestart(navController, currentRoute, $changed, 4);
+                    endRestartGroup.block = restart;
+                    return;
+                }
+                return;
+            }
+            $composer.startReplaceableGroup(320074343);
+            $composer.endReplaceableGroup(false);
+            long background = activeStyle.background;
+            long contentColor = Palette.white;
+            TextStyleValue textStyle = BarColors.colorsFor(background, contentColor, density.sp, $composer, 6);
+            // The centered bar takes its text style from colorsFor; the other path builds its
+            // colors again and uses a separate title lambda.
+            if (activeStyle.centeredTopBar) {
+                $composer.startReplaceableGroup(325897755);
+                AppBar.drawCentered(title, null, null, actions, 0.0F, null, textStyle, $composer, 3078, 182);
+                $composer.endReplaceableGroup(false);
+            } else {
+                $composer.startReplaceableGroup(325990228);
+                AppBar.draw(ComposableLambda.create(803107963, new TitleText(currentRoute, 9), $composer), null, null, actions, 0.0F, null,
+                        BarColors.colors(activeStyle.background, contentColor, density.sp, $composer), $composer, 3078);
+                $composer.endReplaceableGroup(false);
+            }
+        }
+        endRestartGroup = $composer.endRestartGroup();
+        if (endRestartGroup == null) {
+            return;
+        }
+        restart = new RouteBarRestart(navController, currentRoute, $changed, 5);
+        endRestartGroup.block = restart;
+    }
+
+    /**
+     * Matches only the segment after the last '/', so a nested route such as "series/player"
+     * counts. A null route is never a player route.
+     */
+    public static final boolean isPlayerRoute(String route) {
+        return route != null && SetOps.of(new String[]{"player", "vod_player", "series_player", "direct_player",
+                "offline_player", "catchup_player"}).contains(StringOps.substringAfterLast(route, '/'));
+    }
+
+    /**
+     * An exact match against the category routes; null returns false because no route equals null.
+     */
+    public static final boolean isCategoryRoute(String route) {
+        List list = categories;
+        if (!(list instanceof java.util.Collection) || !list.isEmpty()) {
+            Iterator iterator = list.iterator();
+            while (iterator.hasNext()) {
+                if (((CategoryItem) iterator.next()).route.equals(route)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /**
+     * "home" and any route without a category entry get the app name; every other category route
+     * gets its label.
+     */
+    public static final String titleForRoute(String route) {
+        if (Strings.equal(route, "home")) {
+            AppNames appName = AppNameHolder.name;
+            return "Example Player";
+        }
+        java.util.Iterator iterator = categories.iterator();
+        Object obj = null;
+        while (iterator.hasNext()) {
+            Object next = iterator.next();
+            if (((CategoryItem) next).route.equals(route)) {
+                obj = next;
+                break;
+            }
+        }
+
+        CategoryItem item = (CategoryItem) obj;
+        if (item != null) {
+            return item.label;
+        }
+        AppNames appName2 = AppNameHolder.name;
+        return "Example Player";
+    }
+}

@@ -1,0 +1,1038 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import com.mellaro.player.data.local.SecurePrefs;
+import com.mellaro.player.data.repository.LoginResult;
+import com.vireo.player.R;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Live-channel browser screens written directly against the Compose runtime. Each function opens a
+ * restart group, works out which arguments changed, and then either skips or rebuilds its nodes
+ * and remembered values.
+ */
+public abstract class ChannelBrowserScreen {
+    /**
+     * One formatter is shared by every call to formatTime. It is created on first use, not when
+     * the class loads.
+     */
+    public static final LazyValue dateFormatter = new LazyValue(new IndexedFactory(10));
+
+    /**
+     * Entry point. It finds the ChannelListViewModel through the nearest ViewModelStoreOwner and
+     * hands it, with content, to showChannelScreen.
+     */
+    public static final void showChannelBrowser(ComposableFunction content, Composer composer, int $changed) {
+        composer.startRestartGroup(-766277509);
+        // These are the change bits for slot 0. A value of 4 means content differs from the last
+        // composition and 2 means it is the same. Bits the caller already set in $changed are
+        // kept.
+        int $dirty = (composer.changedInstance(content) ? 4 : 2) | $changed;
+        // Skips only when content is unchanged and the composer allows skipping. The bits must
+        // equal 2, which also means bit 0, the force flag, is clear.
+        if (($dirty & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            LocalKey current = LocalKeys.DEFAULT;
+            composer.startReplaceGroup(-1953253529);
+            composer.startReplaceableGroup(1890788296);
+            ViewModelStoreOwner owner = ViewModelOwnerLocal.current(composer);
+            // Without an owner there is nowhere to keep the view model, so composition of this
+            // screen stops here.
+            if (owner == null) {
+                Preconditions.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return;
+            }
+            ViewModelFactory factory = ComposeState.viewModelFactory(owner, composer);
+            composer.startReplaceableGroup(1729797275);
+            // Owners that supply default creation extras pass them to the factory. All other
+            // owners get the empty extras.
+            CreationExtras extras = owner instanceof HasDefaultExtras ? ((HasDefaultExtras) owner).defaultExtras() : CreationExtrasDefaults.EMPTY;
+            ViewModel channelVm = ViewModelResolver.resolve(ChannelListViewModel.class, owner, factory, extras, composer);
+            composer.endGroup(false);
+            composer.endGroup(false);
+            // Masking with 14 forwards only content's three change bits. showChannelScreen works
+            // out the bits for vm itself.
+            showChannelScreen(content, (ChannelListViewModel) channelVm, composer, $dirty & 14);
+            composer.endGroup(false);
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope == null) {
+            return;
+        }
+        // The restart lambda re-runs this function with the same arguments when something it read
+        // is invalidated. A null scope means nothing here can trigger that.
+        scope.block = new BrowserRestartLambda($changed, 0, content);
+    }
+
+    /**
+     * Horizontal lazy row of category chips. Duplicate ids are removed before display. The row
+     * content is rebuilt only when the list, the selected id, the callback or the accent colour
+     * changes.
+     */
+    public static final void showChannelCategories(List categories, String selectedCategoryId, long accentColor, ComposableFunction onCategorySelected, Composer composer, int $changed) {
+        composer.startRestartGroup(1485539833);
+        int $dirty = $changed | (composer.changedInstance(categories) ? 4 : 2) | (composer.changed(selectedCategoryId) ? 32 : 16) | (composer.changedLong(accentColor) ? 256 : 128) | (composer.changedInstance(onCategorySelected) ? 2048 : 1024);
+        // 1171 is 1024+128+16+2+1: the "same" bit of each of the four parameter slots plus the
+        // force bit. The result equals 1170 only when all four are unchanged and recomposition is
+        // not forced.
+        if (($dirty & 1171) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // changed() compares with equals. A new list instance with the same contents therefore
+            // keeps the deduplicated list already remembered.
+            boolean categoriesChanged = composer.changed(categories);
+            Object rememberedValue = composer.rememberedValue();
+            EmptySentinel empty = ComposerConstants.EMPTY;
+            if (categoriesChanged || rememberedValue == empty) {
+                // Drop duplicate categories, keeping the first one per id.
+                HashSet seen = new HashSet<>();
+                ArrayList distinct = new ArrayList<>();
+                for (Object element : categories) {
+                    if (seen.add(((ChannelCategory) element).id)) {
+                        distinct.add(element);
+                    }
+                }
+                rememberedValue = distinct;
+                composer.updateRememberedValue(rememberedValue);
+            }
+            List distinctCategories = (List) rememberedValue;
+            Modifier rowModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.e(EmptyModifier.INSTANCE, 1.0F), 48.0F, 0.0F, 2);
+            SpacedArrangement arrangement = new SpacedArrangement(12.0F, true, UiLambda.ALIGNMENT);
+            // This uses | rather than || so every changed() call runs each time. Each call reads a
+            // slot, and skipping one would shift every later remembered value. The masks are: 0x70
+            // == 32 for the selected id, 0x1c00 == 2048 for the callback, and 0x380 == 256 for the
+            // accent colour.
+            boolean invalid = (($dirty & 0x70) == 32) | composer.changedInstance(distinctCategories) | (($dirty & 0x1c00) == 2048) | (($dirty & 0x380) == 256);
+            Object rowContent = composer.rememberedValue();
+            if (invalid || rowContent == empty) {
+                CategoryRowContent content = new CategoryRowContent(distinctCategories, selectedCategoryId, onCategorySelected, accentColor, 0);
+                composer.updateRememberedValue(content);
+                rowContent = content;
+            }
+            LazyLists.lazyRow(rowModifier, null, null, arrangement, null, null, false, (ComposableFunction) rowContent, composer, 24582, 238);
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope == null) {
+            return;
+        }
+        scope.block = new CategoryRowRestartLambda(categories, selectedCategoryId, accentColor, onCategorySelected, $changed, 1);
+    }
+
+    /**
+     * Full-screen message with a title, an optional subtitle and an optional pill button. The
+     * button appears only when both onRetry and contentTint are non-null. While refreshing, it
+     * switches to the surface colour and the "Refreshing…" label.
+     */
+    public static final void showEmptyState(String title, ContentTint contentTint, boolean refreshing, String subtitle, NoArgAction onRetry, Composer composer, int $changed) {
+        composer.startRestartGroup(-120327045);
+        int $dirty = $changed | (composer.changed(title) ? 4 : 2) | (composer.changed(contentTint) ? 32 : 16) | (composer.changedBoolean(refreshing) ? 256 : 128) | (composer.changed(subtitle) ? 2048 : 1024) | (composer.changedInstance(onRetry) ? 16384 : 8192);
+        // 9363 covers the "same" bit of all five slots plus the force bit. A result of 9362 means
+        // none of them changed.
+        if (($dirty & 9363) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
+            ProvidableLocal colorsLocal = ThemeLocals.COLORS;
+            long background = ((ThemeColors) composer.consume(colorsLocal)).background;
+            Shape rectangle = RectangleShapes.RECTANGLE;
+            Modifier boxModifier = androidx.compose.foundation.a.b(fillMaxSize, background, rectangle);
+            Alignment boxAlignment = Alignments.TOP_START;
+            MeasurePolicy boxMeasurePolicy = BoxLayout.measurePolicy(boxAlignment, false);
+            // The compound key hash is read before the node is created, so it can be stored on
+            // that node below.
+            int $changed$iv = composer.compoundKeyHash;
+            LocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            Modifier materializedBox = ModifierMaterializer.materialize(composer, boxModifier);
+            ComposeNode.Companion.getClass();
+            NodeFactory constructor = ComposeNodeOps.CONSTRUCTOR;
+            composer.startReusableNode();
+            // On first composition the layout node is created. After that the existing node is
+            // reused, and only the setters below apply changes.
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            UiLambda setMeasurePolicy = ComposeNodeOps.SET_MEASURE_POLICY;
+            NodeUpdater.set(composer, setMeasurePolicy, boxMeasurePolicy);
+            UiLambda setLocals = ComposeNodeOps.SET_LOCALS;
+            NodeUpdater.set(composer, setLocals, currentCompositionLocalMap);
+            UiLambda setCompositeHash = ComposeNodeOps.SET_COMPOSITE_HASH;
+            // The hash is written only on insert, or when the value remembered in this slot
+            // differs from it.
+            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), $changed$iv)) {
+                ComposeHelpers.applyCompositeHash($changed$iv, composer, $changed$iv, setCompositeHash);
+            }
+            UiLambda setModifier = ComposeNodeOps.SET_MODIFIER;
+            NodeUpdater.set(composer, setModifier, materializedBox);
+            HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+            ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(20.0F, true, UiLambda.ALIGNMENT), centerHorizontally, composer, 54);
+            int $changed$iv2 = composer.compoundKeyHash;
+            LocalMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier materializedColumn = ModifierMaterializer.materialize(composer, modifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, setMeasurePolicy, columnMeasurePolicy);
+            NodeUpdater.set(composer, setLocals, currentCompositionLocalMap2);
+            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), $changed$iv2)) {
+                ComposeHelpers.applyCompositeHash($changed$iv2, composer, $changed$iv2, setCompositeHash);
+            }
+            NodeUpdater.set(composer, setModifier, materializedColumn);
+            TextComposables.text(title, null, ((ThemeColors) composer.consume(colorsLocal)).textSecondary, Typography.TITLE.fontSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, ($dirty & 14) | 3072, 0, 131058);
+            // The empty group keeps the group structure the same shape whether or not a subtitle
+            // is shown. Its key differs by one from the other branch's key, so the two branches
+            // are never taken for each other.
+            if (subtitle == null) {
+                composer.startReplaceGroup(491882335);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(491882336);
+                TextComposables.text(subtitle, null, ((ThemeColors) composer.consume(colorsLocal)).textPrimary, Typography.SUBTITLE.fontSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                composer.endGroup(false);
+            }
+            // A retry button needs both a handler and a tint. If either is null, this branch opens
+            // a bare group instead.
+            if (onRetry != null && contentTint != null) {
+                composer.startReplaceGroup(492088269);
+                Modifier minHeightModifier = androidx.compose.foundation.layout.c.i(modifier, 56.0F, 0.0F, 2);
+                // The click handler captures refreshing and onRetry, so it is rebuilt when either
+                // changes: bit 16384 for onRetry, bit 256 for refreshing.
+                int invalid = (($dirty & 0xe000) == 16384 ? 1 : 0) | (($dirty & 0x380) == 256 ? 1 : 0);
+                Object rememberedValue = composer.rememberedValue();
+                if (invalid != 0 || rememberedValue == ComposerConstants.EMPTY) {
+                    rememberedValue = new RetryClickLambda(refreshing, onRetry, 0);
+                    composer.updateRememberedValue(rememberedValue);
+                }
+                // The button is at least 56 high and scales to 1.05 when focused. The 999 corner
+                // radius clips it to a pill.
+                Modifier clippedModifier = ClipModifiers.clip(FocusModifiers.focusScaleClickable(minHeightModifier, false, 1.05F, 999, null, null, null, (NoArgAction) rememberedValue, 121), RoundedShapes.rounded(999.0F));
+                long buttonColor;
+                if (refreshing) {
+                    composer.startReplaceGroup(2094093127);
+                    buttonColor = ((ThemeColors) composer.consume(colorsLocal)).surface;
+                    composer.endGroup(false);
+                } else {
+                    composer.startReplaceGroup(2094093573);
+                    composer.endGroup(false);
+                    buttonColor = contentTint.value;
+                }
+                Modifier buttonModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(clippedModifier, buttonColor, rectangle), 32.0F, 12.0F);
+                MeasurePolicy buttonMeasurePolicy = BoxLayout.measurePolicy(boxAlignment, false);
+                int $changed$iv3 = composer.compoundKeyHash;
+                LocalMap currentCompositionLocalMap3 = composer.currentCompositionLocalMap();
+                Modifier materializedButton = ModifierMaterializer.materialize(composer, buttonModifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdater.set(composer, setMeasurePolicy, buttonMeasurePolicy);
+                NodeUpdater.set(composer, setLocals, currentCompositionLocalMap3);
+                if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), $changed$iv3)) {
+                    ComposeHelpers.applyCompositeHash($changed$iv3, composer, $changed$iv3, setCompositeHash);
+                }
+                NodeUpdater.set(composer, setModifier, materializedButton);
+                String label = refreshing ? "Refreshing…" : "Retry";
+                long labelColor;
+                if (refreshing) {
+                    composer.startReplaceGroup(-474670197);
+                    labelColor = ((ThemeColors) composer.consume(colorsLocal)).textPrimary;
+                    composer.endGroup(false);
+                } else {
+                    composer.startReplaceGroup(-474669405);
+                    composer.endGroup(false);
+                    labelColor = ContentTint.DEFAULT;
+                }
+                TextComposables.text(label, null, labelColor, Typography.BUTTON.fontSize, null, FontWeight.SEMIBOLD, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122834);
+                // Closes the button's layout node. The next call closes the replace group opened
+                // by whichever branch ran.
+                composer.endGroup(true);
+            } else {
+                composer.startReplaceGroup(477919843);
+            }
+            // Closes, in order, the replace group from either branch above, then the column node,
+            // then the outer box node. This order must mirror the order of the starts.
+            composer.endGroup(false);
+            composer.endGroup(true);
+            composer.endGroup(true);
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope == null) {
+            return;
+        }
+        scope.block = new EmptyStateRestartLambda(title, contentTint, refreshing, subtitle, onRetry, $changed);
+    }
+
+    /**
+     * Full-screen background box with a circular progress indicator in the given colour.
+     */
+    public static final void showLoadingIndicator(long progressColor, Composer composer, int $changed) {
+        composer.startRestartGroup(69810472);
+        int $dirty = (composer.changedLong(progressColor) ? 4 : 2) | $changed;
+        if (($dirty & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Modifier boxModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c, ((ThemeColors) composer.consume(ThemeLocals.COLORS)).background, RectangleShapes.RECTANGLE);
+            MeasurePolicy boxMeasurePolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
+            int $changed$iv = composer.compoundKeyHash;
+            LocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            Modifier materializedBox = ModifierMaterializer.materialize(composer, boxModifier);
+            ComposeNode.Companion.getClass();
+            NodeFactory constructor = ComposeNodeOps.CONSTRUCTOR;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, ComposeNodeOps.SET_MEASURE_POLICY, boxMeasurePolicy);
+            NodeUpdater.set(composer, ComposeNodeOps.SET_LOCALS, currentCompositionLocalMap);
+            UiLambda setCompositeHash = ComposeNodeOps.SET_COMPOSITE_HASH;
+            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), $changed$iv)) {
+                ComposeHelpers.applyCompositeHash($changed$iv, composer, $changed$iv, setCompositeHash);
+            }
+            NodeUpdater.set(composer, ComposeNodeOps.SET_MODIFIER, materializedBox);
+            // Moves progressColor's change bits from slot 0 to slot 1, where circular takes its
+            // colour. For example, a "changed" value of 4 becomes 32, which is then masked by 112.
+            ProgressIndicators.circular(null, progressColor, 0.0F, 0L, 0, composer, ($dirty << 3) & 112, 29);
+            composer.endGroup(true);
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope == null) {
+            return;
+        }
+        scope.block = new LoadingRestartLambda($changed, 1, progressColor);
+    }
+
+    /**
+     * Asks for a PIN before acting on pendingId, and draws nothing while pendingId is null.
+     * Verification goes through the view model's verifyParentalPin. On success, pendingId is
+     * handed on together with onVerified and onDismiss.
+     */
+    public static final void showParentalPinDialog(String pendingId, ChannelListViewModel channelVm, ComposableFunction onVerified, NoArgAction onDismiss, Composer composer, int $changed) {
+        composer.startRestartGroup(1560479253);
+        // onDismiss is never compared here. Its slot bits come only from $changed, which
+        // showChannelScreen sets to "static".
+        int $dirty = $changed | (composer.changed(pendingId) ? 4 : 2) | (composer.changedInstance(channelVm) ? 32 : 16) | (composer.changedInstance(onVerified) ? 256 : 128);
+        if (($dirty & 1171) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else if (pendingId == null) {
+            composer.startReplaceGroup(-488421046);
+            composer.endGroup(false);
+        } else {
+            composer.startReplaceGroup(-488421045);
+            // The method reference is rebuilt only when a different view model instance is passed
+            // in.
+            boolean vmChanged = composer.changedInstance(channelVm);
+            Object rememberedValue = composer.rememberedValue();
+            EmptySentinel empty = ComposerConstants.EMPTY;
+            if (vmChanged || rememberedValue == empty) {
+                MethodReferenceLambda verifyRef = new MethodReferenceLambda(1, channelVm, ChannelListViewModel.class, "verifyParentalPin", "verifyParentalPin(Ljava/lang/String;)Z", 0, 15);
+                composer.updateRememberedValue(verifyRef);
+                rememberedValue = verifyRef;
+            }
+            FunctionReference verifyFn = (FunctionReference) rememberedValue;
+            // The success callback is keyed on onVerified (0x380 == 256) and on pendingId.
+            boolean invalid = (($dirty & 0x380) == 256) | composer.changed(pendingId);
+            Object onSuccessValue = composer.rememberedValue();
+            if (invalid || onSuccessValue == empty) {
+                onSuccessValue = new PinResultLambda(onDismiss, onVerified, pendingId, 1);
+                composer.updateRememberedValue(onSuccessValue);
+            }
+            ComposableFunction onSuccess = (ComposableFunction) onSuccessValue;
+            ComposableFunction verifyCallback = (ComposableFunction) verifyFn;
+            PinDialogs.pinDialog(PinMode.VERIFY, onSuccess, onDismiss, verifyCallback, composer, 390, 0);
+            composer.endGroup(false);
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope == null) {
+            return;
+        }
+        scope.block = new PinDialogRestartLambda(pendingId, channelVm, onVerified, onDismiss, $changed);
+    }
+
+    /**
+     * Programme strip and hour ruler for one channel. They cover a three-hour window starting at
+     * the half hour at or before nowMillis.
+     */
+    public static final void showChannelSchedule(Channel channel, List programs, long nowMillis, long accentColor, Composer composer, int $changed) {
+        UiLambda alignment = UiLambda.ALIGNMENT;
+        composer.startRestartGroup(1267301385);
+        int $dirty = $changed | (composer.changed(channel) ? 4 : 2) | (composer.changedInstance(programs) ? 32 : 16) | (composer.changedLong(nowMillis) ? 256 : 128) | (composer.changedLong(accentColor) ? 2048 : 1024);
+        if (($dirty & 1171) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // A null channel closes the restart group here and returns without drawing anything.
+            // The restart lambda is still installed, so recomposition can call this function
+            // again.
+            if (channel == null) {
+                RestartScope scope = composer.endRestartGroup();
+                if (scope != null) {
+                    scope.block = new ScheduleRestartLambda(channel, programs, nowMillis, accentColor, $changed, 0);
+                    return;
+                }
+                return;
+            }
+            // The window start is keyed on nowMillis (0x380 == 256), but its value only changes
+            // when a half-hour boundary is crossed. Keys below that depend on windowStart
+            // therefore stay the same between boundaries.
+            int nowChanged = ($dirty & 0x380) == 256 ? 1 : 0;
+            Object rememberedValue = composer.rememberedValue();
+            EmptySentinel empty = ComposerConstants.EMPTY;
+            if (nowChanged != 0 || rememberedValue == empty) {
+                // Start the visible window at the preceding half hour.
+                rememberedValue = nowMillis / 1800000L * 1800000L;
+                composer.updateRememberedValue(rememberedValue);
+            }
+            // 1800000 ms is 30 minutes, so a nowMillis 47 minutes past an hour gives a start 30
+            // minutes past it. The rounding works on epoch milliseconds, so boundaries fall on UTC
+            // half hours.
+            long windowStart = ((Number) rememberedValue).longValue();
+            // Programmes are refiltered only when the list's contents differ or the window has
+            // moved.
+            boolean programsChanged = composer.changed(programs) | composer.changedLong(windowStart);
+            Object rememberedValue2 = composer.rememberedValue();
+            if (programsChanged || rememberedValue2 == empty) {
+                // A null or empty list maps to the shared empty list, which leads to the "No
+                // schedule" message.
+                if (programs != null && !programs.isEmpty()) {
+                    // 10800000 ms is three hours. The same span is used for the header text and
+                    // for the ruler.
+                    long windowEnd = windowStart + 10800000L;
+                    ListSequence source = new ListSequence(2, programs);
+                    TimeRangePredicate overlapsWindow = new TimeRangePredicate(0, windowStart, windowEnd);
+                    FilteringSequence programYieldable = new FilteringSequence(source, true, overlapsWindow);
+                    SequenceLambda predicate = new SequenceLambda(15);
+                    // Keeps the programmes that pass the window overlap test, then the predicate,
+                    // then a second range test, and collects them into a list.
+                    rememberedValue2 = SequenceOps.toList(SequenceOps.filterWith(new DerivedSequence(2, programYieldable, predicate), new TimeRangePredicate(1, windowStart, windowEnd)));
+                } else {
+                    rememberedValue2 = EmptyListHolder.EMPTY;
+                }
+                composer.updateRememberedValue(rememberedValue2);
+            }
+            List programsInWindow = (List) rememberedValue2;
+            boolean startChanged = composer.changedLong(windowStart);
+            Object rememberedValue3 = composer.rememberedValue();
+            if (startChanged || rememberedValue3 == empty) {
+                // One tick per full hour inside the three-hour window.
+                long slotTime = (windowStart + 3599999L) / 3600000L * 3600000L;
+                ArrayList slots = new ArrayList<>();
+                for (; slotTime < windowStart + 10800000L; slotTime += 3600000L) {
+                    // The position is the offset divided by the 1.08E7 ms window length, so it
+                    // always lies in [0, 1).
+                    slots.add(new TimelineTick((slotTime - windowStart) / 1.08E07F, slotTime));
+                }
+                composer.updateRememberedValue(slots);
+                rememberedValue3 = slots;
+            }
+            List timelineSlots = (List) rememberedValue3;
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier fullWidth = androidx.compose.foundation.layout.c.e(modifier, 1.0F);
+            ProvidableLocal colorsLocal = ThemeLocals.COLORS;
+            Modifier panelModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(fullWidth, ((ThemeColors) composer.consume(colorsLocal)).surface, RectangleShapes.RECTANGLE), 48.0F, 8.0F);
+            ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(4.0F, true, alignment), Alignments.START, composer, 6);
+            int $changed$iv = composer.compoundKeyHash;
+            LocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            Modifier materializedPanel = ModifierMaterializer.materialize(composer, panelModifier);
+            ComposeNode.Companion.getClass();
+            NodeFactory constructor = ComposeNodeOps.CONSTRUCTOR;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            UiLambda setMeasurePolicy = ComposeNodeOps.SET_MEASURE_POLICY;
+            NodeUpdater.set(composer, setMeasurePolicy, columnMeasurePolicy);
+            UiLambda setLocals = ComposeNodeOps.SET_LOCALS;
+            NodeUpdater.set(composer, setLocals, currentCompositionLocalMap);
+            UiLambda setCompositeHash = ComposeNodeOps.SET_COMPOSITE_HASH;
+            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), $changed$iv)) {
+                ComposeHelpers.applyCompositeHash($changed$iv, composer, $changed$iv, setCompositeHash);
+            }
+            UiLambda setModifier = ComposeNodeOps.SET_MODIFIER;
+            NodeUpdater.set(composer, setModifier, materializedPanel);
+            composer.startReplaceGroup(135871957);
+            RowMeasurePolicy headerRowMeasurePolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(12.0F, true, alignment), Alignments.CENTER_VERTICALLY, composer, 6);
+            int $changed$iv2 = composer.compoundKeyHash;
+            LocalMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
+            Modifier materializedRow = ModifierMaterializer.materialize(composer, modifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, setMeasurePolicy, headerRowMeasurePolicy);
+            NodeUpdater.set(composer, setLocals, currentCompositionLocalMap2);
+            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), $changed$iv2)) {
+                ComposeHelpers.applyCompositeHash($changed$iv2, composer, $changed$iv2, setCompositeHash);
+            }
+            NodeUpdater.set(composer, setModifier, materializedRow);
+            String channelName = channel.name;
+            long nameColor = ((ThemeColors) composer.consume(colorsLocal)).textPrimary;
+            FontSizeToken labelSize = Typography.LABEL;
+            long labelFontSize = labelSize.fontSize;
+            FontWeight weight = FontWeight.SEMIBOLD;
+            // Layout weights must be greater than zero. With the constant 1.0 this check passes.
+            if (!(1.0F > 0.0)) {
+                ArgumentChecks.throwIllegalArgument(ComposeHelpers.joinWithFloat("invalid weight ", 1.0F, "; must be greater than zero"));
+                return;
+            }
+            // Weight 1 lets the channel name take whatever width the time range leaves.
+            TextComposables.text(channelName, new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), nameColor, labelFontSize, null, weight, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120784);
+            // The header shows the window start and the start plus three hours, both formatted
+            // with the shared formatter.
+            TextComposables.text(ComposeHelpers.join(formatTime(windowStart), " \u2013 ", formatTime(windowStart + 10800000L)), null, ((ThemeColors) composer.consume(colorsLocal)).textSecondary, labelSize.fontSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            composer.endGroup(true);
+            if (programsInWindow.isEmpty()) {
+                composer.startReplaceGroup(136504821);
+                TextComposables.text("No schedule for this channel.", null, ((ThemeColors) composer.consume(colorsLocal)).textSecondary, labelSize.fontSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                composer.endGroup(false);
+                // Closes the header group opened before the row. The other branch does the same
+                // after its two boxes.
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(78683683);
+                composer.endGroup(false);
+                // Programme row, 40 high, drawn against nowMillis in the accent colour. The ruler
+                // under it gets the hour ticks.
+                ComposableBlocks.constrainedBox(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.e(modifier, 1.0F), 40.0F), null, ComposableBlocks.composableLambda(1824132053, new ScheduleRowContent(nowMillis, accentColor, programsInWindow), composer), composer, 3078, 6);
+                ComposableBlocks.constrainedBox(androidx.compose.foundation.layout.c.e(modifier, 1.0F), null, ComposableBlocks.composableLambda(1490786572, new TimelineContent(3, timelineSlots), composer), composer, 3078, 6);
+                composer.endGroup(false);
+            }
+            // Closes the panel's column node.
+            composer.endGroup(true);
+        }
+        RestartScope scope2 = composer.endRestartGroup();
+        if (scope2 == null) {
+            return;
+        }
+        scope2.block = new ScheduleRestartLambda(channel, programs, nowMillis, accentColor, $changed, 1);
+    }
+
+    /**
+     * Main live-TV screen. It builds the category list, keeps the selection valid, and shows a
+     * spinner, an empty state, or the channel list with the focused channel's schedule. The two
+     * PIN dialogs are composed last.
+     */
+    public static final void showChannelScreen(ComposableFunction content, ChannelListViewModel vm, Composer composer, int $changed) {
+        EqualityPolicy policy = EqualityPolicy.DEFAULT;
+        composer.startRestartGroup(1285695452);
+        int $dirty = $changed | (composer.changedInstance(content) ? 4 : 2) | (composer.changedInstance(vm) ? 32 : 16);
+        // 19 is the "same" bits of both slots plus the force bit. A value of 18 means neither
+        // argument changed.
+        if (($dirty & 19) != 18 || !composer.getSkipping()) {
+            long liveAccent = UiUtils.colorResource(R.color.brand_accent, composer);
+            State categoriesState = ComposeState.collectAsState(vm.categories, composer);
+            Iterable categories = (List) categoriesState.getValue();
+            composer.startReplaceableGroup(1890788296);
+            ViewModelStoreOwner owner = ViewModelOwnerLocal.current(composer);
+            if (owner == null) {
+                Preconditions.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return;
+            }
+            ViewModelFactory factory = ComposeState.viewModelFactory(owner, composer);
+            composer.startReplaceableGroup(1729797275);
+            CreationExtras extras = owner instanceof HasDefaultExtras ? ((HasDefaultExtras) owner).defaultExtras() : CreationExtrasDefaults.EMPTY;
+            ViewModel settingsViewModel = ViewModelResolver.resolve(SettingsViewModel.class, owner, factory, extras, composer);
+            composer.endGroup(false);
+            composer.endGroup(false);
+            SettingsViewModel settingsVm = (SettingsViewModel) settingsViewModel;
+            SecurePrefs prefs = settingsVm.prefs;
+            // A revision bump from settings rebuilds the category list even when the categories
+            // themselves are unchanged. This picks up a new order or hidden set.
+            int categoryRevision = ((Number) ComposeState.collectAsState(settingsVm.categoryRevision, composer).getValue()).intValue();
+            boolean categoriesChanged = composer.changed(categories);
+            boolean invalid = composer.changedInt(categoryRevision) | categoriesChanged;
+            Object rememberedValue = composer.rememberedValue();
+            EmptySentinel empty = ComposerConstants.EMPTY;
+            if (invalid || rememberedValue == empty) {
+                HashSet seen = new HashSet<>();
+                ArrayList distinct = new ArrayList<>();
+                for (Object element : categories) {
+                    if (seen.add(((ChannelCategory) element).id)) {
+                        distinct.add(element);
+                    }
+                }
+                // The order and the hidden set both come from the "live" preferences.
+                List sortedCategories = UiUtils.applyCategoryOrder(distinct, new KeySelectorLambda(23), prefs.categoryOrder("live"), prefs.categoryHiddenSet("live"));
+                ListBuilder builder = ListBuilders.createListBuilder();
+                // Three pinned entries always come first, so pinnedFirst is never empty.
+                builder.add(new ChannelCategory("__favorites__", "Favourites", false, 0));
+                // "All" sums the counts over the raw list, not the deduplicated or filtered one. A
+                // repeated id or a hidden category therefore still adds to it. For example, counts
+                // 10 and 5 plus a duplicate 5 give 20.
+                int totalCount = 0;
+                for (ChannelCategory category : (Iterable<ChannelCategory>) categories) {
+                    totalCount += category.count;
+                }
+                builder.add(new ChannelCategory("__live_all__", "All", false, totalCount));
+                builder.add(new ChannelCategory("__live_recently_added__", "Recently Added", false, 0));
+                builder.addAll(sortedCategories);
+                rememberedValue = ListBuilders.build(builder);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            List pinnedFirst = (List) rememberedValue;
+            State selectedCategoryId = ComposeState.collectAsState(vm.selectedCategoryId, composer);
+            MutableState loadState = ComposeState.collectAsState(vm.loadState, composer);
+            State isAuthenticated = ComposeState.collectAsState(vm.isAuthenticated, composer);
+            State refreshingState = ComposeState.collectAsState(vm.refreshing, composer);
+            State loginResult = ComposeState.collectAsState(vm.loginResult, composer);
+            State allProgramsByEpg = ComposeState.collectAsState(vm.programsByChannel, composer);
+            boolean parentalEnabled = vm.securePrefs.isParentalLockSet();
+            // ($dirty << 6) & 7168 moves vm's slot-1 bits into slot 3, so 32 becomes 2048 and 16
+            // becomes 1024. The other slots are left at zero, so the callee compares them itself.
+            updateSelectedCategory(pinnedFirst, (String) selectedCategoryId.getValue(), parentalEnabled, vm, composer, ($dirty << 6) & 7168);
+            Long startTime = System.currentTimeMillis();
+            Object rememberedValue2 = composer.rememberedValue();
+            // The ticker producer is remembered once with no keys, so it is never replaced. epgNow
+            // drives the expiry check, the list and the schedule.
+            if (rememberedValue2 == empty) {
+                rememberedValue2 = new TickerProducer(2, null, 1);
+                composer.updateRememberedValue(rememberedValue2);
+            }
+            MutableState epgNow = ComposeState.produceState(composer, (Function2) rememberedValue2, startTime);
+            Iterable loadedChannels = ((ChannelLoadState) loadState.getValue()).channels;
+            boolean channelsChanged = composer.changed(loadedChannels);
+            Object rememberedValue3 = composer.rememberedValue();
+            // Channels with a repeated id keep only their first occurrence, in list order.
+            if (channelsChanged || rememberedValue3 == empty) {
+                HashSet seenIds = new HashSet<>();
+                ArrayList distinctChannels = new ArrayList<>();
+                for (Object element : loadedChannels) {
+                    if (seenIds.add(((Channel) element).id)) {
+                        distinctChannels.add(element);
+                    }
+                }
+                composer.updateRememberedValue(distinctChannels);
+                rememberedValue3 = distinctChannels;
+            }
+            List channelList = (List) rememberedValue3;
+            Object rememberedValue4 = composer.rememberedValue();
+            // These two states each hold an id waiting for PIN entry and are created once per
+            // screen. The dialogs below open only while the matching state is non-null.
+            if (rememberedValue4 == empty) {
+                rememberedValue4 = ComposeState.mutableStateOf(null, policy);
+                composer.updateRememberedValue(rememberedValue4);
+            }
+            MutableState requestedChannelId = (MutableState) rememberedValue4;
+            Object rememberedValue5 = composer.rememberedValue();
+            if (rememberedValue5 == empty) {
+                rememberedValue5 = ComposeState.mutableStateOf(null, policy);
+                composer.updateRememberedValue(rememberedValue5);
+            }
+            MutableState requestedCategoryId = (MutableState) rememberedValue5;
+            boolean selectCategoryInvalid = composer.changedInstance(pinnedFirst) | composer.changedBoolean(parentalEnabled) | composer.changedInstance(vm);
+            Object rememberedValue6 = composer.rememberedValue();
+            if (selectCategoryInvalid || rememberedValue6 == empty) {
+                rememberedValue6 = new SelectCategoryLambda(pinnedFirst, parentalEnabled, vm, requestedCategoryId, 0);
+                composer.updateRememberedValue(rememberedValue6);
+            }
+            ComposableFunction selectCategory = (ComposableFunction) rememberedValue6;
+            // ($dirty & 14) == 4 means content changed in this composition.
+            boolean contentChanged = ($dirty & 14) == 4;
+            boolean selectChannelInvalid = composer.changedBoolean(parentalEnabled) | composer.changedInstance(vm) | contentChanged;
+            Object rememberedValue7 = composer.rememberedValue();
+            if (selectChannelInvalid || rememberedValue7 == empty) {
+                rememberedValue7 = new SelectChannelLambda(parentalEnabled, vm, content, requestedChannelId, 0);
+                composer.updateRememberedValue(rememberedValue7);
+            }
+            ComposableFunction selectChannel = (ComposableFunction) rememberedValue7;
+            boolean isLoading = ((ChannelLoadState) loadState.getValue()).loading;
+            boolean authenticated = (Boolean) isAuthenticated.getValue();
+            String categoryId = (String) selectedCategoryId.getValue();
+            // The && binds tighter than ||. The spinner shows while loading, while
+            // unauthenticated, or while the list is non-empty and the selected id is blank.
+            // Because pinnedFirst is never empty, a blank id alone keeps the spinner up until
+            // updateSelectedCategory supplies one.
+            if (isLoading || !authenticated || !pinnedFirst.isEmpty() && StringChecks.isBlank(categoryId)) {
+                composer.startReplaceGroup(-363686812);
+                showLoadingIndicator(liveAccent, composer, 0);
+                composer.endGroup(false);
+                // The early return must close the restart group and install the restart lambda
+                // itself, because the shared ending at the bottom is not reached.
+                RestartScope scope = composer.endRestartGroup();
+                if (scope != null) {
+                    scope.block = new ChannelScreenRestartLambda(content, vm, $changed, 0);
+                }
+                return;
+            }
+            composer.startReplaceGroup(-412668858);
+            composer.endGroup(false);
+            LazyListState listState = LazyListStates.rememberLazyListState(composer);
+            String lastChannelId = (String) ComposeState.collectAsState(vm.lastChannelId, composer).getValue();
+            // The starting channel is worked out again when the list contents or the last-watched
+            // id change.
+            boolean initialInvalid = composer.changed(channelList) | composer.changed(lastChannelId);
+            Object rememberedValue8 = composer.rememberedValue();
+            if (initialInvalid || rememberedValue8 == empty) {
+                // Start on the last watched channel, else on the first one.
+                Channel lastChannel = null;
+                for (Object element : channelList) {
+                    if (Checks.areEqual(((Channel) element).id, lastChannelId)) {
+                        lastChannel = (Channel) element;
+                        break;
+                    }
+                }
+                String startId;
+                // If no channel matches, or the match has a null id, the first channel is used. An
+                // empty list gives null.
+                if (lastChannel == null || (startId = lastChannel.id) == null) {
+                    Channel firstChannel = (Channel) Lists.firstOrNull(channelList);
+                    if (firstChannel != null) {
+                        startId = firstChannel.id;
+                    } else {
+                        startId = null;
+                    }
+                }
+                composer.updateRememberedValue(startId);
+                rememberedValue8 = startId;
+            }
+            String currentId = (String) rememberedValue8;
+            boolean scrollInvalid = composer.changedInstance(channelList) | composer.changed(currentId) | composer.changed(listState);
+            Object rememberedValue9 = composer.rememberedValue();
+            if (scrollInvalid || rememberedValue9 == empty) {
+                rememberedValue9 = new ScrollToChannelEffect(channelList, currentId, listState, null, 0);
+                composer.updateRememberedValue(rememberedValue9);
+            }
+            // Launched with currentId and channelList as keys, so it runs again when either
+            // changes.
+            Effects.launchedEffect2(currentId, channelList, (Function2) rememberedValue9, composer);
+            VisibilityState isChannelAreaVisible = Visibility.rememberVisibility(!channelList.isEmpty(), composer);
+            // A new highlight state is created whenever the selected category changes. This drops
+            // any highlight left from the previous category.
+            boolean categoryChanged = composer.changed((String) selectedCategoryId.getValue());
+            Object rememberedValue10 = composer.rememberedValue();
+            if (categoryChanged || rememberedValue10 == empty) {
+                rememberedValue10 = ComposeState.mutableStateOf(null, policy);
+                composer.updateRememberedValue(rememberedValue10);
+            }
+            MutableState highlightedChannelId = (MutableState) rememberedValue10;
+            Channel highlightedChannel = null;
+            for (Object element : channelList) {
+                String highlightedId = (String) highlightedChannelId.getValue();
+                // A null highlight falls back to the starting channel. If nothing matches, the
+                // first channel becomes the focused one.
+                if (Checks.areEqual(((Channel) element).id, highlightedId == null ? currentId : highlightedId)) {
+                    highlightedChannel = (Channel) element;
+                    break;
+                }
+            }
+            Channel focusedChannel = highlightedChannel == null ? (Channel) Lists.firstOrNull(channelList) : highlightedChannel;
+            String focusedId = focusedChannel != null ? focusedChannel.id : null;
+            boolean focusInvalid = composer.changed(focusedChannel) | composer.changedInstance(vm);
+            Object rememberedValue11 = composer.rememberedValue();
+            if (focusInvalid || rememberedValue11 == empty) {
+                rememberedValue11 = new ChannelFocusEffect(focusedChannel, vm, null);
+                composer.updateRememberedValue(rememberedValue11);
+            }
+            Effects.launchedEffect(composer, (Function2) rememberedValue11, focusedId);
+            // This is null when no channel is focused or the map holds no entry for it.
+            List focusedPrograms = (List) ((Map) allProgramsByEpg.getValue()).get(focusedChannel != null ? focusedChannel.id : null);
+            long now = ((Number) epgNow.getValue()).longValue();
+            // True when the channel has a schedule and every programme in it has already ended.
+            boolean scheduleExpired;
+            // An empty programme list counts as expired, because no entry has a later stop time. A
+            // channel with no entry in the map does not count as expired.
+            if (focusedPrograms != null) {
+                scheduleExpired = true;
+                for (Object entry : focusedPrograms) {
+                    if (((ProgramEntry) entry).stopTime > now) {
+                        scheduleExpired = false;
+                        break;
+                    }
+                }
+            } else {
+                scheduleExpired = false;
+            }
+            String epgKey = focusedChannel != null ? focusedChannel.id : null;
+            // The relaunch key is the current minute count while expired, and 0 otherwise. The
+            // effect below therefore relaunches on a channel change, on each flip of the expiry
+            // flag, and once a minute while expired.
+            Long refreshKey = elapsedMinutes(scheduleExpired, ((Number) epgNow.getValue()).longValue());
+            boolean nowInvalid = composer.changedBoolean(scheduleExpired) | composer.changed(focusedChannel) | composer.changedInstance(vm);
+            Object rememberedValue12 = composer.rememberedValue();
+            if (nowInvalid || rememberedValue12 == empty) {
+                rememberedValue12 = new NowPlayingEffect(scheduleExpired, focusedChannel, vm, null);
+                composer.updateRememberedValue(rememberedValue12);
+            }
+            Effects.launchedEffect2(epgKey, refreshKey, (Function2) rememberedValue12, composer);
+            FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
+            ProvidableLocal colorsLocal = ThemeLocals.COLORS;
+            Modifier screenModifier = androidx.compose.foundation.a.b(fillMaxSize, ((ThemeColors) composer.consume(colorsLocal)).background, RectangleShapes.RECTANGLE);
+            ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+            int $changed$iv = composer.compoundKeyHash;
+            LocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            Modifier materializedScreen = ModifierMaterializer.materialize(composer, screenModifier);
+            ComposeNode.Companion.getClass();
+            NodeFactory constructor = ComposeNodeOps.CONSTRUCTOR;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            UiLambda setMeasurePolicy = ComposeNodeOps.SET_MEASURE_POLICY;
+            NodeUpdater.set(composer, setMeasurePolicy, columnMeasurePolicy);
+            UiLambda setLocals = ComposeNodeOps.SET_LOCALS;
+            NodeUpdater.set(composer, setLocals, currentCompositionLocalMap);
+            UiLambda setCompositeHash = ComposeNodeOps.SET_COMPOSITE_HASH;
+            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), $changed$iv)) {
+                ComposeHelpers.applyCompositeHash($changed$iv, composer, $changed$iv, setCompositeHash);
+            }
+            UiLambda setModifier = ComposeNodeOps.SET_MODIFIER;
+            NodeUpdater.set(composer, setModifier, materializedScreen);
+            composer.startReplaceGroup(-35592590);
+            // The category row is shown in every non-loading state, above either the empty state
+            // or the list.
+            showChannelCategories(pinnedFirst, (String) selectedCategoryId.getValue(), liveAccent, selectCategory, composer, 0);
+            if (channelList.isEmpty()) {
+                composer.startReplaceGroup(-35630070);
+                // The message is picked from the view model's raw categories, not from
+                // pinnedFirst. With none at all it reports syncing; with a blank selection it asks
+                // for a choice; otherwise the chosen category is empty.
+                List allCategories = (List) categoriesState.getValue();
+                String selectedId = (String) selectedCategoryId.getValue();
+                String message = allCategories.isEmpty() ? "No channels to show yet. The catalogue may still be syncing."
+                        : StringChecks.isBlank(selectedId) ? "Choose a category above." : "No channels in this category.";
+                ContentTint tint = new ContentTint(liveAccent);
+                boolean refreshing = (Boolean) refreshingState.getValue();
+                String loginMessage = LoginMessages.describe((LoginResult) loginResult.getValue());
+                boolean vmChanged = composer.changedInstance(vm);
+                Object rememberedValue13 = composer.rememberedValue();
+                if (vmChanged || rememberedValue13 == empty) {
+                    rememberedValue13 = new RefreshClickLambda(vm, 0);
+                    composer.updateRememberedValue(rememberedValue13);
+                }
+                showEmptyState(message, tint, refreshing, loginMessage, (NoArgAction) rememberedValue13, composer, 0);
+                composer.endGroup(false);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(-86501008);
+                composer.endGroup(false);
+                EmptyModifier modifier = EmptyModifier.INSTANCE;
+                ComposeUtils.spacer(composer, androidx.compose.foundation.layout.c.g(modifier, 12.0F));
+                Modifier headerModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.e(modifier, 1.0F), 48.0F, 8.0F);
+                RowMeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(20.0F, true, UiLambda.ALIGNMENT), Alignments.CENTER_VERTICALLY, composer, 6);
+                int $changed$iv2 = composer.compoundKeyHash;
+                LocalMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
+                Modifier materializedHeader = ModifierMaterializer.materialize(composer, headerModifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdater.set(composer, setMeasurePolicy, rowMeasurePolicy);
+                NodeUpdater.set(composer, setLocals, currentCompositionLocalMap2);
+                if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), $changed$iv2)) {
+                    ComposeHelpers.applyCompositeHash($changed$iv2, composer, $changed$iv2, setCompositeHash);
+                }
+                NodeUpdater.set(composer, setModifier, materializedHeader);
+                long channelHeaderColor = ((ThemeColors) composer.consume(colorsLocal)).textSecondary;
+                FontSizeToken labelSize = Typography.LABEL;
+                long channelHeaderSize = labelSize.fontSize;
+                FontWeight weight = FontWeight.SEMIBOLD;
+                // The channel column has a fixed width of 300. NOW and NEXT split the remaining
+                // width evenly.
+                TextComposables.text("CHANNEL", androidx.compose.foundation.layout.c.p(modifier, 300.0F), channelHeaderColor, channelHeaderSize, null, weight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199734, 0, 131024);
+                long nowHeaderColor = ((ThemeColors) composer.consume(colorsLocal)).textSecondary;
+                long nowHeaderSize = labelSize.fontSize;
+                RowScope rowScope = RowScope.INSTANCE;
+                TextComposables.text("NOW", rowScope.weight(modifier, 1.0F, true), nowHeaderColor, nowHeaderSize, null, weight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131024);
+                long nextHeaderColor = ((ThemeColors) composer.consume(colorsLocal)).textSecondary;
+                long nextHeaderSize = labelSize.fontSize;
+                TextComposables.text("NEXT", rowScope.weight(modifier, 1.0F, true), nextHeaderColor, nextHeaderSize, null, weight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131024);
+                composer.endGroup(true);
+                boolean notScrolling = !listState.scrollableState.isScrollInProgress();
+                Modifier listModifier = FocusGroups.focusGroup(androidx.compose.foundation.layout.c.e(modifier, 1.0F));
+                PaddingValues listPadding = androidx.compose.foundation.layout.a.d(48.0F, 0.0F, 48.0F, 12.0F, 2);
+                // | rather than || keeps every changed() call running, so no slot is skipped.
+                boolean listInvalid = composer.changedInstance(channelList) | composer.changed(loadState) | composer.changed(epgNow) | composer.changedBoolean(notScrolling) | composer.changedInstance(vm) | composer.changed(currentId) | composer.changed(isChannelAreaVisible) | composer.changed(highlightedChannelId)
+                        | composer.changed(selectChannel) | composer.changedLong(liveAccent);
+                Object rememberedValue13 = composer.rememberedValue();
+                if (listInvalid || rememberedValue13 == empty) {
+                    rememberedValue13 = new ChannelListContent(channelList, notScrolling, vm, currentId, isChannelAreaVisible, highlightedChannelId, selectChannel, loadState, epgNow, liveAccent);
+                    composer.updateRememberedValue(rememberedValue13);
+                }
+                LazyLists.lazyColumn(listModifier, listState, listPadding, null, null, null, false, (ComposableFunction) rememberedValue13, composer, 384, 248);
+                // Uses the same map lookup as the expiry check, keyed by the focused channel.
+                showChannelSchedule(focusedChannel, (List) ((Map) allProgramsByEpg.getValue()).get(focusedChannel != null ? focusedChannel.id : null),
+                        ((Number) epgNow.getValue()).longValue(), liveAccent, composer, 0);
+                composer.endGroup(false);
+            }
+            // Closes the screen's column node. The dialogs after it sit outside that column.
+            composer.endGroup(true);
+            String pendingCategoryId = (String) requestedCategoryId.getValue();
+            boolean vmChanged = composer.changedInstance(vm);
+            Object rememberedValue14 = composer.rememberedValue();
+            if (vmChanged || rememberedValue14 == empty) {
+                MethodReferenceLambda setCategoryRef = new MethodReferenceLambda(1, vm, ChannelListViewModel.class, "setCategory", "setCategory(Ljava/lang/String;)V", 0, 16);
+                composer.updateRememberedValue(setCategoryRef);
+                rememberedValue14 = setCategoryRef;
+            }
+            ComposableFunction setCategory = (ComposableFunction) (FunctionReference) rememberedValue14;
+            Object rememberedValue15 = composer.rememberedValue();
+            if (rememberedValue15 == empty) {
+                rememberedValue15 = new ClearStateLambda(requestedCategoryId, 12);
+                composer.updateRememberedValue(rememberedValue15);
+            }
+            NoArgAction clearRequestedCategory = (NoArgAction) rememberedValue15;
+            // 3072 sets slot 3 (onDismiss) to "static", because the clear lambdas are remembered
+            // once. 112 passes vm's slot-1 bits through unchanged.
+            int dialogFlags = ($dirty & 112) | 3072;
+            showParentalPinDialog(pendingCategoryId, vm, setCategory, clearRequestedCategory, composer, dialogFlags);
+            String pendingChannelId = (String) requestedChannelId.getValue();
+            boolean playInvalid = composer.changedInstance(vm) | contentChanged;
+            Object rememberedValue16 = composer.rememberedValue();
+            if (playInvalid || rememberedValue16 == empty) {
+                rememberedValue16 = new PlayChannelLambda(vm, content, 1);
+                composer.updateRememberedValue(rememberedValue16);
+            }
+            ComposableFunction playChannel = (ComposableFunction) rememberedValue16;
+            Object rememberedValue17 = composer.rememberedValue();
+            if (rememberedValue17 == empty) {
+                rememberedValue17 = new ClearStateLambda(requestedChannelId, 13);
+                composer.updateRememberedValue(rememberedValue17);
+            }
+            showParentalPinDialog(pendingChannelId, vm, playChannel, (NoArgAction) rememberedValue17, composer, dialogFlags);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope2 = composer.endRestartGroup();
+        if (scope2 == null) {
+            return;
+        }
+        scope2.block = new ChannelScreenRestartLambda(content, vm, $changed, 1);
+    }
+
+    /**
+     * Works out which category should be selected, then launches CategorySyncEffect with both that
+     * id and categoryId. The effect runs again when either id changes.
+     */
+    public static final void updateSelectedCategory(List categories, String categoryId, boolean parentalEnabled, ChannelListViewModel vm, Composer composer, int $changed) {
+        composer.startRestartGroup(-1098029758);
+        int $dirty;
+        // Slots whose bits the caller already set are not compared again. From showChannelScreen,
+        // only vm's slot arrives already set.
+        if (($changed & 6) == 0) {
+            $dirty = (composer.changedInstance(categories) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            $dirty |= composer.changed(categoryId) ? 32 : 16;
+        }
+        if (($changed & 0x180) == 0) {
+            $dirty |= composer.changedBoolean(parentalEnabled) ? 256 : 128;
+        }
+        if (($changed & 0xc00) == 0) {
+            $dirty |= composer.changedInstance(vm) ? 2048 : 1024;
+        }
+        if (($dirty & 1171) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            boolean categoriesChanged = composer.changed(categories);
+            // Keyed on the categories' contents and on parentalEnabled (0x380 == 256).
+            boolean invalid = categoriesChanged | (($dirty & 0x380) == 256);
+            Object rememberedValue = composer.rememberedValue();
+            EmptySentinel empty = ComposerConstants.EMPTY;
+            if (invalid || rememberedValue == empty) {
+                // The default is used as it is unless it is locked and the parental lock is on. A
+                // default that matches no category is also kept as it is. If no category qualifies
+                // as a replacement, the effective id becomes null.
+                String defaultId = CategoryDefaults.defaultCategoryId(categories);
+                ChannelCategory channelCategory = null;
+                for (Object element : categories) {
+                    if (Checks.areEqual(((ChannelCategory) element).id, defaultId)) {
+                        channelCategory = (ChannelCategory) element;
+                        break;
+                    }
+                }
+                // A locked default category is swapped for the first one whose lock flag differs.
+                if (channelCategory != null && channelCategory.locked && parentalEnabled) {
+                    ChannelCategory unlockedCategory = null;
+                    for (Object element : categories) {
+                        ChannelCategory candidate = (ChannelCategory) element;
+                        if (!ComposeUtils.sameFlag(candidate.locked, parentalEnabled)) {
+                            unlockedCategory = candidate;
+                            break;
+                        }
+                    }
+                    rememberedValue = unlockedCategory != null ? unlockedCategory.id : null;
+                } else {
+                    rememberedValue = defaultId;
+                }
+                composer.updateRememberedValue(rememberedValue);
+            }
+            String effectiveCategoryId = (String) rememberedValue;
+            boolean categoryIdChanged = ($dirty & 0x70) == 32;
+            boolean syncInvalid = composer.changed(effectiveCategoryId) | categoryIdChanged | composer.changedInstance(vm);
+            Object rememberedValue2 = composer.rememberedValue();
+            if (syncInvalid || rememberedValue2 == empty) {
+                CategorySyncEffect effect = new CategorySyncEffect(categoryId, effectiveCategoryId, vm, null, 0);
+                composer.updateRememberedValue(effect);
+                rememberedValue2 = effect;
+            }
+            Effects.launchedEffect2(effectiveCategoryId, categoryId, (Function2) rememberedValue2, composer);
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope == null) {
+            return;
+        }
+        scope.block = new CategorySyncRestartLambda(categories, categoryId, parentalEnabled, vm, $changed, 1);
+    }
+
+    /**
+     * The output pattern and time zone are whatever the shared formatter was built with.
+     */
+    public static final String formatTime(long millis) {
+        SimpleDateFormat formatter = (SimpleDateFormat) dateFormatter.getValue();
+        return formatter.format(new Date(millis));
+    }
+
+    /**
+     * Returns true once now reaches the start; the start itself counts. startTime takes
+     * precedence, and scheduledStart is used only when startTime is null. A null info, or no start
+     * time at all, gives false.
+     */
+    public static final boolean hasStarted(ProgramInfo info, long now) {
+        Number start;
+        if (info == null || (start = info.startTime) == null) {
+            if (info != null) {
+                start = info.scheduledStart;
+            } else {
+                start = null;
+            }
+        }
+        return start != null && now >= start.longValue();
+    }
+
+    /**
+     * Returns whole minutes since the epoch when inWindow is true, otherwise 0. It serves only as
+     * an effect key. For example, 1,700,000,000,000 ms gives 28,333,333.
+     */
+    public static final long elapsedMinutes(boolean inWindow, long isAiringAt) {
+        if (inWindow) {
+            return isAiringAt / 60000L;
+        }
+        return 0L;
+    }
+}

@@ -1,0 +1,222 @@
+package unnamed;
+
+public final class ClippedMediaPeriod implements MediaPeriodSource, PeriodPreparedCallback {
+    public PeriodPreparedCallback callback;
+    public ClippingException clippingError;
+    public final MediaPeriodSource mediaPeriod;
+    public ClippedSampleStream[] sampleStreams;
+    public long pendingInitialPositionUs;
+    public long lastSeekPositionUs;
+    public final long startUs;
+    public final long endUs;
+
+    public ClippedMediaPeriod(MediaPeriodSource mediaPeriod, boolean enablePositionDiscontinuity, long startUs, long endUs, int flags) {
+        this.mediaPeriod = mediaPeriod;
+        sampleStreams = new ClippedSampleStream[0];
+        this.pendingInitialPositionUs = enablePositionDiscontinuity ? startUs : -9223372036854775807L;
+        this.lastSeekPositionUs = -9223372036854775807L;
+        this.startUs = startUs;
+        this.endUs = endUs;
+    }
+
+    @Override
+    public final void onPrepared(MediaPeriodSource preparedPeriod) {
+        if (clippingError != null) {
+            return;
+        }
+        PeriodPreparedCallback mediaPeriodCallback = callback;
+        mediaPeriodCallback.getClass();
+        mediaPeriodCallback.onPrepared(this);
+    }
+
+    public final boolean hasPendingInitialPosition() {
+        return pendingInitialPositionUs != -9223372036854775807L;
+    }
+
+    @Override
+    public final long selectTracks(TrackSelectionEntry[] selections, boolean[] mayRetainStreamFlags, SampleReader[] streams, boolean[] streamResetFlags, long positionUs) {
+        sampleStreams = new ClippedSampleStream[streams.length];
+        SampleReader[] rawStreams = new SampleReader[streams.length];
+        for (int i = 0; i < streams.length; i++) {
+            sampleStreams[i] = (ClippedSampleStream) streams[i];
+            ClippedSampleStream clippingStream = sampleStreams[i];
+            rawStreams[i] = clippingStream != null ? clippingStream.stream : null;
+        }
+        long selectedPositionUs = mediaPeriod.selectTracks(selections, mayRetainStreamFlags, rawStreams, streamResetFlags, positionUs);
+        long end = endUs;
+        long clippedPositionUs = Math.max(selectedPositionUs, positionUs);
+        if (end != Long.MIN_VALUE) {
+            clippedPositionUs = Math.min(clippedPositionUs, end);
+        }
+        boolean keepInitialDiscontinuity = false;
+        if (hasPendingInitialPosition()) {
+            if (selectedPositionUs < positionUs) {
+                keepInitialDiscontinuity = true;
+            } else if (selectedPositionUs != 0L) {
+                // The discontinuity stays when a selected format is not made of sync samples only
+                for (TrackSelectionEntry selection : selections) {
+                    if (selection != null) {
+                        StreamFormat format = selection.getSelectedFormat();
+                        if (!MimeTypeUtils.allSamplesAreSyncSamples(format.sampleMimeType, format.codecs)) {
+                            keepInitialDiscontinuity = true;
+                            break;
+                        }
+                    }
+                }
+            }
+        }
+        pendingInitialPositionUs = keepInitialDiscontinuity ? clippedPositionUs : -9223372036854775807L;
+        for (int i = 0; i < streams.length; i++) {
+            if (rawStreams[i] == null) {
+                sampleStreams[i] = null;
+            } else {
+                if (sampleStreams[i] == null || sampleStreams[i].stream != rawStreams[i]) {
+                    sampleStreams[i] = new ClippedSampleStream(this, rawStreams[i]);
+                }
+            }
+            streams[i] = sampleStreams[i];
+        }
+        return clippedPositionUs;
+    }
+
+    @Override
+    public final long getBufferedPositionUs() {
+        long bufferedPositionUs = mediaPeriod.getBufferedPositionUs();
+        if (bufferedPositionUs != Long.MIN_VALUE) {
+            long end = endUs;
+            if (end == Long.MIN_VALUE || bufferedPositionUs < end) {
+                return bufferedPositionUs;
+            }
+        }
+        return Long.MIN_VALUE;
+    }
+
+    @Override
+    public final long getAdjustedSeekPositionUs(long positionUs, SeekSettings seekParameters) {
+        long start = startUs;
+        if (positionUs == start) {
+            return start;
+        }
+        long toleranceBeforeUs = Constants.constrainValue(seekParameters.toleranceBeforeUs, 0L, positionUs - start);
+        long end = endUs;
+        long toleranceAfterUs = Constants.constrainValue(seekParameters.toleranceAfterUs, 0L, end == Long.MIN_VALUE ? Long.MAX_VALUE : end - positionUs);
+        SeekSettings seekParametersAdjusted = toleranceBeforeUs != seekParameters.toleranceBeforeUs || toleranceAfterUs != seekParameters.toleranceAfterUs
+                ? new SeekSettings(toleranceBeforeUs, toleranceAfterUs)
+                : seekParameters;
+        return mediaPeriod.getAdjustedSeekPositionUs(positionUs, seekParametersAdjusted);
+    }
+
+    @Override
+    public final void onContinueLoadingRequested(LoaderSequence sequenceableLoader) {
+        LoaderCallback loaderCallback = this.callback;
+        loaderCallback.getClass();
+        loaderCallback.onContinueLoadingRequested(this);
+    }
+
+    @Override
+    public final void maybeThrowPrepareError() {
+        try {
+            ClippingException clippingException = clippingError;
+            if (clippingException != null) {
+                throw clippingException;
+            }
+            mediaPeriod.maybeThrowPrepareError();
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public final long seekToUs(long positionUs) {
+        pendingInitialPositionUs = -9223372036854775807L;
+        for (ClippedSampleStream stream : sampleStreams) {
+            if (stream != null) {
+                stream.sentEos = false;
+            }
+        }
+        long seekUs = mediaPeriod.seekToUs(positionUs);
+        long start = startUs;
+        long end = endUs;
+        long clippedPositionUs = Math.max(seekUs, start);
+        if (end != Long.MIN_VALUE) {
+            clippedPositionUs = Math.min(clippedPositionUs, end);
+        }
+        return clippedPositionUs;
+    }
+
+    @Override
+    public final void discardBuffer(long positionUs) {
+        mediaPeriod.discardBuffer(positionUs);
+    }
+
+    @Override
+    public final boolean isLoading() {
+        return mediaPeriod.isLoading();
+    }
+
+    @Override
+    public final long readDiscontinuity() {
+        if (hasPendingInitialPosition()) {
+            long initialPositionUs = pendingInitialPositionUs;
+            pendingInitialPositionUs = -9223372036854775807L;
+            lastSeekPositionUs = initialPositionUs;
+            long discontinuity = readDiscontinuity();
+            if (discontinuity != -9223372036854775807L) {
+                return discontinuity;
+            }
+            return initialPositionUs;
+        }
+        long readDiscontinuity = mediaPeriod.readDiscontinuity();
+        if (readDiscontinuity != -9223372036854775807L) {
+            long start = startUs;
+            long end = endUs;
+            long clippedPositionUs = Math.max(readDiscontinuity, start);
+            if (end != Long.MIN_VALUE) {
+                clippedPositionUs = Math.min(clippedPositionUs, end);
+            }
+            if (clippedPositionUs != lastSeekPositionUs) {
+                lastSeekPositionUs = clippedPositionUs;
+                return clippedPositionUs;
+            }
+        }
+        return -9223372036854775807L;
+    }
+
+    @Override
+    public final void prepare(PeriodPreparedCallback mediaPeriodCallback, long positionUs) {
+        this.callback = mediaPeriodCallback;
+        mediaPeriod.prepare(this, positionUs);
+    }
+
+    @Override
+    public final TrackGroupList getTrackGroups() {
+        return mediaPeriod.getTrackGroups();
+    }
+
+    @Override
+    public final boolean continueLoading(LoadRequestInfo loadingInfo) {
+        return mediaPeriod.continueLoading(loadingInfo);
+    }
+
+    @Override
+    public final long getNextLoadPositionUs() {
+        long nextLoadPositionUs = mediaPeriod.getNextLoadPositionUs();
+        if (nextLoadPositionUs != Long.MIN_VALUE) {
+            long end = endUs;
+            if (end == Long.MIN_VALUE || nextLoadPositionUs < end) {
+                return nextLoadPositionUs;
+            }
+        }
+        return Long.MIN_VALUE;
+    }
+
+    @Override
+    public final void reevaluateBuffer(long positionUs) {
+        mediaPeriod.reevaluateBuffer(positionUs);
+    }
+
+    // Rethrows a checked exception without declaring it
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,309 @@
+package unnamed;
+
+import android.content.res.ColorStateList;
+import android.content.res.Resources;
+import android.content.res.TypedArray;
+import android.content.res.XmlResourceParser;
+import android.graphics.Color;
+import android.os.Build;
+import android.util.AttributeSet;
+import android.util.StateSet;
+import android.util.TypedValue;
+import android.util.Xml;
+
+import com.vireo.player.R;
+
+import java.io.IOException;
+import java.lang.reflect.Array;
+
+import org.xmlpull.v1.XmlPullParser;
+import org.xmlpull.v1.XmlPullParserException;
+
+/**
+ * Builds a ColorStateList from a selector XML resource. For each item it resolves theme
+ * attributes, nested color resources, alpha scaling and an optional L* tone.
+ */
+public abstract class ColorStateListInflater {
+    /**
+     * One TypedValue per thread, reused for every lookup on that thread, so concurrent inflation
+     * never shares one.
+     */
+    public static final ThreadLocal typedValueCache = new ThreadLocal<>();
+
+    public static ColorStateList createFromXml(Resources resources, XmlResourceParser xmlResourceParser, Resources.Theme theme)
+            throws IOException, XmlPullParserException {
+        AttributeSet asAttributeSet = Xml.asAttributeSet(xmlResourceParser);
+        int next;
+        // Event 2 is START_TAG and 1 is END_DOCUMENT. Anything before the first tag is skipped,
+        // and a document with no tag throws.
+        do {
+            next = xmlResourceParser.next();
+        } while (next != 2 && next != 1);
+        if (next != 2) {
+            throw new XmlPullParserException("No start tag found");
+        }
+        return createFromXmlInner(resources, xmlResourceParser, asAttributeSet, theme);
+    }
+
+    public static ColorStateList createFromXmlInner(Resources resources, XmlPullParser xmlPullParser, AttributeSet attributeSet, Resources.Theme theme)
+            throws IOException, XmlPullParserException {
+        String name = xmlPullParser.getName();
+        if (!name.equals("selector")) {
+            throw new XmlPullParserException(xmlPullParser.getPositionDescription() + ": invalid color state list tag " + name);
+        }
+        // Items are expected exactly one level below the selector tag.
+        int depth = xmlPullParser.getDepth() + 1;
+        Object[] stateSpecs = new int[20][];
+        int[] colors = new int[20];
+        int count = 0;
+        while (true) {
+            int next = xmlPullParser.next();
+            if (next == 1) {
+                break;
+            }
+            int depth2 = xmlPullParser.getDepth();
+            // An END_TAG above item depth is the closing selector and ends the list, as does
+            // END_DOCUMENT.
+            if (depth2 < depth && next == 3) {
+                break;
+            }
+            // Only direct item children are read. Other tags and deeper elements are skipped.
+            if (next == 2 && depth2 <= depth && xmlPullParser.getName().equals("item")) {
+                int[] attrs = ColorStateListStyleable.attrs;
+                TypedArray obtainAttributes;
+                if (theme == null) {
+                    obtainAttributes = resources.obtainAttributes(attributeSet, attrs);
+                } else {
+                    obtainAttributes = theme.obtainStyledAttributes(attributeSet, attrs, 0, 0);
+                }
+                int resourceId = obtainAttributes.getResourceId(0, -1);
+                int color;
+                // -1 means the color attribute holds no resource reference.
+                if (resourceId != -1) {
+                    ThreadLocal threadLocal = typedValueCache;
+                    TypedValue typedValue = (TypedValue) threadLocal.get();
+                    if (typedValue == null) {
+                        typedValue = new TypedValue();
+                        threadLocal.set(typedValue);
+                    }
+                    resources.getValue(resourceId, typedValue, true);
+                    int type = typedValue.type;
+                    // Types 28..31 are plain color literals; anything else may be a nested color state list.
+                    if (type < 28 || type > 31) {
+                        // If the referenced resource cannot be inflated as a selector, the plain
+                        // color value is used instead. Only the nested list's default color is
+                        // kept, not its states.
+                        try {
+                            color = createFromXml(resources, resources.getXml(resourceId), theme).getDefaultColor();
+                        } catch (Exception e) {
+                            // -65281 is opaque magenta (0xFFFF00FF), returned when the attribute
+                            // has no color.
+                            color = obtainAttributes.getColor(0, -65281);
+                        }
+                    } else {
+                        color = obtainAttributes.getColor(0, -65281);
+                    }
+                } else {
+                    color = obtainAttributes.getColor(0, -65281);
+                }
+                float alphaMod;
+                // Index 1 takes precedence over index 3. With neither present, alpha is left
+                // unchanged.
+                if (obtainAttributes.hasValue(1)) {
+                    alphaMod = obtainAttributes.getFloat(1, 1.0f);
+                } else if (obtainAttributes.hasValue(3)) {
+                    alphaMod = obtainAttributes.getFloat(3, 1.0f);
+                } else {
+                    alphaMod = 1.0f;
+                }
+                float lStar;
+                // Index 2 is read only on API 31 and above, otherwise index 4. The -1 default
+                // means no tone was requested.
+                if (Build.VERSION.SDK_INT >= 31 && obtainAttributes.hasValue(2)) {
+                    lStar = obtainAttributes.getFloat(2, -1.0f);
+                } else {
+                    lStar = obtainAttributes.getFloat(4, -1.0f);
+                }
+                // All typed reads must come before this recycle. The array must not be used
+                // afterwards.
+                obtainAttributes.recycle();
+                int attributeCount = attributeSet.getAttributeCount();
+                int[] stateSpec = new int[attributeCount];
+                int stateCount = 0;
+                // Every attribute other than color, the two alphas and lStar counts as a state. A
+                // state given as false is stored as its negated id, so it matches only when that
+                // state is absent.
+                for (int index = 0; index < attributeCount; index++) {
+                    int attributeNameResource = attributeSet.getAttributeNameResource(index);
+                    if (attributeNameResource != android.R.attr.color && attributeNameResource != android.R.attr.alpha
+                            && attributeNameResource != R.attr.alpha && attributeNameResource != R.attr.lStar) {
+                        int nextStateCount = stateCount + 1;
+                        if (!attributeSet.getAttributeBooleanValue(index, false)) {
+                            attributeNameResource = -attributeNameResource;
+                        }
+                        stateSpec[stateCount] = attributeNameResource;
+                        stateCount = nextStateCount;
+                    }
+                }
+                int[] trimStateSet = StateSet.trimStateSet(stateSpec, stateCount);
+                // L* outside 0..100, including the -1 default, means no tone change.
+                boolean hasLStar = lStar >= 0.0f && lStar <= 100.0f;
+                if (alphaMod != 1.0f || hasLStar) {
+                    // Alpha is scaled from the original color before any L* change, then rounded
+                    // and clamped to 0..255. For example, 255 * 0.5 + 0.5 gives 128.
+                    int alpha = (int) (Color.alpha(color) * alphaMod + 0.5f);
+                    int clampedAlpha;
+                    if (alpha < 0) {
+                        clampedAlpha = 0;
+                    } else {
+                        clampedAlpha = 255;
+                        if (alpha <= 255) {
+                            clampedAlpha = alpha;
+                        }
+                    }
+                    applyLStar: {
+                        if (hasLStar) {
+                            Cam16Color cam = Cam16Color.fromInt(color);
+                            float hue = cam.hue;
+                            float chroma = cam.chroma;
+                            ColorViewingConditions conditions = ColorViewingConditions.DEFAULT;
+                            // Near-gray colors (chroma below 1) and tones rounding to 0 or 100
+                            // skip the search and use a gray of that L*.
+                            if (!(chroma < 1.0) && !(Math.round(lStar) <= 0.0) && !(Math.round(lStar) >= 100.0)) {
+                                float targetHue;
+                                if (hue < 0.0f) {
+                                    targetHue = 0.0f;
+                                } else {
+                                    targetHue = Math.min(360.0f, hue);
+                                }
+                                float lowChroma = 0.0f;
+                                float midChroma = chroma;
+                                boolean isFirstLoop = true;
+                                Cam16Color answer = null;
+                                // Binary search over chroma, and within it over J, for a color with the requested L*.
+                                while (Math.abs(lowChroma - chroma) >= 0.4f) {
+                                    float bestDeltaL = 1000.0f;
+                                    float highJ = 100.0f;
+                                    float lowJ = 0.0f;
+                                    float bestDeltaE = 1000.0f;
+                                    Cam16Color bestCam = null;
+                                    // J is halved within 0..100 until the interval is 0.01 wide.
+                                    // Candidates at or above the target lower the upper bound.
+                                    while (Math.abs(lowJ - highJ) > 0.01f) {
+                                        float midJ = (highJ - lowJ) / 2.0f + lowJ;
+                                        int candidate = Cam16Color.fromJch(midJ, midChroma, targetHue).viewed(ColorViewingConditions.DEFAULT);
+                                        float red = ColorMath.linearized(Color.red(candidate));
+                                        float green = ColorMath.linearized(Color.green(candidate));
+                                        float blue = ColorMath.linearized(Color.blue(candidate));
+                                        // Row 1 of the sRGB-to-XYZ matrix gives Y. Dividing by 100
+                                        // yields relative luminance in 0..1.
+                                        float[] row = ColorMath.SRGB_TO_XYZ[1];
+                                        float redPart = red * row[0];
+                                        float redGreenPart = green * row[1] + redPart;
+                                        float luminance = (blue * row[2] + redGreenPart) / 100.0f;
+                                        float candidateLStar;
+                                        // This is CIE L*: linear below 0.008856, cube root above.
+                                        // For example, Y = 0.18 gives 116 * 0.5646 - 16, about
+                                        // 49.5.
+                                        if (luminance <= 0.008856452f) {
+                                            candidateLStar = luminance * 903.2963f;
+                                        } else {
+                                            candidateLStar = (float) Math.cbrt(luminance) * 116.0f - 16.0f;
+                                        }
+                                        float deltaL = Math.abs(lStar - candidateLStar);
+                                        // A candidate counts only when it is within 0.2 of the
+                                        // target L* and its distance from the requested hue and
+                                        // chroma is at most 1.
+                                        if (deltaL < 0.2f) {
+                                            Cam16Color candidateCam = Cam16Color.fromInt(candidate);
+                                            Cam16Color reference = Cam16Color.fromJch(candidateCam.j, candidateCam.chroma, targetHue);
+                                            float deltaJ = candidateCam.jStar - reference.jStar;
+                                            float deltaA = candidateCam.aStar - reference.aStar;
+                                            float deltaB = candidateCam.bStar - reference.bStar;
+                                            float deltaE = (float) (Math.pow(Math.sqrt(deltaB * deltaB + (deltaA * deltaA + deltaJ * deltaJ)),
+                                                    0.63) * 1.41);
+                                            if (deltaE <= 1.0f) {
+                                                bestDeltaE = deltaE;
+                                                bestDeltaL = deltaL;
+                                                bestCam = candidateCam;
+                                            }
+                                        }
+                                        // Both bests start at 1000, so this early exit happens
+                                        // only on an exact match.
+                                        if (bestDeltaL == 0.0f && bestDeltaE == 0.0f) {
+                                            break;
+                                        }
+                                        if (candidateLStar < lStar) {
+                                            lowJ = midJ;
+                                        } else {
+                                            highJ = midJ;
+                                        }
+                                    }
+                                    // A hit at full chroma ends the search at once.
+                                    if (isFirstLoop) {
+                                        if (bestCam != null) {
+                                            color = bestCam.viewed(conditions);
+                                            break applyLStar;
+                                        }
+                                        midChroma = (chroma - lowChroma) / 2.0f + lowChroma;
+                                        isFirstLoop = false;
+                                    } else {
+                                        if (bestCam == null) {
+                                            chroma = midChroma;
+                                        } else {
+                                            answer = bestCam;
+                                            lowChroma = midChroma;
+                                        }
+                                        midChroma = (chroma - lowChroma) / 2.0f + lowChroma;
+                                    }
+                                }
+                                // If no reduced chroma worked either, a gray of the requested L*
+                                // is used.
+                                if (answer == null) {
+                                    color = ColorMath.intFromLstar(lStar);
+                                } else {
+                                    color = answer.viewed(conditions);
+                                }
+                            } else {
+                                color = ColorMath.intFromLstar(lStar);
+                            }
+                        }
+                    }
+                    // Keeps the new RGB but always uses the alpha computed above, so an L* change
+                    // never alters alpha.
+                    color = 0xffffff & color | clampedAlpha << 24;
+                }
+                int newCount = count + 1;
+                int length = colors.length;
+                int newSize = 8;
+                if (newCount > length) {
+                    // The new size is 8 or twice the count, whichever is larger. Starting from 20,
+                    // the first growth gives 40.
+                    int[] grownColors = new int[count <= 4 ? 8 : count * 2];
+                    System.arraycopy(colors, 0, grownColors, 0, count);
+                    colors = grownColors;
+                }
+                colors[count] = color;
+                // stateSpecs grows by the same rule as colors, so index i in both always belongs
+                // to the same item.
+                if (newCount > stateSpecs.length) {
+                    Class componentType = stateSpecs.getClass().getComponentType();
+                    if (count > 4) {
+                        newSize = count * 2;
+                    }
+                    Object[] grownStateSpecs = (Object[]) Array.newInstance(componentType, newSize);
+                    System.arraycopy(stateSpecs, 0, grownStateSpecs, 0, count);
+                    stateSpecs = grownStateSpecs;
+                }
+                stateSpecs[count] = trimStateSet;
+                count = newCount;
+            }
+        }
+        // Arrays are trimmed to the item count. A selector with no items gives an empty list.
+        int[] finalColors = new int[count];
+        int[][] finalStateSpecs = new int[count][];
+        System.arraycopy(colors, 0, finalColors, 0, count);
+        System.arraycopy(stateSpecs, 0, finalStateSpecs, 0, count);
+        return new ColorStateList(finalStateSpecs, finalColors);
+    }
+}

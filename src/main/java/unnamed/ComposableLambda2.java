@@ -1,0 +1,76 @@
+package unnamed;
+
+/**
+ * Captures every argument of content.render, so each invocation replays the same call with the
+ * composer it is given.
+ */
+public final class ComposableLambda2 extends Lambda implements Function2 {
+    public final pv2 modifier;
+
+    public final l27 style;
+
+    public final Function2 leading;
+
+    public final Function2 trailing;
+
+    public final Function2 supporting;
+
+    public final Function2 prefix;
+
+    public final Function2 suffix;
+
+    public final boolean visible;
+
+    public final bc6 colors;
+
+    public final RowComposables content;
+
+    public final boolean enabled;
+
+    public final boolean selected;
+
+    public final xm4 sizes;
+
+    public final ep0 block;
+
+    public final int changed;
+
+    public final String title;
+
+    public final Function2 onClick;
+
+    public ComposableLambda2(RowComposables content, String title, Function2 onClick, boolean enabled, boolean visible,
+                             l27 style, pv2 modifier, boolean selected, Function2 leading, Function2 trailing,
+                             Function2 supporting, Function2 prefix, Function2 suffix, bc6 colors,
+                             xm4 sizes, ep0 block, int changed) {
+        // Arity 2: invoked with a composer and a changed value.
+        super(2);
+        this.content = content;
+        this.title = title;
+        this.onClick = onClick;
+        this.enabled = enabled;
+        this.visible = visible;
+        this.style = style;
+        this.modifier = modifier;
+        this.selected = selected;
+        this.leading = leading;
+        this.trailing = trailing;
+        this.supporting = supporting;
+        this.prefix = prefix;
+        this.suffix = suffix;
+        this.colors = colors;
+        this.sizes = sizes;
+        this.block = block;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changedArg) {
+        Composer currentComposer = (Composer) composer;
+        ((Number) changedArg).intValue();
+        // Sets bit 0 of the captured changed mask before it is passed through j92.H.
+        int flags = j92.H(this.changed | 1);
+        this.content.render(this.title, this.onClick, this.enabled, this.visible, this.style, this.modifier, this.selected, this.leading, this.trailing, this.supporting, this.prefix, this.suffix, this.colors, this.sizes, this.block, currentComposer, flags);
+        return Unit.a;
+    }
+}

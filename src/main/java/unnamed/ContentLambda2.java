@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * Re-invokes f82.e with the arguments captured at construction.
+ */
+public final class ContentLambda2
+extends r33
+implements n32 {
+    public final jr3 modifier;
+    public final vl2 colors;
+    public final i32 content;
+    public final int flags;
+    public final int changed;
+    public final boolean enabled;
+    public final n32 onChange;
+
+    public ContentLambda2(i32 content, jr3 modifier, boolean enabled, vl2 colors, n32 onChange, int flags, int changed) {
+        super(2);
+        this.content = content;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.colors = colors;
+        this.onChange = onChange;
+        this.flags = flags;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object changedObject) {
+        xq0 composer = (xq0) composerObject;
+        ((Number) changedObject).intValue();
+        // changedObject is read but not used. flags gets bit 0 set before j92.H, and changed is
+        // passed through as is.
+        f82.e(this.content, this.modifier, this.enabled, this.colors, this.onChange, composer, j92.H(this.flags | 1), this.changed);
+        return ot6.a;
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class ContextProvider implements Provider {
+
+    public final ContextSource contextSource;
+    public final int kind;
+
+    public ContextProvider(ContextSource contextSource, int kind) {
+        this.kind = kind;
+        this.contextSource = contextSource;
+    }
+
+    /**
+     * kind 0 supplies the package name. Any other kind supplies a TransportContext with a fixed
+     * event name and default priority.
+     */
+    @Override
+    public Object get() {
+        int k = kind;
+        ContextSource source = contextSource;
+        switch (k) {
+            case 0: {
+                String result = ((Context) source.get()).getPackageName();
+                // A null package name is reported through Diagnostics.fail; if fail returns, null
+                // is still returned.
+                if (result == null) {
+                    Diagnostics.fail("Cannot return null from a non-@Nullable @Provides method");
+                    result = null;
+                }
+                return result;
+            }
+            default: {
+                Context context = (Context) source.get();
+                int priority = Integer.valueOf(TransportContext.DEFAULT_PRIORITY);
+                return new TransportContext(context, "com.google.android.datatransport.events", priority);
+            }
+        }
+    }
+}

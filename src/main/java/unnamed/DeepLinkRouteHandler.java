@@ -1,0 +1,109 @@
+package unnamed;
+
+import android.net.Uri;
+
+import java.util.List;
+
+/**
+ * One-argument handler in which routeIndex decides both how obj is cast and where to navigate. An
+ * argument of the wrong type throws ClassCastException.
+ */
+public final class DeepLinkRouteHandler implements j32 {
+    public final int routeIndex;
+    public final v24 navigator;
+
+    public DeepLinkRouteHandler(v24 nav, int index) {
+        this.routeIndex = index;
+        this.navigator = nav;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.routeIndex;
+        UnitResult unit = UnitResult.INSTANCE;
+        v24 navController = this.navigator;
+        switch (i) {
+            case 0, 10:
+                // The argument is percent-encoded, so a slash inside an id stays within one path
+                // segment; "a/b" becomes "vod_player/a%2Fb".
+                NavHelpers.navigatePrefixed("vod_player/", Uri.encode((String) obj), navController, null, 6);
+                break;
+            case 1, 11:
+                NavHelpers.navigatePrefixed("vod_detail/", Uri.encode((String) obj), navController, null, 6);
+                break;
+            case 2:
+                NavigateRequest navigate = (NavigateRequest) obj;
+                String path = navigate.route;
+                // The options for this navigation come from case 3 of a new handler on the same
+                // navigator.
+                DeepLinkRouteHandler popToStart = new DeepLinkRouteHandler(navController, 3);
+                v24.m(navController, path, NavOptionsBuilders.from(popToStart), 4);
+                break;
+            case 3:
+                // Pops back to the graph's start destination, keeping and restoring its state.
+                RouteOptionsBuilder options = (RouteOptionsBuilder) obj;
+                options.popUpTo(StartDestinations.find(navController.g()).id);
+                options.inclusive = false;
+                options.saveState = true;
+                options.launchSingleTop = true;
+                options.restoreState = true;
+                break;
+            case 4:
+                OnboardingStep onboardingStep = (OnboardingStep) obj;
+                int ordinal = onboardingStep.ordinal();
+                // Only the first three steps are mapped: 0 goes to onboarding, 1 to login and 2 to
+                // home. Any other ordinal goes to Exhaustiveness.fail.
+                if (ordinal != 0 && ordinal != 1 && ordinal != 2) {
+                    Exhaustiveness.fail();
+                    return null;
+                }
+                navController.l(ordinal != 0 ? ordinal != 1 ? "home" : "login" : "onboarding", new EntryNavOptions(20));
+                break;
+            case 5:
+                navController.l(StringPieces.concat("series_player/", Uri.encode((String) obj)), new MoviesNavOptions(2));
+                break;
+            case 6, 7, 15, 17, 19, 21:
+                NavHelpers.navigatePrefixed("player/", Uri.encode((String) obj), navController, null, 6);
+                break;
+            case 9, 13, 18, 25:
+                NavHelpers.navigatePrefixed("series_detail/", Uri.encode((String) obj), navController, null, 6);
+                break;
+            case 8, 14:
+                NavHelpers.navigatePrefixed("series_player/", Uri.encode((String) obj), navController, null, 6);
+                break;
+            case 12:
+                // This route is used as given, without encoding.
+                v24.m(navController, (String) obj, null, 6);
+                break;
+            case 26:
+                NavHelpers.navigatePrefixed("vod_player/", Uri.encode((String) obj), navController, null, 6);
+                break;
+            case 16:
+                List<String> ids = (List) obj;
+                // An empty list opens plain "multiscreen". Otherwise the ids are joined first and
+                // then encoded as a whole, so ["a","b"] gives "multiscreen?seed=a%2Cb".
+                v24.m(navController, ids.isEmpty() ? "multiscreen" : StringPieces.concat("multiscreen?seed=", Uri.encode(CollectionOps.joinToString(ids, ",", null, null, null, 62))), null, 6);
+                break;
+            case 20:
+                NavHelpers.navigatePrefixed("catchup/", Uri.encode((String) obj), navController, null, 6);
+                break;
+            case 22, 24:
+                NavHelpers.navigatePrefixed("vod_detail/", Uri.encode((String) obj), navController, null, 6);
+                break;
+            case 23:
+                NavHelpers.navigatePrefixed("series_detail/", Uri.encode((String) obj), navController, null, 6);
+                break;
+            case 27:
+                NavHelpers.navigatePrefixed("series_player/", Uri.encode((String) obj), navController, null, 6);
+                break;
+            case 28:
+                NavHelpers.navigatePrefixed("player/", Uri.encode((String) obj), navController, null, 6);
+                break;
+            // Covers index 29 and any index not listed above.
+            default:
+                NavHelpers.navigatePrefixed("offline_player/", Uri.encode((String) obj), navController, null, 6);
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class DelegatingState extends BaseState {
+
+    /**
+     * Mutable and null until assigned.
+     */
+    public StateDelegate delegate;
+}

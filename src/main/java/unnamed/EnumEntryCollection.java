@@ -1,0 +1,6 @@
+package unnamed;
+
+import java.util.List;
+
+public interface EnumEntryCollection extends List, CollectionMarker {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.io.Serializable;
+
+public interface FiveArgFunction extends FunctionBase {
+   Object apply(Object first, Object second, Object third, Object fourth, Serializable fifth);
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import org.json.JSONException;
+
+public final class JsonContinuation extends ContinuationBase {
+    public Object result;
+    public int label;
+    public final JsonSource source;
+
+    public JsonContinuation(JsonSource jsonSource, ow0<? super JsonContinuation> continuation) {
+        super(continuation);
+        this.source = jsonSource;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object2) throws JSONException, ParseFailure {
+        this.result = object2;
+        // The sign bit of label is set before re-entering parse with this continuation. The lower
+        // bits are left unchanged.
+        this.label |= Integer.MIN_VALUE;
+        return this.source.parse(null, null, null, null, null, this);
+    }
+}

@@ -1,0 +1,259 @@
+package unnamed;
+
+import android.view.KeyEvent;
+
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Kind 0 maps key events to favorites reorder actions. Any other kind appends typed characters to
+ * a filter text. The four fields hold different types depending on the kind.
+ */
+public final class KeyEventHandler implements ComposableFunction {
+    public final int kind;
+    public final Object onChange;
+    public final Object onSubmit;
+    public final Object sink;
+    public final Object state;
+
+    public KeyEventHandler(Object onChange, Object onSubmit, Object sink, Object state, int kind) {
+        this.kind = kind;
+        this.onChange = onChange;
+        this.onSubmit = onSubmit;
+        this.sink = sink;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object whatIfKeyEvent) {
+        switch (this.kind) {
+            case 0: {
+                KeyEvent keyEvent = ((KeyEventWrapper) whatIfKeyEvent).keyEvent;
+                KeyState keyState = (KeyState) this.onChange;
+                FavoritesViewModel favoritesViewModel = (FavoritesViewModel) this.onSubmit;
+                // Type 2 is a key press, type 1 a key release; anything else is ignored.
+                int type = KeyEventUtil.getType(keyEvent);
+                // Any event that is neither a press nor a release returns false before any state
+                // changes, so the event propagates.
+                boolean keyDown;
+                if (type == 2) {
+                    keyDown = true;
+                } else if (type == 1) {
+                    keyDown = false;
+                } else {
+                    return Boolean.FALSE;
+                }
+                // OK covers the center, Enter and numpad Enter keys. Back and Escape both count as
+                // BACK. Every other key is OTHER and is passed on.
+                long key = KeyCodeMapper.keyOf(keyEvent.getKeyCode());
+                KeyRole keyRole =
+                        KeyCodeSet.matches(key, KeyCodeSet.DIRECTION_UP) ? KeyRole.UP :
+                        KeyCodeSet.matches(key, KeyCodeSet.DIRECTION_DOWN) ? KeyRole.DOWN :
+                        KeyCodeSet.matches(key, KeyCodeSet.DIRECTION_LEFT) ? KeyRole.LEFT :
+                        KeyCodeSet.matches(key, KeyCodeSet.DIRECTION_RIGHT) ? KeyRole.RIGHT :
+                        KeyCodeSet.matches(key, KeyCodeSet.DIRECTION_CENTER)
+                                || KeyCodeSet.matches(key, KeyCodeSet.ENTER)
+                                || KeyCodeSet.matches(key, KeyCodeSet.NUMPAD_ENTER) ? KeyRole.OK :
+                        KeyCodeSet.matches(key, KeyCodeSet.BACK)
+                                || KeyCodeSet.matches(key, KeyCodeSet.ESCAPE) ? KeyRole.BACK :
+                        KeyRole.OTHER;
+                int repeatCount = keyEvent.getRepeatCount();
+                // Left and right move the item only when horizontal navigation is on. Otherwise
+                // they are consumed.
+                boolean horizontal = keyState.horizontalNavigation;
+
+                // Cases follow the declaration order of KeyRole.
+                KeyAction keyAction = KeyAction.MOVE_BACK;
+                // The default MOVE_BACK stands for a press of up, or of left while horizontal.
+                // Every release of a direction key is consumed so it cannot leak to other
+                // handlers.
+                switch (keyRole.ordinal()) {
+                    case 0:
+                        if (!keyDown) {
+                            keyAction = KeyAction.CONSUME;
+                        }
+                        break;
+                    case 1:
+                        if (keyDown) {
+                            keyAction = KeyAction.MOVE_FORWARD;
+                        } else {
+                            keyAction = KeyAction.CONSUME;
+                        }
+                        break;
+                    case 2:
+                        if (!keyDown || !horizontal) {
+                            keyAction = KeyAction.CONSUME;
+                        }
+                        break;
+                    case 3:
+                        if (keyDown && horizontal) {
+                            keyAction = KeyAction.MOVE_FORWARD;
+                        } else {
+                            keyAction = KeyAction.CONSUME;
+                        }
+                        break;
+                    case 4:
+                        // OK long-press logic. The first press (repeat 0) arms okDown and clears
+                        // okLongPressed. The first auto-repeat while armed toggles the pin exactly
+                        // once, and later repeats are swallowed.
+                        if (keyDown) {
+                            if (repeatCount == 0) {
+                                keyState.okDown = true;
+                                keyState.okLongPressed = false;
+                                keyAction = KeyAction.CONSUME;
+                            } else if (keyState.okDown && !keyState.okLongPressed) {
+                                keyState.okLongPressed = true;
+                                keyAction = KeyAction.TOGGLE_PIN;
+                            } else {
+                                keyAction = KeyAction.CONSUME;
+                            }
+                        } else if (!keyState.okDown) {
+                            keyAction = KeyAction.PASS;
+                        } else {
+                            keyState.okDown = false;
+                            if (keyState.okLongPressed) {
+                                keyState.okLongPressed = false;
+                                keyAction = KeyAction.CONSUME;
+                            } else {
+                                keyAction = KeyAction.SAVE;
+                            }
+                        }
+                        break;
+                    case 5:
+                        // Only the initial press arms backDown, so a Back release whose press this
+                        // handler never saw is consumed instead of cancelling.
+                        if (keyDown) {
+                            if (repeatCount == 0) {
+                                keyState.backDown = true;
+                            }
+                            keyAction = KeyAction.CONSUME;
+                        } else if (keyState.backDown) {
+                            keyState.backDown = false;
+                            keyAction = KeyAction.CANCEL;
+                        } else {
+                            keyAction = KeyAction.CONSUME;
+                        }
+                        break;
+                    case 6:
+                        // Unknown keys pass, so other handlers still see them.
+                        keyAction = KeyAction.PASS;
+                        break;
+                    default:
+                        Fail.unreachable();
+                        return null;
+                }
+
+                // Cases follow the declaration order of KeyAction.
+                switch (keyAction.ordinal()) {
+                    // Only case 0 answers false and lets the event propagate. Every other action
+                    // reports the event as handled.
+                    case 0:
+                        return Boolean.FALSE;
+                    case 1:
+                        return Boolean.TRUE;
+                    case 2:
+                        favoritesViewModel.moveFavorite(-1);
+                        return Boolean.TRUE;
+                    case 3:
+                        favoritesViewModel.moveFavorite(1);
+                        return Boolean.TRUE;
+                    case 4: {
+                        // A non-null result is forwarded to the sink. Key state is reset either
+                        // way, so stale OK or Back flags don't carry into the next session.
+                        String x = favoritesViewModel.applyPendingOrder();
+                        if (x != null) {
+                            ((ComposableFunction) this.sink).invoke(x);
+                        }
+                        keyState.reset();
+                        return Boolean.TRUE;
+                    }
+                    case 5: {
+                        StateCell stateCell = favoritesViewModel.state;
+                        PendingReorder pendingReorder = ((FavoritesState) stateCell.getValue()).pendingReorder;
+                        // With nothing pending there is nothing to toggle, but the key is still
+                        // consumed.
+                        if (pendingReorder == null) {
+                            return Boolean.TRUE;
+                        }
+                        FavoriteCategory favoriteCategory = pendingReorder.category;
+                        Set pinned = favoritesViewModel.getPinned(favoriteCategory);
+                        String str2 = pendingReorder.itemId;
+                        LinkedHashSet set;
+                        // Toggles membership: an already pinned id is removed, any other id is
+                        // added.
+                        if (pinned.contains(str2)) {
+                            set = SetOps.minus(pinned, str2);
+                        } else {
+                            set = SetOps.plus(pinned, str2);
+                        }
+                        Object value;
+                        FavoritesState favoritesState;
+                        // Compare-and-set loop. Each retry re-reads the state and rebuilds items
+                        // from the latest value. The pinned set and reordered list stay as
+                        // computed once from the earlier read.
+                        do {
+                            value = stateCell.getValue();
+                            favoritesState = (FavoritesState) value;
+                        } while (!stateCell.compareAndSet(value,
+                                FavoritesState.copy(favoritesState,
+                                        FavoritesViewModel.withCategory(favoritesState.items, favoriteCategory, set),
+                                        null, null,
+                                        PendingReorder.copy(pendingReorder,
+                                                FavoriteSorting.sortByPinned(pendingReorder.order, set)),
+                                        6)));
+                        // Persisted only after the in-memory state has been swapped in.
+                        favoritesViewModel.savePinned(favoriteCategory, set);
+                        return Boolean.TRUE;
+                    }
+                    case 6: {
+                        String l = favoritesViewModel.discardPendingOrder();
+                        if (l != null) {
+                            ((ComposableFunction) this.state).invoke(l);
+                        }
+                        keyState.reset();
+                        return Boolean.TRUE;
+                    }
+                    default:
+                        Fail.unreachable();
+                        return null;
+                }
+            }
+            default: {
+                KeyEvent keyEvent = ((KeyEventWrapper) whatIfKeyEvent).keyEvent;
+                MutableTextState filterInputState = (MutableTextState) this.onSubmit;
+                // Only key presses edit the filter. Releases and other types return false.
+                if (KeyEventUtil.getType(keyEvent) != 2) {
+                    return Boolean.FALSE;
+                }
+                Map map = KeyCharacters.BY_KEY;
+                long key = KeyCodeMapper.keyOf(keyEvent.getKeyCode());
+                Character character = (Character) map.get(new KeyCodeSet(key));
+                if (character != null) {
+                    // Each mapped character is appended, then the whole text is matched again. A
+                    // match launches a task on the scope with the matched number. A non-match
+                    // still consumes the key.
+                    filterInputState.setValue(CharAppender.append((String) filterInputState.getValue(), character));
+                    List list = (List) this.onChange;
+                    Number number = InputMatcher.match((String) filterInputState.getValue(), list);
+                    if (number != null) {
+                        TaskScope scope = (TaskScope) this.sink;
+                        Filter filter = (Filter) this.state;
+                        int intValue = number.intValue();
+                        CreateScreenKt.launch(scope, null, null, new PollKt$startPolling$1(filter, intValue, null, 1), 3);
+                    }
+                    return Boolean.TRUE;
+                } else if (KeyCodeSet.matches(KeyCodeMapper.keyOf(keyEvent.getKeyCode()), KeyCodeSet.BACK)
+                        && ((String) filterInputState.getValue()).length() > 0) {
+                    // Reached only for Back with non-empty text, and each press drops one
+                    // character. Back on empty text falls through to false.
+                    String value = (String) filterInputState.getValue();
+                    filterInputState.setValue(StringTrim.dropLast(value, 1));
+                    return Boolean.TRUE;
+                }
+                return Boolean.FALSE;
+            }
+        }
+    }
+}

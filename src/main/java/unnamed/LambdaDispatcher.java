@@ -1,0 +1,517 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+import com.mellaro.player.data.remote.dto.ProxyNodeDto;
+import com.mellaro.player.data.update.AppUpdater;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.regex.Matcher;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+/**
+ * Runs the body of one of several captured lambdas, selected by {@code kind}.
+ */
+@SuppressWarnings("unchecked")
+public final class LambdaDispatcher implements NoArgAction {
+    /** Selects which lambda body runs. */
+    public final int kind;
+
+    /** The first captured value. */
+    public final Object captured;
+
+    /** The second captured value. */
+    public final Object argument;
+
+    public LambdaDispatcher(int kind, Object captured, Object argument) {
+        this.kind = kind;
+        this.captured = captured;
+        this.argument = argument;
+    }
+
+    @Override
+    public Object invoke() {
+        // Any kind above 26 falls into the default branch. The casts then require a ToggleState
+        // and a MutableStateValue, or throw ClassCastException.
+        switch (kind) {
+            case 0: {
+                ((OneArgAction) captured).invoke((ActionPayload) argument);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                ScreenNavigator navigator = (ScreenNavigator) captured;
+                LoginState next = (LoginState) ((StateValue) argument).getValue();
+                return afterLogin(navigator, next);
+            }
+            case 2: {
+                ChannelListViewModel vm = (ChannelListViewModel) captured;
+                return selectEntry(vm, (ListEntry) argument);
+            }
+            case 3: {
+                PlayerBase player = (PlayerBase) captured;
+                return playerAction(player, (NoArgAction) argument);
+            }
+            case 4: {
+                PagingViewModel paging = (PagingViewModel) captured;
+                return retry(paging, (MutableStateValue) argument);
+            }
+            case 5: {
+                PlaybackHolder holder = (PlaybackHolder) captured;
+                return playbackEnded(holder, (NoArgAction) argument);
+            }
+            case 6: {
+                PlaybackHolder holder = (PlaybackHolder) captured;
+                return togglePlayPause(holder, (PlayerListener) argument);
+            }
+            case 7: {
+                EnumValuesSerializer serializer = (EnumValuesSerializer) captured;
+                return populate(serializer, (String) argument);
+            }
+            case 8: {
+                Http2Connection connection = (Http2Connection) captured;
+                return notifyOnStream(connection, (Http2Stream) argument);
+            }
+            case 9: {
+                ConnectionReader reader = (ConnectionReader) captured;
+                return applyAndAckSettings(reader, (Http2Settings) argument);
+            }
+            case 10: {
+                Http2Connection connection = (Http2Connection) captured;
+                return notifyOnSettings(connection, (ValueHolder) argument);
+            }
+            case 11: {
+                SerialDescriptor descriptor = (SerialDescriptor) captured;
+                return buildAlternativeNamesMap(descriptor, (JsonFormat) argument);
+            }
+            case 12: {
+                String selectedPreset = (String) captured;
+                return pickPreset(selectedPreset, (MutableStateValue) argument);
+            }
+            case 13: {
+                SettingsViewModel settings = (SettingsViewModel) captured;
+                return layoutReset(settings, (MutableStateValue) argument);
+            }
+            case 14: {
+                Category category = (Category) captured;
+                return popCategory(category, (MutableStateValue) argument);
+            }
+            case 15: {
+                EpgEntry entry = (EpgEntry) captured;
+                return searchInfo((MutableStateValue) argument, entry);
+            }
+            case 16: {
+                ViewModelCounter counter = (ViewModelCounter) captured;
+                return setCount((IntHolder) argument, counter);
+            }
+            case 17: {
+                ErrorReporter reporter = (ErrorReporter) captured;
+                return report(reporter, (ErrorState) argument);
+            }
+            case 18: {
+                Session session = (Session) captured;
+                return expire(session, (MutableStateValue) argument);
+            }
+            case 19: {
+                ProxyViewModel viewModel = (ProxyViewModel) captured;
+                return selectProxy(viewModel, (ProxyNodeDto) argument);
+            }
+            case 20: {
+                PatternHolder patternHolder = (PatternHolder) captured;
+                return patternFind(patternHolder, ((CharSequence) argument));
+            }
+            case 21: {
+                NoArgAction action = (NoArgAction) captured;
+                return premiumUpsell(action, (StateValue) argument);
+            }
+            case 22: {
+                UpdateViewModel update = (UpdateViewModel) captured;
+                return startInstallAction(update, (Context) argument);
+            }
+            case 23: {
+                OneArgAction onChange = (OneArgAction) captured;
+                return notifyNormalizedUrl(onChange, (MutableStateValue) argument);
+            }
+            case 24: {
+                Flag flag = (Flag) captured;
+                return runWhenEnabled(flag, (NoArgAction) argument);
+            }
+            case 25: {
+                ResultSink sink = (ResultSink) captured;
+                return setFilteredItems(sink, (MutableStateValue) argument);
+            }
+            case 26: {
+                MutableStateValue focusRequestTimedOut = ((MutableStateValue) captured);
+                return getFocusRequestTimedOut(focusRequestTimedOut, (FocusTarget) argument);
+            }
+            default: {
+                ToggleState state = (ToggleState) captured;
+                return flip(state, (MutableStateValue) argument);
+            }
+        }
+    }
+
+    private static Object afterLogin(ScreenNavigator navigator, LoginState next) {
+        if (!next.loggedIn) {
+            // Navigates only when the new login state is logged out. A logged-in state does
+            // nothing.
+            ScreenNavigator.navigate(navigator, "add_server", null, 6);
+        }
+        return Unit.INSTANCE;
+    }
+
+    private static Object selectEntry(ChannelListViewModel vm, ListEntry entry) {
+        vm.select(entry);
+        return Unit.INSTANCE;
+    }
+
+    private static Object playerAction(PlayerBase player, NoArgAction onInteract) {
+        PlayerControls controls = (PlayerControls) player;
+        // The play/pause choice depends on whether the player is playing now. Ended playback also
+        // seeks to the start.
+        if (controls.isPlaying()) {
+            controls.setPlayWhenReady(false);
+        } else if (controls.getPlaybackState() == 4) {
+            // Playback has ended: restart from the beginning.
+            controls.seekTo(0L);
+            controls.setPlayWhenReady(true);
+        } else {
+            controls.setPlayWhenReady(true);
+        }
+        // Called after every branch, whichever action was taken.
+        onInteract.invoke();
+    return Unit.INSTANCE;
+    }
+
+    private static Object retry(PagingViewModel paging, MutableStateValue locked) {
+        // The flag is set even when a load is already running. Only the launch is skipped then, so
+        // two loads never overlap from this path.
+        locked.setValue(Boolean.TRUE);
+        if (!(Boolean) paging.loading.getValue()) {
+            Launch.launch(ViewModelScope.get(paging), null, null, new PagingLoadTask(paging, null, 1), 3);
+        }
+        return Unit.INSTANCE;
+    }
+
+    private static Object playbackEnded(PlaybackHolder holder, NoArgAction onClose) {
+        boolean completed = holder.completed;
+        // onClose runs only when playback has not completed.
+        if (!completed) {
+            onClose.invoke();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private static Object togglePlayPause(PlaybackHolder holder, PlayerListener listener) {
+        ExoPlayer player = holder.player;
+        PlayerControls controls = (PlayerControls) player;
+        controls.setPlayWhenReady(!controls.getPlayWhenReady());
+        // The callback gets the value read back from the player after the toggle, not the
+        // requested one.
+        listener.callback.invoke(((PlayerControls) player).getPlayWhenReady());
+        return Unit.INSTANCE;
+    }
+
+    private static Object populate(EnumValuesSerializer serializer, String serialName) {
+        Enum[] values = serializer.values;
+        GeneratedSerialDescriptor descriptor = new EnumValuesDescriptor(serialName, values.length);
+        // Element i of the descriptor is values[i], so element indices follow the array order.
+        for (Enum value : values) {
+            descriptor.addElement(value.name(), false);
+        }
+        return descriptor;
+    }
+
+    private static Object notifyOnStream(Http2Connection connection, Http2Stream stream) {
+        try {
+                    connection.listener.onStream(stream);
+                } catch (IOException e) {
+                    // A listener failure is logged and the stream is closed with PROTOCOL_ERROR. A
+                    // failure while closing is ignored.
+                    Platform.platform.log("Http2Connection.Listener failure for " + connection.connectionName,
+                            Platform.INFO, e);
+                    try {
+                        stream.close(ErrorCode.PROTOCOL_ERROR, e);
+                    } catch (IOException ignored) {
+                    }
+                }
+        return Unit.INSTANCE;
+    }
+
+    private static Object applyAndAckSettings(ConnectionReader reader, Http2Settings settings) {
+        ValueHolder newPeerSettings = new ValueHolder();
+        Http2Connection connection = (Http2Connection) reader.connection;
+    long delta;
+    Http2Stream[] streamsToNotify = null;
+    // Lock order is the connection's writer first, then the connection itself. The settings ACK
+    // below is sent while still holding the writer lock, so nothing else can be written between
+    // storing the new peer settings and acknowledging them.
+    synchronized (connection.writer) {
+        synchronized (connection) {
+            Http2Settings peerSettings = connection.peerSettings;
+            Http2Settings mergedSettings = new Http2Settings();
+            // Merge the current peer settings with the received ones; received values win.
+            for (int id = 0; id < 10; id++) {
+                // Bit id of the set mask marks that setting id is present. Only ids 0 to 9 are
+                // copied.
+                if ((1 << id & peerSettings.set) != 0) {
+                    mergedSettings.set(id, peerSettings.values[id]);
+                }
+            }
+            // This pass runs second, so a setting present in both keeps the received value.
+            // Settings absent from the received frame keep their previous values.
+            for (int id = 0; id < 10; id++) {
+                if ((1 << id & settings.set) != 0) {
+                    mergedSettings.set(id, settings.values[id]);
+                }
+            }
+            newPeerSettings.value = mergedSettings;
+            // Change in the peer's initial window size. For example, 65535 raised to 131072 gives
+            // +65537, and that amount is added to every open stream's send limit. A lowered window
+            // gives a negative delta.
+            delta = (long) mergedSettings.getInitialWindowSize() - peerSettings.getInitialWindowSize();
+            // Streams are copied into an array while the connection lock is held, so the later
+            // adjustment works on a fixed snapshot.
+            if (delta != 0L && !connection.streams.isEmpty()) {
+                streamsToNotify = (Http2Stream[]) connection.streams.values().toArray(new Http2Stream[0]);
+            }
+            // The listener below receives this same merged object through newPeerSettings.
+            connection.peerSettings = (Http2Settings) newPeerSettings.value;
+
+            // Notify the listener on its own queue.
+            TaskQueues.execute(connection.settingsListenerQueue, connection.connectionName + " onSettings",
+                    new LambdaDispatcher(10, connection, newPeerSettings));
+        }
+        // If the ACK cannot be written, the whole connection is closed with PROTOCOL_ERROR as both
+        // the connection and stream error code.
+        try {
+            connection.writer.applyAndAckSettings((Http2Settings) newPeerSettings.value);
+        } catch (IOException e) {
+            ErrorCode protocolError = ErrorCode.PROTOCOL_ERROR;
+            connection.close(protocolError, protocolError, e);
+        }
+    }
+
+    // Needs to be done outside the synchronized block.
+    if (streamsToNotify != null) {
+        // Every stream in the snapshot gets the delta. This happens even if it closed after the
+        // snapshot was taken.
+        for (Http2Stream stream : streamsToNotify) {
+            synchronized (stream) {
+                stream.writeBytesMaximum += delta;
+                // Only a grown window can unblock writers waiting for send room, so a shrink wakes
+                // nobody.
+                if (delta > 0L) {
+                    stream.notifyAll();
+                }
+            }
+        }
+    }
+        return Unit.INSTANCE;
+    }
+
+    private static Object notifyOnSettings(Http2Connection connection, ValueHolder settings) {
+        connection.listener.onSettings(connection, (Http2Settings) settings.value);
+        return Unit.INSTANCE;
+    }
+
+    private static Object buildAlternativeNamesMap(SerialDescriptor descriptor, JsonFormat json) {
+        // Maps each alternative name to its element index. A LinkedHashMap keeps the order in
+        // which names were found.
+        Map map = new LinkedHashMap();
+        JsonConfig config = json.config;
+        JsonNamesHelper.validate(json, descriptor);
+        int elementsCount = descriptor.getElementsCount();
+        for (int i = 0; i < elementsCount; i++) {
+            Iterable annotations = descriptor.getElementAnnotations(i);
+            ArrayList destination = new ArrayList();
+            for (Object annotation : annotations) {
+                if (annotation instanceof JsonNameAnnotation) {
+                    destination.add(annotation);
+                }
+            }
+
+            // An element contributes names only when it has exactly one JsonNameAnnotation. With
+            // zero or several, it is skipped.
+            JsonNameAnnotation name = (JsonNameAnnotation) (destination.size() == 1
+                    ? destination.get(0) : null);
+
+            if (name != null) {
+                String[] names;
+                if ((names = name.names()) != null) {
+                for (String alternativeName : names) {
+                    String presentationNoun = Strings.isEnumKind(descriptor.getKind(), SerialKinds.ENUM)
+                            ? "enum value"
+                            : "property";
+                    // A name already in the map throws. This covers names used by two elements and
+                    // a name repeated on the same element. The message names the element that
+                    // already owns it.
+                    if (map.containsKey(alternativeName)) {
+                        throw new DuplicateNameException("The suggested name '" + alternativeName + "' for " + presentationNoun + ' ' + descriptor.getElementName(i) + " is already one of the names for " + presentationNoun
+                                + ' ' + descriptor.getElementName(((Number) RangeUtils.findValue(alternativeName, map)).intValue()) + " in " + descriptor);
+                    }
+
+                    map.put(alternativeName, i);
+                }
+                }
+            }
+        }
+        // An empty result is replaced by the shared EMPTY map rather than returning the new one.
+        return map.isEmpty() ? EmptyMaps.EMPTY : map;
+    }
+
+    private static Object pickPreset(String selectedPreset, MutableStateValue mode) {
+        mode.setValue(selectedPreset);
+        return Unit.INSTANCE;
+    }
+
+    private static Object layoutReset(SettingsViewModel settings, MutableStateValue draft) {
+        String category = (String) draft.getValue();
+        settings.layoutRepository.resetCategoryLayout(category);
+        return Unit.INSTANCE;
+    }
+
+    private static Object popCategory(Category category, MutableStateValue selected) {
+        selected.setValue(category);
+        return Unit.INSTANCE;
+    }
+
+    private static Object searchInfo(MutableStateValue ep, EpgEntry entry) {
+        ep.setValue(entry);
+        return Unit.INSTANCE;
+    }
+
+    private static Object setCount(IntHolder holder, ViewModelCounter counter) {
+        int nextValue = holder.value;
+        StateFlowCell count = counter.count;
+        Object prevValue;
+        // Retries until compareAndSet succeeds. The count always ends as holder.value, whatever it
+        // held before.
+        do {
+            prevValue = count.getValue();
+            ((Number) prevValue).intValue();
+        } while (!count.compareAndSet(prevValue, nextValue));
+        return Unit.INSTANCE;
+    }
+
+    private static Object report(ErrorReporter reporter, ErrorState state) {
+        StateFlowCell errors = reporter.errors;
+        errors.updateState(null, state);
+        return Unit.INSTANCE;
+    }
+
+    private static Object expire(Session session, MutableStateValue expired) {
+        // The expired flag is cleared before the session is finished.
+        expired.setValue(false);
+        session.finish();
+        return Unit.INSTANCE;
+    }
+
+    private static Object selectProxy(ProxyViewModel viewModel, ProxyNodeDto node) {
+        int id = node.getId();
+        // The selected id is stored in preferences before the state update and the node refresh.
+        viewModel.preferences.setProxySelectedNodeId(id);
+        StateFlowCell state = viewModel.state;
+        // Compare-and-set retry loop. A concurrent state change makes the copy be rebuilt from the
+        // newer value.
+        while (true) {
+            Object prevValue = state.getValue();
+            ProxyState current = (ProxyState) prevValue;
+            ProxyState nextValue = ProxyState.copy(current, false, false, null, null, null, id, null, null, null, null, null, null, false, null, false, 49087);
+            if (state.compareAndSet(prevValue, nextValue)) {
+                break;
+            }
+        }
+        // Runs only after the state already holds the new id.
+        viewModel.refreshNodes();
+        return Unit.INSTANCE;
+    }
+
+    private static Object patternFind(PatternHolder patternHolder, CharSequence input) {
+        Matcher matcher = patternHolder.pattern.matcher(input);
+        // Searches from index 0 and returns null when there is no match.
+        return matcher.find(0) ? new MatcherResult(matcher, input) : null;
+    }
+
+    private static Object premiumUpsell(NoArgAction message, StateValue login) {
+        boolean isLoggedIn = ((LoginState) login.getValue()).loggedIn;
+        // The message runs only for a logged-out user.
+        if (!isLoggedIn) {
+            message.invoke();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private static Object startInstallAction(UpdateViewModel update, Context context) {
+        AppUpdater updater = update.updater;
+        StateFlowCell state = update.state;
+        // Without an updater, only an error message is put in the state and nothing is launched.
+        if (updater == null) {
+            while (true) {
+                Object value = state.getValue();
+                UpdateState current = (UpdateState) value;
+                Object updated = UpdateState.copy(current, false, null, null, null, null, null, false, null, "Updating is not available on this build.", null, 7679);
+                if (state.compareAndSet(value, updated)) break;
+            }
+        } else {
+            while (true) {
+                Object value = state.getValue();
+                UpdateState current = (UpdateState) value;
+                // State is updated before the install task is launched, so the update is visible
+                // when the task starts.
+                Object updated = UpdateState.copy(current, false, null, null, null, null, null, true, null, null, null, 7295);
+                if (state.compareAndSet(value, updated)) break;
+            }
+            Launch.launch(ViewModelScope.get(update), null, null, new UpdateAction(update, updater, context, null), 3);
+        }
+        return Unit.INSTANCE;
+    }
+
+    private static Object notifyNormalizedUrl(OneArgAction onChange, MutableStateValue url) {
+        // Blank URLs, including empty ones, never reach onChange. Non-blank ones are passed
+        // trimmed.
+        if (!StringFunctions.isBlank((String) url.getValue())) {
+            onChange.invoke(StringFunctions.trim((String) url.getValue()).toString());
+        }
+        return Unit.INSTANCE;
+    }
+
+    private static Object runWhenEnabled(Flag flag, NoArgAction action) {
+        if (flag.enabled) {
+            action.invoke();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private static Object setFilteredItems(ResultSink sink, MutableStateValue items) {
+        // Passes on the items without the first one.
+        sink.accept(StringFunctions.drop(((StateData) items.getValue()).items, 1));
+        return Unit.INSTANCE;
+    }
+
+    private static Object getFocusRequestTimedOut(MutableStateValue focusRequestTimedOut,
+            FocusTarget focusTarget) {
+        // The timeout flag is cleared before the focus request. Any Throwable from requestFocus is
+        // swallowed, so the flag stays false either way.
+        focusRequestTimedOut.setValue(false);
+        try {
+            focusTarget.requestFocus();
+        } catch (Throwable e) {
+        }
+        return Unit.INSTANCE;
+    }
+
+    private static Object flip(ToggleState state, MutableStateValue hidden) {
+        // The hidden value is toggled only while the state is enabled. Otherwise it is left
+        // unchanged.
+        if (state.enabled) {
+            hidden.setValue(!((Boolean) hidden.getValue()).booleanValue());
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,93 @@
+package unnamed;
+
+/**
+ * Each accessor group writes the same MetricState. Either setter interface can chain into either
+ * build call.
+ */
+public class MetricBuilder implements MetricSource, MetricSetter, MetricDescriber {
+
+    public final int kind;
+    public final MetricState state;
+
+    /**
+     * Kind 1 gives a COUNTER and kind 2 an UP_DOWN_COUNTER, both with 1. Every other kind,
+     * including 0 and negatives, gives a GAUGE with 2.
+     */
+    public MetricBuilder(MetricLogger origin, String name, int kind) {
+        this.kind = kind;
+        switch (kind) {
+            case 1:
+                state = new MetricState(name, MetricType.COUNTER, 1, origin);
+                 break;
+            case 2:
+                state = new MetricState(name, MetricType.UP_DOWN_COUNTER, 1, origin);
+                break;
+            default:
+                state = new MetricState(name, MetricType.GAUGE, 2, origin);
+                break;
+        }
+    }
+
+    @Override
+    public final String toString() {
+        switch (kind) {
+            case 1:
+                // The runtime simple class name is passed, so a subclass reports its own name for
+                // every kind.
+                return state.describe(getClass().getSimpleName());
+            case 2:
+                return state.describe(getClass().getSimpleName());
+            default:
+                return state.describe(getClass().getSimpleName());
+        }
+    }
+
+    @Override
+    public MetricDescriber setDescription2(String value) {
+        state.description = value;
+        return this;
+    }
+
+    @Override
+    public MetricSnapshot snapshot() {
+        var l = state.logger;
+        var n = state.name;
+        var d = state.description;
+        var u = state.unit;
+        var a = state.attributes;
+        return new MetricSnapshotImpl(l, n, d, u, a);
+    }
+
+    @Override
+    public MetricResult buildCounter() {
+        // buildCounter and buildGauge differ only in the StateAction code passed, 17 versus 16.
+        return (MetricResult) this.state.apply(new StateAction(17));
+    }
+
+    @Override
+    public MetricSetter setDescription(String value) {
+        this.state.description = value;
+        return this;
+    }
+
+    @Override
+    public MetricDescriber setUnit2(String value) {
+        this.state.unit = value;
+        return this;
+    }
+
+    @Override
+    public MetricOutput build() {
+        return this.buildGauge();
+    }
+
+    @Override
+    public MetricSetter setUnit(String value) {
+        this.state.unit = value;
+        return this;
+    }
+
+    public CounterInstrument buildGauge() {
+        return (CounterInstrument) this.state.apply(new StateAction(16));
+    }
+}

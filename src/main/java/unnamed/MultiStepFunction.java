@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class MultiStepFunction extends Lambda implements Function2 {
+    public final int kind;
+    public final bz delegate;
+
+    public MultiStepFunction(bz delegate, int kind) {
+        super(2);
+        this.kind = kind;
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final Object invoke(Object size, Object direction) {
+        // Kind 0 takes an int size and returns the delegate's result directly; any other kind
+        // takes a packed IntSize and returns an IntOffset.
+        switch (this.kind) {
+            case 0:
+                return this.delegate.a(0, ((Number) size).intValue(), (LayoutDirection) direction);
+
+            default:
+                // The width sits in the upper 32 bits of the packed size.
+                int width = (int) (((IntSize) size).a >> 32);
+                long offset = v82.g(this.delegate.a(0, width, (LayoutDirection) direction), 0);
+
+                return new IntOffset(offset);
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+/**
+ * Does nothing: reports no served view and no lock, and clearing always returns false. Shared
+ * through instance.
+ */
+public final class NoOpImeHelper extends ImeViewCleaner {
+    public static final NoOpImeHelper instance = new NoOpImeHelper();
+
+    @Override
+    public final boolean clearServedView(InputMethodManager inputMethodManager) {
+        return false;
+    }
+
+    @Override
+    public final Object getLock(InputMethodManager inputMethodManager) {
+        return null;
+    }
+
+    @Override
+    public final View getServedView(InputMethodManager inputMethodManager) {
+        return null;
+    }
+}

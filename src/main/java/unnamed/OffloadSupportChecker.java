@@ -1,0 +1,103 @@
+package unnamed;
+
+import android.content.Context;
+import android.media.AudioAttributes;
+import android.media.AudioFormat;
+import android.media.AudioManager;
+import android.os.Build;
+
+public final class OffloadSupportChecker implements OffloadCapabilityProvider {
+    public final Context context;
+    public Boolean offloadVariableRateSupported;
+
+    public OffloadSupportChecker(Context context) {
+        // Keeps the application context rather than the caller's. A null context is allowed and
+        // makes the variable-rate check report false.
+        this.context = context == null ? null : context.getApplicationContext();
+    }
+
+    public final OffloadSupport getOffloadCapabilities(AudioAttributesSource aas, h22 format) {
+        format.getClass();
+        int sampleRate = format.H; // sampleRate
+        aas.getClass();
+        OffloadSupport none = OffloadSupport.NONE;
+        // Offload queries need API 29. An unknown sample rate (-1) cannot form an AudioFormat, so
+        // both cases return NONE.
+        if (Build.VERSION.SDK_INT < 29 || sampleRate == -1) return none;
+
+        // Queried at most once per instance and cached, including a cached false when there is no
+        // context.
+        if (offloadVariableRateSupported == null) {
+            if (context != null) {
+                AudioManager manager = AudioUtils.manager(context);
+                // Only the exact reply "offloadVariableRateSupported=1" counts as supported.
+                offloadVariableRateSupported = "offloadVariableRateSupported=1".equals(manager.getParameters("offloadVariableRateSupported"));
+            } else {
+                offloadVariableRateSupported = false;
+            }
+        }
+
+        boolean variableRateSupported = offloadVariableRateSupported;
+        String mime = format.o;
+        mime.getClass();
+        int encoding = MimeUtil.encodingFor(mime, format.k);
+        // An encoding of 0 means the mime type has no known encoding.
+        if (encoding == 0 || Build.VERSION.SDK_INT < Constants.minSdkFor(encoding)) return none;
+
+        int channelMask = Constants.channelMask(format.G);
+        if (channelMask == 0) return none;
+
+        AudioFormat audioFormat;
+
+        try {
+            audioFormat = new AudioFormat.Builder()
+                .setSampleRate(sampleRate)
+                .setChannelMask(channelMask)
+                .setEncoding(encoding)
+                .build();
+        } catch (IllegalArgumentException ex) {
+            // The builder rejects invalid rate, mask or encoding combinations; they are treated as
+            // no offload.
+            return none;
+        }
+
+        if (Build.VERSION.SDK_INT >= 33) {
+            AudioAttributes attributes = aas.getAudioAttributes();
+            int directSupport = AudioManager.getDirectPlaybackSupport(audioFormat, attributes);
+            // Bit 1 means offload is supported. Gapless requires the value 3, which includes that
+            // bit.
+            if (0 == (directSupport & 1)) return none;
+            boolean gapless = (3 & directSupport) == 3;
+            OffloadSupportBuilder builder = new OffloadSupportBuilder();
+            builder.supported = true;
+            builder.gaplessSupported = gapless;
+            builder.variableRateSupported = variableRateSupported;
+            return builder.build();
+        } else if (Build.VERSION.SDK_INT >= 31) {
+            AudioAttributes attributes = aas.getAudioAttributes();
+            int playbackSupport = AudioManager.getPlaybackOffloadSupport(audioFormat, attributes);
+            if (playbackSupport == 0) return none;
+            OffloadSupportBuilder builder = new OffloadSupportBuilder();
+            boolean gapless;
+            // Only API 31 and 32 reach this branch, so gapless is always false here.
+            if (Build.VERSION.SDK_INT <= 32 || playbackSupport != 2) {
+                gapless = false;
+            } else {
+                gapless = true;
+            }
+            builder.supported = true;
+            builder.gaplessSupported = gapless;
+            builder.variableRateSupported = variableRateSupported;
+            return builder.build();
+        } else {
+            // API 29 and 30 give only a yes or no answer, so gapless stays at the builder default.
+            AudioAttributes attributes = aas.getAudioAttributes();
+            boolean supported = AudioManager.isOffloadedPlaybackSupported(audioFormat, attributes);
+            if (!supported) return none;
+            OffloadSupportBuilder builder = new OffloadSupportBuilder();
+            builder.supported = true;
+            builder.variableRateSupported = variableRateSupported;
+            return builder.build();
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package unnamed
+
+import kotlinx.coroutines.delay
+
+/**
+ * Polling bodies; [kind] picks which one [run] executes.
+ */
+class PollingJob(
+    private val kind: Int,
+    private val flow: Any?,
+    private val scope: Any?,
+    private val deadline: Long,
+    private val source: Any?,
+    private val target: Any?,
+) {
+    @Suppress("UNCHECKED_CAST")
+    suspend fun run(): Any {
+        when (kind) {
+            KIND_QR_POLLING -> {
+                val scope = scope as ValueSink<Any?>
+                val target = (target as QrTicket)
+                val source = (source as QrLoginModel)
+                // The constructor deadline is passed to poll, and its result is published through
+                // the sink.
+                scope.value = source.poll(target.id, deadline)
+            }
+
+            KIND_CODE_POLLING -> {
+                val scope = scope as ValueSink<Any?>
+                val target = (target as CodeTicket)
+                val source = (source as CodeLoginModel)
+                scope.value = source.poll(target.pairing.id, deadline)
+            }
+
+            KIND_INITIAL_SYNC_GUARD -> {
+                val flow = flow as StateHolder<Boolean>
+                val source = source as StateHolder<ListSnapshot>
+                val target = target as Trigger
+                // Nothing to retry when sync already happened or the list is empty.
+                if (flow.value || source.value.items.isEmpty()) return Unit
+                // retry for at most four seconds
+                val deadline = System.currentTimeMillis() + 4000L
+                // Stops once flow turns true or four seconds pass. At 150 ms per pause that is at
+                // most 27 fire attempts.
+                while (!flow.value && System.currentTimeMillis() < deadline) {
+                    // A failing fire is ignored so the remaining attempts still run.
+                    runCatching { target.fire() }
+                    delay(POLL_INTERVAL_MS)
+                }
+            }
+        }
+        return Unit
+    }
+
+    private companion object {
+        const val KIND_QR_POLLING = 0
+
+        const val KIND_CODE_POLLING = 1
+
+        const val KIND_INITIAL_SYNC_GUARD = 2
+
+        const val POLL_INTERVAL_MS = 150L
+    }
+}

@@ -1,0 +1,129 @@
+package unnamed;
+
+import java.util.Set;
+
+/**
+ * Index picks one of several behaviours. Cases 0–3 configure navigation options, 9 sets semantics
+ * and 16 does nothing; these return UnitResult.INSTANCE. Every other case returns a field read
+ * from obj.
+ */
+public final class PropertySelector implements j32 {
+    public final int index;
+
+    public PropertySelector(int i) {
+        this.index = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.index;
+        UnitResult unit = UnitResult.INSTANCE;
+        switch (i) {
+            case 0:
+                // Cases 0, 1 and 2 behave identically.
+                RouteOptionsBuilder options = (RouteOptionsBuilder) obj;
+                options.launchSingleTop = true;
+                break;
+            case 1:
+                RouteOptionsBuilder options2 = (RouteOptionsBuilder) obj;
+                options2.launchSingleTop = true;
+                break;
+            case 2:
+                RouteOptionsBuilder options3 = (RouteOptionsBuilder) obj;
+                options3.launchSingleTop = true;
+                break;
+            case 3:
+                RouteOptionsBuilder options4 = (RouteOptionsBuilder) obj;
+                // Pops up to and including destination id 0 and does not save the popped state.
+                options4.popUpTo(0);
+                options4.inclusive = true;
+                options4.saveState = false;
+                break;
+            case 4:
+                // Each reading case casts obj to a single type, so passing another type throws
+                // ClassCastException.
+                ChannelCategory channelCategory = (ChannelCategory) obj;
+                return channelCategory.name;
+            case 5:
+                SortableEntry entry = (SortableEntry) obj;
+                return entry.sortKey;
+            case 6:
+                SortableEntry entry2 = (SortableEntry) obj;
+                return entry2.secondarySortKey;
+            case 7:
+                SortableRecord record = (SortableRecord) obj;
+                return record.sortKey;
+            case 8:
+                SortableRecord record2 = (SortableRecord) obj;
+                return record2.secondarySortKey;
+            case 9:
+                SemanticsReceiver receiver = (SemanticsReceiver) obj;
+                // Sets a fixed English content description.
+                SemanticsSetters.setContentDescription(receiver, "Device activation QR code");
+                break;
+            case 10:
+                Channel channel = (Channel) obj;
+                return channel.sortKey;
+            case 11:
+                Channel channel2 = (Channel) obj;
+                return channel2.secondarySortKey;
+            case 12:
+                SortableRow row = (SortableRow) obj;
+                return row.sortKey;
+            case 13:
+                SortableRow row2 = (SortableRow) obj;
+                return row2.secondarySortKey;
+            case 14:
+                SortableItem item = (SortableItem) obj;
+                return item.sortKey;
+            case 15:
+                SortableItem item2 = (SortableItem) obj;
+                return item2.secondarySortKey;
+            case 16:
+                // Reading the key set makes sure ElevationModifiers is initialised.
+                Set keys = ElevationModifiers.DEFAULT_ELEVATIONS;
+                break;
+            case 17:
+                Channel channel3 = (Channel) obj;
+                return channel3.sortKey;
+            case 18:
+                SortableItem item3 = (SortableItem) obj;
+                return item3.secondarySortKey;
+            case 19:
+                SortableRecord record3 = (SortableRecord) obj;
+                return record3.sortKey;
+            case 20:
+                SortableRecord record4 = (SortableRecord) obj;
+                return record4.secondarySortKey;
+            case 21:
+                Channel channel4 = (Channel) obj;
+                return channel4.sortKey;
+            case 22:
+                Channel channel5 = (Channel) obj;
+                return channel5.secondarySortKey;
+            case 23:
+                SortableRow row3 = (SortableRow) obj;
+                return row3.sortKey;
+            case 24:
+                SortableRow row4 = (SortableRow) obj;
+                return row4.secondarySortKey;
+            case 25:
+                Channel channel6 = (Channel) obj;
+                return channel6.sortKey;
+            case 26:
+                Channel channel7 = (Channel) obj;
+                return channel7.secondarySortKey;
+            case 27:
+                SortableRow row5 = (SortableRow) obj;
+                return row5.sortKey;
+            case 28:
+                SortableRow row6 = (SortableRow) obj;
+                return row6.secondarySortKey;
+            // Behaves like case 28 and also catches any index past 28 or below 0.
+            default:
+                SortableRow row7 = (SortableRow) obj;
+                return row7.secondarySortKey;
+        }
+        return unit;
+    }
+}

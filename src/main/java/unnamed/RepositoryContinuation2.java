@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Holds pending, name, items and result across suspension; on resume fetch is re-entered with both
+ * arguments null and this continuation.
+ */
+public final class RepositoryContinuation2 extends ContinuationImpl {
+    public Repository pending;
+    public String name;
+    public ArrayList items;
+    public Object result;
+    public int state;
+    public final Repository owner;
+
+    public RepositoryContinuation2(Repository owner, Continuation<? super RepositoryContinuation2> completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Flag the state as resumed before re-entering the suspending method.
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.fetch(null, null, this);
+    }
+}

@@ -1,0 +1,102 @@
+package unnamed;
+
+public final class SampleIndexTable {
+    public final TrackFormat format;
+    public final long[] offsets;
+    public final int[] sizes;
+    public final int maximumSize;
+    public final long[] timestampsUs;
+    public final int[] flags;
+    public final int[] sortedIndices;
+    public final boolean sorted;
+    public final long durationUs;
+    public final int totalSize;
+
+    public final int floorIndex(long positionUs) {
+        long[] timestampsUs = this.timestampsUs;
+        if (timestampsUs.length > 0) {
+            if (sorted) {
+                return Constants.binarySearchFloor(timestampsUs, positionUs, false);
+            }
+            int[] sortedIndices = this.sortedIndices;
+            int low = 0;
+            int high = sortedIndices.length - 1;
+            int searchResult = -1;
+            while (low <= high) {
+                int mid = (high - low) / 2 + low;
+                if (timestampsUs[sortedIndices[mid]] <= positionUs) {
+                    low = mid + 1;
+                    searchResult = mid;
+                    continue;
+                }
+                high = mid - 1;
+            }
+            if (searchResult == -1) {
+                return -1;
+            }
+            long time = timestampsUs[sortedIndices[searchResult]];
+            if (time == positionUs) {
+                // Step back to the first entry with the same time
+                for (; searchResult > 0 && timestampsUs[sortedIndices[searchResult - 1]] == time; searchResult--) {
+                }
+            }
+            return sortedIndices[searchResult];
+        }
+        return -1;
+    }
+
+    public final int nextIndex(long positionUs) {
+        long[] timestampsUs = this.timestampsUs;
+        if (timestampsUs.length > 0) {
+            if (sorted) {
+                return Constants.binarySearchCeil(timestampsUs, positionUs, true);
+            }
+            int[] sortedIndices = this.sortedIndices;
+            int high = sortedIndices.length - 1;
+            int low = 0;
+            int searchResult = -1;
+            while (low <= high) {
+                int mid = (high - low) / 2 + low;
+                if (timestampsUs[sortedIndices[mid]] >= positionUs) {
+                    high = mid - 1;
+                    searchResult = mid;
+                    continue;
+                }
+                low = mid + 1;
+            }
+            if (searchResult == -1) {
+                return -1;
+            }
+            int index = searchResult;
+            long time = timestampsUs[sortedIndices[index]];
+            if (time == positionUs) {
+                // Step forward to the last entry with the same time
+                for (; index < sortedIndices.length - 1; index++) {
+                    if (timestampsUs[sortedIndices[index + 1]] != time) break;
+                }
+            }
+            return sortedIndices[index];
+        }
+        return -1;
+    }
+
+    public SampleIndexTable(TrackFormat format, long[] offsets, int[] sizes, int maximumSize, long[] timestampsUs, int[] flags, int[] sortedIndices, boolean sorted, long durationUs, int totalSize) {
+        Checks.checkArgument(sizes.length == timestampsUs.length);
+        Checks.checkArgument(offsets.length == timestampsUs.length);
+        Checks.checkArgument(flags.length == timestampsUs.length);
+        this.format = format;
+        this.offsets = offsets;
+        this.sizes = sizes;
+        this.maximumSize = maximumSize;
+        this.timestampsUs = timestampsUs;
+        this.flags = flags;
+        this.sortedIndices = sortedIndices;
+        this.sorted = sorted;
+        this.durationUs = durationUs;
+        this.totalSize = totalSize;
+        if (flags.length > 0) {
+            int lastIndex = flags.length - 1;
+            flags[lastIndex] |= 536870912;
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+import android.content.res.Resources;
+import android.graphics.Rect;
+import android.view.View;
+import android.widget.AutoCompleteTextView;
+
+import androidx.appcompat.widget.SearchView;
+
+import com.vireo.player.R;
+
+import java.lang.reflect.Field;
+
+/**
+ * Lines the suggestion drop-down up with its anchor on every layout change, adjusting both offset
+ * and width.
+ */
+public final class SearchViewLayoutListener implements View.OnLayoutChangeListener {
+    public final SearchView searchView;
+
+    public SearchViewLayoutListener(SearchView searchView) {
+        this.searchView = searchView;
+    }
+
+    @Override
+    public final void onLayoutChange(View view, int i, int i2, int i3, int i4, int i5, int i6, int i7, int i8) {
+        SearchView searchView = this.searchView;
+        AutoCompleteTextView textView = searchView.mSearchSrcTextView;
+        View anchor = searchView.mDropDownAnchor;
+        int width = anchor.getWidth();
+        int isRtl = 1;
+        // Nothing is adjusted until the anchor has a width above 1.
+        if (width > 1) {
+            Resources resources = searchView.getContext().getResources();
+            int anchorPadding = searchView.mSearchPlate.getPaddingLeft();
+            Rect padding = new Rect();
+            // Unused reads that make sure these classes are initialized first.
+            boolean supported = ViewFeatureFlags.supported;
+            Field cachedField = ViewFieldAccess.cachedField;
+            int layoutDirection = searchView.getLayoutDirection();
+            int iconOffset = 0;
+            // Layout direction 1 is View.LAYOUT_DIRECTION_RTL.
+            if (layoutDirection != 1) {
+                isRtl = 0;
+            }
+            // When iconified by default, the drop-down is widened and shifted by the icon width
+            // plus its text padding.
+            if (searchView.mIconifiedByDefault) {
+                int dimensionPixelSize = resources.getDimensionPixelSize(R.dimen.abc_dropdownitem_icon_width);
+                iconOffset = resources.getDimensionPixelSize(R.dimen.abc_dropdownitem_text_padding_left) + dimensionPixelSize;
+            }
+            textView.getDropDownBackground().getPadding(padding);
+            int left = padding.left;
+            textView.setDropDownHorizontalOffset(isRtl != 0 ? -left : anchorPadding - (left + iconOffset));
+            // Width is anchor width plus background padding on both sides plus icon offset, minus
+            // plate left padding. For example, 400 + 8 + 8 + 0 - 16 = 400.
+            textView.setDropDownWidth(anchor.getWidth() + padding.left + padding.right + iconOffset - anchorPadding);
+        }
+    }
+}

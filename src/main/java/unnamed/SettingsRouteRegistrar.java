@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class SettingsRouteRegistrar implements NoArgAction {
+    public final int type;
+    public final RouteNavigator routeProvider;
+
+    public SettingsRouteRegistrar(RouteNavigator navController, int i) {
+        this.type = i;
+        this.routeProvider = navController;
+    }
+
+    @Override
+    public final Object invoke() {
+        UnitResult unit = UnitResult.INSTANCE;
+        RouteNavigator navController = this.routeProvider;
+        // Type 0 registers settings and 1 registers tv_search. Every other value, including
+        // negatives, registers tv_servers.
+        switch (this.type) {
+            case 0:
+                navController.addDestination("settings", new ArgTypeC(6));
+                return unit;
+            case 1:
+                navController.addDestination("tv_search", new TvServersFallback(15));
+                return unit;
+            default:
+                navController.addDestination("tv_servers", new GenericCallback(27));
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,231 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * One callback class whose behaviour depends on mode. Each constructor fixes the mode and decides
+ * what goes into target, callback and state, and invoke casts them back per mode, so a constructor
+ * and its case must change together.
+ */
+public final class SettingsSectionBuilder implements j32 {
+
+    public final int mode;
+    public final Object state;
+    public final Object callback;
+    public final Object target;
+    public final boolean flag;
+
+    /**
+     * Mode 1 builds the settings list. Target is the scope, callback is handed to the row
+     * builders, and state holds the settings.
+     */
+    public SettingsSectionBuilder(final Scope scope, final j32 callback, final v26 state, final boolean flag) {
+        this.mode = 1;
+        this.target = scope;
+        this.callback = callback;
+        this.state = state;
+        this.flag = flag;
+    }
+
+    @Override
+    public final Object invoke(final Object o) {
+        final int mode = this.mode;
+        final boolean b2 = this.flag;
+        final ot6 instance = ot6.a;
+        final Object callback = this.callback;
+        final Object target = this.target;
+        final Object state = this.state;
+        switch (mode) {
+            // Any mode outside 0 to 5 ends up here. Target must be a Navigator, or the cast throws
+            // ClassCastException.
+            default: {
+                final Navigator navigator = (Navigator)target;
+                final t04 mutableState = (t04)callback;
+                final t04 mutableState2 = (t04)state;
+                final Choice choice = (Choice)o;
+                choice.getClass();
+                final String option = choice.id;
+                // When the flag is set, a locked choice is only stored as pending and nothing
+                // opens. Otherwise the choice becomes the selection and is opened.
+                if (choice.locked && b2) {
+                    mutableState.setValue(option);
+                }
+                else {
+                    mutableState2.setValue(option);
+                    navigator.open(option);
+                }
+                return instance;
+            }
+            case 0: {
+                final ChannelListViewModel channelListViewModel = (ChannelListViewModel)target;
+                final t04 mutableState3 = (t04)callback;
+                final t04 mutableState4 = (t04)state;
+                final String s = (String)o;
+                s.getClass();
+                // The first category whose id equals the key decides the outcome.
+                for (final Object next : (List)mutableState3.getValue()) {
+                    if (Strings.equal(((ChannelCategory)next).id, s)) {
+                        final ChannelCategory channelCategory = (ChannelCategory)next;
+                        // When the flag is set, an adult category parks the key in the second
+                        // state instead of applying it.
+                        if (channelCategory != null && channelCategory.adult && b2) {
+                            mutableState4.setValue(s);
+                        }
+                        else {
+                            channelListViewModel.setAccountKey(s);
+                        }
+                        return instance;
+                    }
+                }
+                // No matching category: the key is applied directly
+                channelListViewModel.setAccountKey(s);
+                return instance;
+            }
+            case 1: {
+                final Scope scope = (Scope)target;
+                final j32 function1 = (j32)callback;
+                final v26 state2 = (v26)state;
+                final LazyScope LazyColumn = (LazyScope)o;
+                LazyColumn.getClass();
+                // Rows appear in the order added. The pin recovery and budget meter rows depend on
+                // the settings value read while this runs.
+                SettingsLayout.item(LazyColumn, "__hdr__", new ep0(-1568801718, new HeaderBuilder(scope, 7), true), 2);
+                SettingsLayout.item(LazyColumn, "__enabled__", new ep0(-1795609471, new EnabledToggleBuilder(scope, function1, state2, 9), true), 2);
+                if (((SettingsState)state2.getValue()).pinRecoveryEnabled) {
+                    SettingsLayout.item(LazyColumn, "__pin_recovery__", Strings.PIN_RECOVERY, 2);
+                }
+                SettingsLayout.item(LazyColumn, "__lbl_profiles__", Strings.PROFILES_LABEL, 2);
+                SettingsLayout.item(LazyColumn, "__profile__", new ep0(-1457106301, new ProfileBuilder(b2, state2, 0), true), 2);
+                SettingsLayout.item(LazyColumn, "__lbl_budget__", Strings.BUDGET_LABEL, 2);
+                SettingsLayout.item(LazyColumn, "__budget__", new ep0(-1118603131, new BudgetBuilder(function1, state2), true), 2);
+                // The meter is shown only for a positive limit; zero or a negative limit hides it.
+                if (((SettingsState)state2.getValue()).budgetLimit > 0) {
+                    SettingsLayout.item(LazyColumn, "__budget_meter__", new ep0(1028655132, new ProfileBuilder(state2, b2), true), 2);
+                }
+                SettingsLayout.item(LazyColumn, "__lbl_week__", Strings.WEEK_LABEL, 2);
+                SettingsLayout.item(LazyColumn, "__week__", new ep0(-780099961, new WeekBuilder(b2), true), 2);
+                SettingsLayout.item(LazyColumn, "__lbl_bedtime__", Strings.BEDTIME_LABEL, 2);
+                SettingsLayout.item(LazyColumn, "__bedtime__", new ep0(-441596791, new BedtimeBuilder(b2, function1, state2), true), 2);
+                SettingsLayout.item(LazyColumn, "__agewall__", new ep0(1022445507, new ProfileBuilder(b2, state2, 2), true), 2);
+                return instance;
+            }
+            case 2: {
+                final t04 mutableState5 = (t04)callback;
+                final ItemActions itemActions = (ItemActions)target;
+                final t04 mutableState6 = (t04)state;
+                final LazyScope lazyScope = (LazyScope)o;
+                lazyScope.getClass();
+                // The filtered list is passed to the key, type and renderer factories and used for
+                // the count, so all of them index the same list.
+                final List filterBy = SetOps.filterBy(((ChannelList)mutableState5.getValue()).items, new ChannelSortKey(25));
+                lazyScope.items(filterBy.size(), new ItemKeyProvider(14, new ChannelSortKey(26), filterBy), new ItemTypeFactory(20, filterBy), new ep0(-632812321, new ChannelItemRenderer(filterBy, b2, itemActions, mutableState5, mutableState6), true));
+                return instance;
+            }
+            case 3: {
+                final t04 mutableState7 = (t04)callback;
+                final PlaybackController playbackController = (PlaybackController)target;
+                final ItemActions itemActions2 = (ItemActions)state;
+                final LazyScope lazyScope2 = (LazyScope)o;
+                lazyScope2.getClass();
+                final List filterBy2 = SetOps.filterBy(((ChannelList)mutableState7.getValue()).items, new ChannelNameKey(23));
+                lazyScope2.items(filterBy2.size(), new KeyedItemsFactory(3, new ChannelNameKey(24), filterBy2), new KeyedTypesFactory(3, filterBy2), new ep0(-632812321, new ChannelItemRenderer(filterBy2, playbackController, b2, itemActions2, mutableState7), true));
+                return instance;
+            }
+            case 4: {
+                final Iterable particles = (List)target;
+                final ParticleStyle particleStyle = (ParticleStyle)callback;
+                final v26 progress = (v26)state;
+                final kh1 drawScope = (kh1)o;
+                drawScope.getClass();
+                final float n = SizeUtil.widthOf(drawScope.f());
+                final float n2 = SizeUtil.heightOf(drawScope.f());
+                for (final Particle particle : (Iterable<Particle>)particles) {
+                    if (particleStyle == ParticleStyle.STARS) {
+                        // Alpha follows ((sin(2π(progress+phase))·0.5+0.5)·0.8+0.2)·0.9, which
+                        // ranges from 0.18 to 0.9. The y position uses phase, so stars do not
+                        // drift vertically.
+                        HashUtils.drawCircle(drawScope, ContentTint.withAlpha((((float)Math.sin((((Number)progress.getValue()).floatValue() + particle.phase) * 2.0f * 3.1415927f) * 0.5f + 0.5f) * 0.8f + 0.2f) * 0.9f, particle.color), particle.size * 0.4f, OffsetUtil.create(particle.x * n, particle.phase * n2), 0.0f, null, 120);
+                    }
+                    else {
+                        // Progress 0.7, speed 2, phase 0.1 gives 1.5 % 1 = 0.5. A negative sum
+                        // keeps its sign under float %.
+                        final float n3 = (((Number)progress.getValue()).floatValue() * particle.speed + particle.phase) % 1.0f;
+                        float n4;
+                        // With the flag set, particles move from bottom to top instead of top to
+                        // bottom.
+                        if (b2) {
+                            n4 = (1.0f - n3) * n2;
+                        }
+                        else {
+                            n4 = n3 * n2;
+                        }
+                        // Horizontal sway of ±0.04 of the width, one full period per unit of n3.
+                        final float n5 = particle.x + (float)Math.sin((particle.offset + n3) * 6.28f) * 0.04f;
+                        float clamp = 0.85f;
+                        // With the flag set, alpha fades from 1 at the bottom to 0 at the top;
+                        // otherwise it stays at 0.85.
+                        if (b2) {
+                            clamp = Ranges.clamp(1.0f - n3, 0.0f, 1.0f);
+                        }
+                        HashUtils.drawCircle(drawScope, ContentTint.withAlpha(clamp, particle.color), particle.size * 0.5f, OffsetUtil.create(n5 * n, n4), 0.0f, null, 120);
+                    }
+                }
+                return instance;
+            }
+            case 5: {
+                final CategoryViewModel categoryViewModel = (CategoryViewModel)target;
+                final t04 mutableState8 = (t04)callback;
+                final t04 mutableState9 = (t04)state;
+                final Selection selection = (Selection)o;
+                selection.getClass();
+                final String id = selection.id;
+                // Same rule as the default case: when the flag is set, a locked selection is only
+                // stored as pending.
+                if (selection.locked && b2) {
+                    mutableState8.setValue(id);
+                }
+                else {
+                    mutableState9.setValue(id);
+                    categoryViewModel.select(id);
+                }
+                return instance;
+            }
+        }
+    }
+
+    public SettingsSectionBuilder(final t04 items, final PlaybackController playbackController, final boolean flag, final ItemActions itemActions) {
+        this.mode = 3;
+        this.callback = items;
+        this.target = playbackController;
+        this.flag = flag;
+        this.state = itemActions;
+    }
+
+    public SettingsSectionBuilder(final t04 items, final boolean flag, final ItemActions itemActions, final t04 state) {
+        this.mode = 2;
+        this.callback = items;
+        this.flag = flag;
+        this.target = itemActions;
+        this.state = state;
+    }
+
+    public SettingsSectionBuilder(final List particles, final ParticleStyle style, final boolean flag, final ProgressState progress) {
+        this.mode = 4;
+        this.target = particles;
+        this.callback = style;
+        this.flag = flag;
+        this.state = progress;
+    }
+
+    /**
+     * The owner must match the type the chosen mode casts to: ChannelListViewModel for 0,
+     * CategoryViewModel for 5, Navigator for other values.
+     */
+    public SettingsSectionBuilder(final boolean flag, final BaseViewModel owner, final t04 pending, final t04 selected, final int mode) {
+        this.mode = mode;
+        this.flag = flag;
+        this.target = owner;
+        this.callback = pending;
+        this.state = selected;
+    }
+}

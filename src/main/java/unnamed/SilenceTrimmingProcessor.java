@@ -1,0 +1,129 @@
+package unnamed;
+
+import java.nio.ByteBuffer;
+
+/**
+ * Skips trimStartFrames frames at the start and always holds back the newest trimEndFrames frames,
+ * so the tail can be dropped.
+ */
+public final class SilenceTrimmingProcessor extends BaseAudioProcessor {
+    public byte[] buffer;
+    public long trimmedFrames;
+    public int trimEndFrames;
+    public int trimStartFrames;
+    public boolean pendingFlush;
+    public int bufferedBytes;
+    public int remainingSkip;
+
+    @Override
+    public final AudioFormat a(AudioFormat format) throws UnhandledAudioFormatException {
+        if (!Util.O(format.c)) {
+            throw new UnhandledAudioFormatException(format);
+        } else {
+            this.pendingFlush = true;
+            // With neither trim set, AudioFormat.e is returned in place of format.
+            return this.trimStartFrames == 0 && this.trimEndFrames == 0 ? AudioFormat.e : format;
+        }
+    }
+
+    @Override
+    public final boolean c() {
+        // Not ended while held-back bytes remain, because d still has to emit them.
+        return super.c() && this.bufferedBytes == 0;
+    }
+
+    @Override
+    public final ByteBuffer d() {
+        if (super.c()) {
+            int pending = this.bufferedBytes;
+            if (pending > 0) {
+                // Once the base reports ended, the held-back tail is written out and the buffer
+                // emptied.
+                this.m(pending).put(this.buffer, 0, this.bufferedBytes).flip();
+                this.bufferedBytes = 0;
+            }
+        }
+
+        return super.d();
+    }
+
+    @Override
+    public final void f(ByteBuffer input) {
+        int position = input.position();
+        int limit = input.limit();
+        int remaining = limit - position;
+        if (remaining != 0) {
+            int skipped = Math.min(remaining, this.remainingSkip);
+            this.trimmedFrames += (long) (skipped / b.d);
+            this.remainingSkip -= skipped;
+            input.position(position + skipped);
+            // Output begins only after every start byte is skipped; until then input is consumed
+            // and nothing is kept.
+            if (this.remainingSkip <= 0) {
+                int inputBytes = remaining - skipped;
+                // Only bytes beyond buffer.length may leave. Example: buffer 400, 100 held, 1000
+                // new gives 700 to emit.
+                int outputBytes = this.bufferedBytes + inputBytes - this.buffer.length;
+                ByteBuffer output = this.m(outputBytes);
+                // Held bytes are older, so they go out before any new input.
+                int fromBuffer = Util.i(outputBytes, 0, this.bufferedBytes);
+                output.put(this.buffer, 0, fromBuffer);
+                int fromInput = Util.i(outputBytes - fromBuffer, 0, inputBytes);
+                // Narrowing the limit makes put copy only fromInput bytes; restoring it leaves the
+                // rest readable.
+                input.limit(input.position() + fromInput);
+                output.put(input);
+                input.limit(limit);
+                int leftover = inputBytes - fromInput;
+                this.bufferedBytes -= fromBuffer;
+                byte[] buffer = this.buffer;
+                // Shifts the unsent held bytes to the front, then appends the leftover input
+                // behind them.
+                System.arraycopy(buffer, fromBuffer, buffer, 0, this.bufferedBytes);
+                input.get(this.buffer, this.bufferedBytes, leftover);
+                this.bufferedBytes += leftover;
+                output.flip();
+            }
+        }
+    }
+
+    @Override
+    public final long i(long duration) {
+        // Output duration shrinks by both trims and is floored at zero.
+        return Math.max(0L, duration - Util.Y(this.trimEndFrames + this.trimStartFrames, b.a));
+    }
+
+    @Override
+    public final void j() {
+        if (this.pendingFlush) {
+            this.pendingFlush = false;
+            int bytesPerFrame = b.d;
+            // Buffer size equals the end trim in bytes; the start skip is reset only while a
+            // reconfigure is pending.
+            this.buffer = new byte[this.trimEndFrames * bytesPerFrame];
+            this.remainingSkip = this.trimStartFrames * bytesPerFrame;
+        }
+
+        this.bufferedBytes = 0;
+    }
+
+    @Override
+    public final void k() {
+        if (this.pendingFlush) {
+            int pending = this.bufferedBytes;
+            if (pending > 0) {
+                // Here the held bytes are counted as trimmed frames and dropped instead of being
+                // emitted by d.
+                this.trimmedFrames += (long) (pending / b.d);
+            }
+
+            this.bufferedBytes = 0;
+        }
+
+    }
+
+    @Override
+    public final void l() {
+        this.buffer = Util.b;
+    }
+}

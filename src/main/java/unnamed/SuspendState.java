@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class SuspendState extends ContinuationBase {
+    public Object result;
+    public int label;
+
+    public SuspendState(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks this as a resumption, so the callee continues from the stored label
+        // with result as the value.
+        this.label |= Integer.MIN_VALUE;
+        return SuspendHelper.invoke(null, null, this);
+    }
+}

@@ -1,0 +1,331 @@
+package unnamed;
+
+import android.content.Intent;
+import android.database.Cursor;
+import android.media.AudioTrack;
+import android.os.Handler;
+import android.view.SurfaceView;
+
+import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.WorkDatabase_Impl;
+
+import com.google.firebase.messaging.FirebaseMessagingService;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.logging.Logger;
+
+/**
+ * One Runnable for several unrelated jobs. kind picks the job and first, second and third hold its
+ * inputs, cast per case; a mismatched kind and argument set fails only at run time with
+ * ClassCastException.
+ */
+public final class TaskRunner implements Runnable {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public TaskRunner(Object obj, Object obj2, Object obj3, int i) {
+        this.kind = i;
+        this.first = obj;
+        this.second = obj2;
+        this.third = obj3;
+    }
+
+    /**
+     * Fixes kind 7; event is stored in third.
+     */
+    public TaskRunner(q71 runtime, kv context, bg6 scheduleCallback, EventContext event) {
+        this.kind = 7;
+        this.first = runtime;
+        this.second = context;
+        this.third = event;
+    }
+
+    /**
+     * Fixes kind 0. runnable is stored in third and previous in second, the order case 0 reads
+     * them.
+     */
+    public TaskRunner(com.onesignal.core.internal.application.impl.a application, Runnable runnable,
+            com.onesignal.core.internal.application.impl.a previous) {
+        this.kind = 0;
+        this.first = application;
+        this.third = runnable;
+        this.second = previous;
+    }
+
+    @Override
+    public final void run() {
+        AtomicBoolean atomicBoolean;
+        int i = 0;
+        switch (this.kind) {
+            case 0:
+                com.onesignal.core.internal.application.impl.a application = (com.onesignal.core.internal.application.impl.a) this.first;
+                Runnable runnable = (Runnable) this.third;
+                com.onesignal.core.internal.application.impl.a previous = (com.onesignal.core.internal.application.impl.a) this.second;
+                com.onesignal.core.internal.application.impl.a.a_2 companion = com.onesignal.core.internal.application.impl.a.y;
+                // A null runnable throws NullPointerException here, before anything is posted.
+                runnable.getClass();
+                application.a(new ApplicationRunnable(application, runnable, previous));
+                return;
+            case 1:
+                AudioTrack audioTrack = (AudioTrack) this.first;
+                Handler handler = (Handler) this.second;
+                ReleaseCallback callback = (ReleaseCallback) this.third;
+                // The finally block runs even if flush or release throws.
+                try {
+                    audioTrack.flush();
+                    audioTrack.release();
+                    return;
+                } finally {
+                    // Posting is skipped once the handler's thread has ended, since nothing would
+                    // run the message.
+                    if (handler.getLooper().getThread().isAlive()) {
+                        handler.post(new MessageTask(8, callback));
+                    }
+                    // The shared executor is reference counted; the last release shuts it down and
+                    // clears the static field.
+                    synchronized (ExecutorHolder.LOCK) {
+                        if (--ExecutorHolder.refCount == 0) {
+                            ExecutorService executor = ExecutorHolder.executor;
+                            executor.getClass();
+                            executor.shutdown();
+                            ExecutorHolder.executor = null;
+                        }
+                    }
+                }
+            case 2:
+                ExecutorController controller = (ExecutorController) this.first;
+                Completer backgroundCompleter = (Completer) this.second;
+                Completer foregroundCompleter = (Completer) this.third;
+                // Marked not running before shutdown starts. Kind 3 runs when the shutdown
+                // completer finishes, with that completer as its second input.
+                controller.running = false;
+                Completer completer = controller.executor.shutdown();
+                completer.addListener(new TaskRunner(backgroundCompleter, completer, foregroundCompleter, 3));
+                return;
+            case 3:
+                Completer firstCompleter = (Completer) this.first;
+                Completer secondCompleter = (Completer) this.second;
+                Completer resultCompleter = (Completer) this.third;
+                // The result completes normally only when both inputs are ready; otherwise
+                // completeWith(null) is used.
+                if (firstCompleter.isReady() && secondCompleter.isReady()) {
+                    resultCompleter.complete();
+                    return;
+                } else {
+                    resultCompleter.completeWith(null);
+                    return;
+                }
+            case 4:
+                WorkDatabase workDatabase = (WorkDatabase) this.first;
+                String wsId = (String) this.second;
+                WorkSpecTask workSpecTask = (WorkSpecTask) this.third;
+                w77 workSpecDao = workDatabase.h();
+                workSpecDao.getClass();
+                // The single ? is bound at index 1.
+                zf5 acquire = zf5.b("SELECT id FROM workspec WHERE state NOT IN (2, 3, 5) AND id IN (SELECT work_spec_id FROM workname WHERE name=?)", 1);
+                acquire.F(wsId, 1);
+                vf5 roomDatabase = (WorkDatabase_Impl) workSpecDao.a;
+                roomDatabase.assertNotSuspendingTransaction();
+                Cursor query = roomDatabase.query(acquire, null);
+                ArrayList<String> ids;
+                // Ids are copied out first, so the cursor and statement are released in finally,
+                // even if reading fails, before any processing.
+                try {
+                    ids = new ArrayList<>(query.getCount());
+                    while (query.moveToNext()) {
+                        ids.add(query.getString(0));
+                    }
+                } finally {
+                    query.close();
+                    acquire.d();
+                }
+                int size = ids.size();
+                while (i < size) {
+                    String id = ids.get(i);
+                    i++;
+                    KeyEventUtil.process(workSpecTask, id);
+                }
+                return;
+            case 5:
+                oa1 asyncCall = (oa1) this.first;
+                sd0 responseCallback = (sd0) this.second;
+                td5 response = (td5) this.third;
+                l41 call = (l41) asyncCall.o;
+                // When call.n.d() holds, c receives an IOException("Canceled") instead of the
+                // response reaching a.
+                if (call.n.d()) {
+                    responseCallback.c(call, new IOException("Canceled"));
+                    return;
+                } else {
+                    responseCallback.a(call, response);
+                    return;
+                }
+            case 6:
+                oa1 failedCall = (oa1) this.first;
+                sd0 failureCallback = (sd0) this.second;
+                Throwable th2 = (Throwable) this.third;
+                failureCallback.c((l41) failedCall.o, th2);
+                return;
+            case 7:
+                q71 scheduler = (q71) this.first;
+                kv transportContext = (kv) this.second;
+                String str = transportContext.a;
+                EventContext eventContext = (EventContext) this.third;
+                scheduler.getClass();
+                Logger logger = q71.f;
+                // Any exception is logged by message only and not rethrown.
+                try {
+                    ak6 transport = scheduler.c.a(str);
+                    if (transport == null) {
+                        String str2 = "Transport backend '" + str + "' is not registered";
+                        logger.warning(str2);
+                        // Created but never thrown; the scheduling ends here.
+                        new IllegalArgumentException(str2);
+                    } else {
+                        EventContext createEvent = ((rf0) transport).a(eventContext);
+                        scheduler.e.w(new SendTask(scheduler, transportContext, createEvent, 0));
+                    }
+                } catch (Exception e) {
+                    logger.warning("Error scheduling event " + e.getMessage());
+                }
+                return;
+            case 8:
+                EmojiConfig emojiConfig = (EmojiConfig) this.first;
+                Strings strings = (Strings) this.second;
+                ThreadPoolExecutor threadPoolExecutor = (ThreadPoolExecutor) this.third;
+                try {
+                    FontRequestHolder createProvider = DelayedSentinels.createProvider(emojiConfig.config);
+                    // A null provider throws inside the try, so it reaches the same catch as load
+                    // failures.
+                    if (createProvider == null) {
+                        throw new RuntimeException("EmojiCompat font provider not available on this device.");
+                    }
+                    FontProviderImpl helper = (FontProviderImpl) ((FontProvider) createProvider.provider);
+                    // The executor is set under the helper's lock before loadFonts starts.
+                    synchronized (helper.lock) {
+                        helper.executor = threadPoolExecutor;
+                    }
+                    ((FontProvider) createProvider.provider).loadFonts(new LoadCallback(strings, threadPoolExecutor));
+                    return;
+                } catch (Throwable th3) {
+                    strings.onError(th3);
+                    threadPoolExecutor.shutdown();
+                    return;
+                }
+            case 9:
+                FirebaseMessagingService firebaseMessagingService = (FirebaseMessagingService) this.first;
+                Intent intent = (Intent) this.second;
+                za6 taskCompletionSource = (za6) this.third;
+                // a(null) runs in finally, so it happens even if b(intent) throws.
+                try {
+                    firebaseMessagingService.b(intent);
+                    return;
+                } finally {
+                    taskCompletionSource.a(null);
+                }
+            case 10:
+                atomicBoolean = (AtomicBoolean) this.first;
+                ResultCallback resultCallback = (ResultCallback) this.second;
+                ThrowingRunnable throwingRunnable = (ThrowingRunnable) this.third;
+                // The flag is read once. If it is already set, the job is skipped and no callback
+                // fires. Any Throwable, Errors included, goes to onFailure.
+                if (!atomicBoolean.get()) {
+                    try {
+                        throwingRunnable.invoke();
+                        resultCallback.onSuccess(null);
+                        return;
+                    } catch (Throwable th4) {
+                        resultCallback.onFailure(th4);
+                        return;
+                    }
+                }
+                return;
+            case 11:
+                PeriodHolder periodHolder = (PeriodHolder) this.first;
+                PeriodSource mediaSource = (PeriodSource) this.second;
+                tm3 mediaPeriodId = (tm3) this.third;
+                PeriodContext periodContext = periodHolder.c;
+                oa5 periods = mediaSource.f();
+                PeriodState anchorPeriod = periodContext.d;
+                PlayerHolder player = periodContext.g;
+                player.getClass();
+                anchorPeriod.getClass();
+                // c is always replaced. f and g change only for a non-empty list, so an empty list
+                // keeps their old values.
+                anchorPeriod.c = go2.k(periods);
+                if (!periods.isEmpty()) {
+                    anchorPeriod.f = (tm3) periods.get(0);
+                    mediaPeriodId.getClass();
+                    anchorPeriod.g = mediaPeriodId;
+                }
+                // e is computed only while it is null.
+                if (((tm3) anchorPeriod.e) == null) {
+                    anchorPeriod.e = PeriodState.j(player, (go2) anchorPeriod.c, (tm3) anchorPeriod.f, (ng6) anchorPeriod.b);
+                }
+                anchorPeriod.s(((PlayerControls) player).m());
+                return;
+            case 12:
+                ix4.a((ix4) this.first, (SurfaceView) this.second, (MessageTask) this.third);
+                return;
+            case 13:
+                Registry registry = (Registry) this.first;
+                LoadResult result = (LoadResult) this.second;
+                Holder holder = (Holder) this.third;
+                boolean succeeded = true;
+                // If get() is interrupted or fails, succeeded stays true.
+                try {
+                    succeeded = (Boolean) result.future.get();
+                } catch (InterruptedException | ExecutionException unused) {
+                }
+                synchronized (registry.lock) {
+                    Info loadedInfo = InfoFactory.create(holder.info);
+                    String name = loadedInfo.name;
+                    // Removed only if the name still maps to this holder, so a newer entry under
+                    // the same name survives.
+                    if (registry.get(name) == holder) {
+                        registry.remove(name);
+                    }
+                    Diagnostics diagnostics = Diagnostics.get();
+                    diagnostics.getClass();
+                    ArrayList listeners = registry.listeners;
+                    int listenerCount = listeners.size();
+                    // Listeners are called while registry.lock is held; i starts at 0 from its
+                    // declaration at method entry.
+                    while (i < listenerCount) {
+                        Object obj = listeners.get(i);
+                        i++;
+                        ((Listener) obj).onLoaded(loadedInfo, succeeded);
+                    }
+                }
+                return;
+            case 14:
+                RegistryOwner registryRegister = (RegistryOwner) this.first;
+                Result value = (Result) this.second;
+                ResultHolder resultHolder = (ResultHolder) this.third;
+                ((Registry) registryRegister.target).register(value, resultHolder);
+                return;
+            default:
+                // Like kind 10, but success carries the action's return value.
+                atomicBoolean = (AtomicBoolean) this.first;
+                ResultCallback resultCallback2 = (ResultCallback) this.second;
+                NoArgAction noArgAction = (NoArgAction) this.third;
+                if (!atomicBoolean.get()) {
+                    try {
+                        resultCallback2.onSuccess(noArgAction.invoke());
+                        return;
+                    } catch (Throwable th5) {
+                        resultCallback2.onFailure(th5);
+                        return;
+                    }
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface TimestampProvider extends bn5 {
+    long getEpochMillis();
+    /**
+     * Takes epoch milliseconds, the same unit that getEpochMillis returns.
+     */
+    long convertToLocal(long epochMillis);
+    int getZoneOffset();
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+public final class TrueHdFrameReader {
+
+    public int chunkFlags;
+    public int chunkLength;
+    public boolean sniffed;
+    public int lastSampleSize;
+    public final byte[] headerBuffer = new byte[10];
+    public int pendingCount;
+    public long chunkTimeUs;
+
+    public void flushChunk(ChunkSink sink, SampleMeta meta) {
+        // If no samples are pending, nothing is written, so repeated flushes are harmless.
+        if (pendingCount > 0) {
+            sink.writeChunk(chunkTimeUs, chunkFlags, chunkLength, lastSampleSize, meta);
+            pendingCount = 0;
+        }
+    }
+
+    // Looks for the TrueHD major sync pattern in the peeked header bytes.
+    public void sniffHeader(ExtractorInput extractorInput) {
+        // Once a sync header has been found, the header bytes are never read again.
+        if (sniffed) return;
+        byte[] bytes = headerBuffer;
+        int value = 0;
+        extractorInput.readFully(bytes, 0, 10);
+        extractorInput.resetPeekPosition();
+        // Bytes 4 to 6 must match; -8 is the signed form of 0xF8.
+        if (bytes[4] == -8 && bytes[5] == 0x72 && bytes[6] == 0x6F) {
+            byte b7 = bytes[7];
+            // Masking with 0xFE accepts both 0xBA and 0xBB in byte 7.
+            if ((b7 & 0xFE) == 0xBA) {
+                if ((b7 & 0xFF) == 0xBB) {
+                    value = 1;
+                }
+                // 0xBB takes its 3-bit field from byte 9, others from byte 8; a field of 2 gives
+                // 40 << 2 = 160, never zero.
+                value = 40 << ((bytes[value != 0 ? 9 : 8] >> 4) & 0x07);
+            }
+        }
+        if (value != 0) {
+            sniffed = true;
+            return;
+        }
+    }
+
+    public void queueSample(ChunkSink sink, long timeMs, int flags, int size, int offset, SampleMeta meta) {
+        // The sample's size plus offset may never fall below the offset kept from the previous
+        // sample.
+        Preconditions.checkArgument("TrueHD chunk samples must be contiguous in the sample queue.", lastSampleSize <= size + offset);
+        if (sniffed) {
+            int count = ++pendingCount;
+            // Only the first sample of a chunk sets its time and flags; later samples just add
+            // their size.
+            if (pendingCount == 1) {
+                chunkTimeUs = timeMs;
+                chunkFlags = flags;
+                chunkLength = 0;
+            }
+            chunkLength += size;
+            lastSampleSize = offset;
+            // Every 16 queued samples are written as one chunk.
+            if (count >= 16) {
+                flushChunk(sink, meta);
+            }
+        }
+    }
+}

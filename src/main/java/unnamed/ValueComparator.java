@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface ValueComparator {
+    Object createInitial();
+
+    Object createEmpty();
+
+    boolean areEqual(Object obj, Object obj2);
+}

@@ -1,0 +1,160 @@
+package unnamed;
+
+import com.mellaro.player.MainActivity;
+
+import java.io.Closeable;
+
+public final class ViewModelFactory implements ModelFactory {
+
+    public final int kind;
+    public final Object owner; // e.g., MainActivity or ComponentHolder
+
+    public ViewModelFactory(int kind, Object owner) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final ViewModelBase create(Class modelClass) {
+        throw new UnsupportedOperationException(
+                "`Factory.create(String, CreationExtras)` is not implemented. You may need to override the method and provide a custom implementation. Note that using `Factory.create(String)` is not supported and considered an error.");
+    }
+
+    @Override
+    public final ViewModelBase create(Class clazz, ModelExtras extras) {
+        switch (kind) {
+            case 0: {
+                ExtrasHolder holder = new ExtrasHolder(extras);
+                MainActivity activity = (MainActivity) owner;
+                ActivityEntryPoint entryPoint = (ActivityEntryPoint) EntryPoints.get(activity, ActivityEntryPoint.class);
+
+                ActivityRetainedComponent retainedComponent = ((ActivityRetainedComponent) entryPoint).retainedComponent;
+                ViewModelComponentBuilder builder = new ViewModelComponentBuilder(retainedComponent);
+                return new ViewModelFactoryImpl(builder, holder);
+            }
+
+            default: {
+                CloseableRegistry registry = new CloseableRegistry();
+                Class<ViewModelComponent> componentType = ViewModelComponent.class;
+                ComponentHolder componentHolder = (ComponentHolder) owner;
+                SavedStateStore savedStateStore = SavedStateStores.create(extras);
+                ViewModelComponentImpl component = new ViewModelComponentImpl(
+                        (ActivityRetainedComponent) componentHolder.retainedComponent,
+                        (ViewModelComponentBuilder) componentHolder.componentBuilder,
+                        savedStateStore);
+                ViewModelComponentImpl entryPoint = (ViewModelComponentImpl) (ViewModelComponent) Launch.obtain(componentType, component);
+                entryPoint.getClass();
+                Checks.requireNonNegative("expectedSize", 62);
+                MapBuilder providers = new MapBuilder(62);
+                providers.put("", entryPoint.viewModelProvider1);
+                providers.put("", entryPoint.viewModelProvider2);
+                providers.put("", entryPoint.viewModelProvider3);
+                providers.put("", entryPoint.viewModelProvider4);
+                providers.put("", entryPoint.viewModelProvider5);
+                providers.put("", entryPoint.viewModelProvider6);
+                providers.put("", entryPoint.viewModelProvider7);
+                providers.put("", entryPoint.viewModelProvider8);
+                providers.put("", entryPoint.viewModelProvider9);
+                providers.put("", entryPoint.viewModelProvider10);
+                providers.put("", entryPoint.viewModelProvider11);
+                providers.put("", entryPoint.viewModelProvider12);
+                providers.put("", entryPoint.viewModelProvider13);
+                providers.put("", entryPoint.viewModelProvider14);
+                providers.put("", entryPoint.viewModelProvider15);
+                providers.put("", entryPoint.viewModelProvider16);
+                providers.put("", entryPoint.viewModelProvider17);
+                providers.put("", entryPoint.viewModelProvider18);
+                providers.put("", entryPoint.viewModelProvider19);
+                providers.put("", entryPoint.viewModelProvider20);
+                providers.put("", entryPoint.viewModelProvider21);
+                providers.put("", entryPoint.viewModelProvider22);
+                providers.put("", entryPoint.viewModelProvider23);
+                providers.put("", entryPoint.viewModelProvider24);
+                providers.put("", entryPoint.viewModelProvider25);
+                providers.put("", entryPoint.viewModelProvider26);
+                providers.put("", entryPoint.viewModelProvider27);
+                providers.put("", entryPoint.viewModelProvider28);
+                providers.put("", entryPoint.viewModelProvider29);
+                providers.put("", entryPoint.viewModelProvider30);
+                providers.put("", entryPoint.viewModelProvider31);
+                providers.put("", entryPoint.viewModelProvider32);
+                providers.put("", entryPoint.viewModelProvider33);
+                providers.put("", entryPoint.viewModelProvider34);
+                providers.put("", entryPoint.viewModelProvider35);
+                providers.put("", entryPoint.viewModelProvider36);
+                providers.put("", entryPoint.viewModelProvider37);
+                providers.put("", entryPoint.viewModelProvider38);
+                providers.put("", entryPoint.viewModelProvider39);
+                providers.put("", entryPoint.viewModelProvider40);
+                providers.put("", entryPoint.viewModelProvider41);
+                providers.put("", entryPoint.viewModelProvider42);
+                providers.put("", entryPoint.viewModelProvider43);
+                providers.put("", entryPoint.viewModelProvider44);
+                providers.put("", entryPoint.viewModelProvider45);
+                providers.put("", entryPoint.viewModelProvider46);
+                providers.put("", entryPoint.viewModelProvider47);
+                providers.put("", entryPoint.viewModelProvider48);
+                providers.put("", entryPoint.viewModelProvider49);
+                providers.put("", entryPoint.viewModelProvider50);
+                providers.put("", entryPoint.viewModelProvider51);
+                providers.put("", entryPoint.viewModelProvider52);
+                providers.put("", entryPoint.viewModelProvider53);
+                providers.put("", entryPoint.viewModelProvider54);
+                providers.put("", entryPoint.viewModelProvider55);
+                providers.put("", entryPoint.viewModelProvider56);
+                providers.put("", entryPoint.viewModelProvider57);
+                providers.put("", entryPoint.viewModelProvider58);
+                providers.put("", entryPoint.viewModelProvider59);
+                providers.put("", entryPoint.viewModelProvider60);
+                providers.put("", entryPoint.viewModelProvider61);
+                providers.put("", entryPoint.viewModelProvider62);
+                ModelProvider provider = (ModelProvider) providers.build(true).get(clazz.getName());
+                ExtrasKey callbackKey = ViewModelExtrasKeys.creationCallback;
+                ComposableFunction callback = (ComposableFunction) extras.map.get(callbackKey);
+                ((ViewModelComponent) Launch.obtain(ViewModelComponent.class, component)).getClass();
+                Object assistedFactory = AssistedFactoryMap.INSTANCE.get(clazz);
+                ViewModelBase viewModel;
+                if (assistedFactory == null) {
+                    if (callback != null) {
+                        throw new IllegalStateException("Found creation callback but class " + clazz.getName()
+                                + " does not have an assisted factory specified in @HiltViewModel.");
+                    }
+                    if (provider == null) {
+                        throw new IllegalStateException("Expected the @HiltViewModel-annotated class " + clazz.getName()
+                                + " to be available in the multi-binding of @HiltViewModelMap but none was found.");
+                    }
+                    viewModel = (ViewModelBase) provider.get();
+                } else {
+                    if (provider != null) {
+                        throw new AssertionError("Found the @HiltViewModel-annotated class " + clazz.getName()
+                                + " in both the multi-bindings of @HiltViewModelMap and @HiltViewModelAssistedMap.");
+                    }
+                    if (callback == null) {
+                        throw new IllegalStateException("Found @HiltViewModel-annotated class " + clazz.getName()
+                                + " using @AssistedInject but no creation callback was provided in CreationExtras.");
+                    }
+                    viewModel = (ViewModelBase) callback.invoke(assistedFactory);
+                }
+                // Clear the registry together with the view model, or at once if it is already cleared
+                Closeable closeable = registry::clear;
+                viewModel.getClass();
+                CloseableSet closeables = viewModel.closeHelper;
+                if (closeables != null) {
+                    if (closeables.cleared) {
+                        CloseableSet.closeResource(closeable);
+                    } else {
+                        synchronized (closeables.lock) {
+                            closeables.closeables.add(closeable);
+                        }
+                    }
+                }
+                return viewModel;
+            }
+        }
+    }
+
+    @Override
+    public final ViewModelBase createForKey(ModelClassRef key, ModelExtras extras) {
+        return ListHasher.create(this, key, extras);
+    }
+}

@@ -1,0 +1,134 @@
+package unnamed;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.text.TextUtils;
+
+import androidx.work.impl.background.systemalarm.ConstraintProxy$BatteryChargingProxy;
+import androidx.work.impl.background.systemalarm.ConstraintProxy$BatteryNotLowProxy;
+import androidx.work.impl.background.systemalarm.ConstraintProxy$NetworkStateProxy;
+import androidx.work.impl.background.systemalarm.ConstraintProxy$StorageNotLowProxy;
+
+import java.util.concurrent.CountDownLatch;
+
+/**
+ * The kind is fixed by the constructor used. Kind 0 toggles constraint proxy components from an
+ * intent. Kind 1 runs a callable and posts its result. Kind 2 acknowledges a received message. The
+ * three fields change meaning with the kind.
+ */
+public final class WorkerTask implements Runnable {
+    public final int kind;
+    public Object context;
+    public Object payload;
+    public Object latch;
+
+    /**
+     * Kind 1 starts with all fields null. Payload, context and latch must be set before run is
+     * called.
+     */
+    public WorkerTask() {
+        this.kind = 1;
+    }
+
+    public WorkerTask(final Context context, final MessageEnvelope payload, final CountDownLatch latch) {
+        this.kind = 2;
+        this.context = context;
+        this.payload = payload;
+        this.latch = latch;
+    }
+
+    public WorkerTask(final Intent payload, final Context context, final BroadcastReceiver.PendingResult latch) {
+        this.kind = 0;
+        this.payload = payload;
+        this.context = context;
+        this.latch = latch;
+    }
+
+    @Override
+    public final void run() {
+        Object o = null;
+        switch (this.kind) {
+            case 0: {
+                final BroadcastReceiver.PendingResult pendingResult = (BroadcastReceiver.PendingResult)this.latch;
+                final Context context = (Context)this.context;
+                final Intent intent = (Intent)this.payload;
+                try {
+                    // A missing extra reads as false, which disables that proxy component.
+                    final boolean booleanExtra = intent.getBooleanExtra("KEY_BATTERY_NOT_LOW_PROXY_ENABLED", false);
+                    final boolean booleanExtra2 = intent.getBooleanExtra("KEY_BATTERY_CHARGING_PROXY_ENABLED", false);
+                    final boolean booleanExtra3 = intent.getBooleanExtra("KEY_STORAGE_NOT_LOW_PROXY_ENABLED", false);
+                    final boolean booleanExtra4 = intent.getBooleanExtra("KEY_NETWORK_STATE_PROXY_ENABLED", false);
+                    WorkLogger.instance().getClass();
+                    ComponentEnabler.setComponentEnabled(context, ConstraintProxy$BatteryNotLowProxy.class, booleanExtra);
+                    ComponentEnabler.setComponentEnabled(context, ConstraintProxy$BatteryChargingProxy.class, booleanExtra2);
+                    ComponentEnabler.setComponentEnabled(context, ConstraintProxy$StorageNotLowProxy.class, booleanExtra3);
+                    ComponentEnabler.setComponentEnabled(context, ConstraintProxy$NetworkStateProxy.class, booleanExtra4);
+                }
+                finally {
+                    // Runs even if enabling a component throws, so the broadcast's pending result
+                    // is always finished.
+                    pendingResult.finish();
+                }
+                return;
+            }
+            case 1: {
+                try {
+                    o = ((ResultCallable)this.payload).call();
+                }
+                catch (Exception ex) {
+                    // A failed call delivers a null result.
+                }
+                // The consumer is always called on the handler's thread, with null after a
+                // failure.
+                final ResultConsumer consumer = (ResultConsumer)this.context;
+                ((Handler)this.latch).post(new DispatchRunnable(7, consumer, o));
+                return;
+            }
+            default: {
+                final MessageEnvelope envelope = (MessageEnvelope)this.payload;
+                final Intent intent = envelope.intent;
+                final String messageId = intent.getStringExtra("google.message_id");
+                PendingTask task;
+                // The id comes from google.message_id, falling back to message_id. Without either
+                // there is nothing to acknowledge, so an already completed task is used.
+                if (TextUtils.isEmpty(messageId == null ? intent.getStringExtra("message_id") : messageId)) {
+                    task = TaskResults.completed(null);
+                }
+                else {
+                    final Bundle bundle = new Bundle();
+                    final Intent intent2 = envelope.intent;
+                    final String messageId2 = intent2.getStringExtra("google.message_id");
+                    bundle.putString("google.message_id", messageId2 == null ? intent2.getStringExtra("message_id") : messageId2);
+                    final Intent intent3 = envelope.intent;
+                    Integer productId = null;
+                    // The product id is added only when the extra is present. o is null here in
+                    // kind 2, so it serves as the presence flag.
+                    if (intent3.hasExtra("google.product_id")) {
+                        productId = intent3.getIntExtra("google.product_id", 0);
+                        o = productId;
+                    }
+                    if (o != null) {
+                        bundle.putInt("google.product_id", productId);
+                    }
+                    final Context context2 = (Context)this.context;
+                    bundle.putBoolean("supports_message_handled", true);
+                    final MessengerClient client = MessengerClient.getInstance(context2);
+                    int requestId;
+                    // Locking the client gives each concurrent send a distinct request id.
+                    synchronized (client) {
+                        requestId = client.nextRequestId++;
+                    }
+                    task = client.send(new MessageRequest(requestId, 2, bundle, 0));
+                }
+                final CountDownLatch countDownLatch = (CountDownLatch)this.latch;
+                // Both the skipped and the sent path count the latch down through this listener
+                // once the task completes.
+                task.addOnCompleteListener(TaskExecutors.DIRECT, new LatchCountDown(countDownLatch));
+                return;
+            }
+        }
+    }
+}
