@@ -1,21 +1,19 @@
 package unnamed;
 
-import j$.lang.Iterable$_CC;
-import j$.util.Collection;
-import j$.util.Collection$_CC;
-import j$.util.Spliterator$Wrapper;
-import j$.util.Spliterators;
-import j$.util.stream.Stream$Wrapper;
-
 import java.io.Serializable;
 import java.util.AbstractCollection;
 import java.util.Arrays;
+import java.util.Collection;
 import java.util.Iterator;
 import java.util.Spliterator;
+import java.util.Spliterators;
 import java.util.function.Consumer;
 import java.util.function.IntFunction;
 import java.util.function.Predicate;
 import java.util.stream.Stream;
+
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.UnmodifiableIterator;
 
 /**
  * Every mutator is final and throws UnsupportedOperationException, so subclasses cannot allow
@@ -63,7 +61,7 @@ public abstract class AbstractImmutableCollection extends AbstractCollection imp
 
     @Override
     public void forEach(Consumer consumer) {
-        Iterable$_CC.$default$forEach(this, consumer);
+        super.forEach(consumer);
     }
 
     public abstract boolean isPartial();
@@ -73,13 +71,13 @@ public abstract class AbstractImmutableCollection extends AbstractCollection imp
         return newIterator();
     }
 
-    public abstract Builder newBuilder();
+    public abstract ImmutableList newBuilder();
 
-    public abstract ImmutableIterator newIterator();
+    public abstract UnmodifiableIterator newIterator();
 
     @Override
     public Stream parallelStream() {
-        return Stream$Wrapper.convert(parallelStreamCompat());
+        return parallelStreamCompat();
     }
 
     @Override
@@ -94,7 +92,7 @@ public abstract class AbstractImmutableCollection extends AbstractCollection imp
 
     @Override
     public boolean removeIf(Predicate predicate) {
-        return Collection$_CC.$default$removeIf(this, predicate);
+        return super.removeIf(predicate);
     }
 
     @Override
@@ -104,12 +102,12 @@ public abstract class AbstractImmutableCollection extends AbstractCollection imp
 
     @Override
     public Spliterator spliterator() {
-        return Spliterator$Wrapper.convert(spliteratorCompat());
+        return spliteratorCompat();
     }
 
     @Override
     public Stream stream() {
-        return Stream$Wrapper.convert(streamCompat());
+        return streamCompat();
     }
 
     @Override
@@ -138,17 +136,17 @@ public abstract class AbstractImmutableCollection extends AbstractCollection imp
         return objArr;
     }
 
-    public j$.util.stream.Stream parallelStreamCompat() {
-        return Collection$_CC.$default$parallelStream(this);
+    public Stream parallelStreamCompat() {
+        return super.parallelStream();
     }
 
-    public final j$.util.Spliterator spliteratorCompat() {
+    public final Spliterator spliteratorCompat() {
         // 1296 is 0x510: IMMUTABLE, NONNULL and ORDERED.
         return Spliterators.spliterator(this, 1296);
     }
 
-    public j$.util.stream.Stream streamCompat() {
-        return Collection$_CC.$default$stream(this);
+    public Stream streamCompat() {
+        return super.stream();
     }
 
     @Override
@@ -160,6 +158,6 @@ public abstract class AbstractImmutableCollection extends AbstractCollection imp
 
     @Override
     public Object[] toArray(IntFunction intFunction) {
-        return Collection$_CC.$default$toArray(this, intFunction);
+        return super.toArray(intFunction);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum AccountType {
     USER,
     SUBSCRIPTION;
@@ -7,5 +10,5 @@ public enum AccountType {
     /**
      * Built once from values(), so it follows declaration order.
      */
-    private static final EnumEntryCollection ENTRIES = new EnumEntryList(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 }

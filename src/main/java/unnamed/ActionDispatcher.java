@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Activities selects the branch. Position and extent are packed longs whose meaning depends on the
  * branch.
  */
-public final class ActionDispatcher extends ComposableBase implements ComposableFunction {
+public final class ActionDispatcher extends Lambda implements Function1 {
     public final int activities;
     public final Object target;
     public final long position;
@@ -22,7 +26,7 @@ public final class ActionDispatcher extends ComposableBase implements Composable
 
     @Override
     public final Object invoke(Object obj) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.activities) {
             case 0: {
                 ContentDrawingScope scope = (ContentDrawingScope) obj;

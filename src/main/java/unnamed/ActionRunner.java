@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ActionRunner implements NoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ActionRunner implements Function0 {
     public final int kind;
     public final Callbacks callbacks;
 
@@ -11,7 +14,7 @@ public final class ActionRunner implements NoArgFunction {
 
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Kinds 0 and 2 both call onPrimary, and 1 and any other value call onSecondary. Every
         // path returns the unit value.
         switch (this.kind) {

@@ -2,16 +2,29 @@ package unnamed;
 
 import android.os.Build;
 
-import j$.util.Objects;
+import com.google.crypto.tink.config.internal.TinkFipsUtil;
+import com.google.crypto.tink.subtle.EngineFactory;
+import com.google.crypto.tink.subtle.Validators;
 
+import java.util.Objects;
+
+import java.security.GeneralSecurityException;
 import java.security.spec.AlgorithmParameterSpec;
+
+import javax.crypto.Cipher;
 
 import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
 public final class AesGcmCipher {
-    public static final CipherFactory cipherFactory = new CipherFactory(7);
+    public static final ThreadLocal<Cipher> cipherFactory = ThreadLocal.withInitial(() -> {
+        try {
+            return EngineFactory.CIPHER.getInstance("AES/GCM/NoPadding");
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+    });
 
     public final SecretKeySpec keySpec;
     public final boolean initialized;
@@ -20,12 +33,11 @@ public final class AesGcmCipher {
      * Refuses to build when the compatibility check fails, before the key is examined. After that,
      * the key length is validated for AES before the spec is made.
      */
-    public AesGcmCipher(byte[] key) {
-        if (!ListHasher.isCompatible(2)) {
-            Logger.fail("Can not use AES-GCM in FIPS-mode, as BoringCrypto module is not available.");
-            throw null;
+    public AesGcmCipher(byte[] key) throws GeneralSecurityException {
+        if (!TinkFipsUtil.AlgorithmFipsCompatibility.ALGORITHM_REQUIRES_BORINGCRYPTO.isCompatible()) {
+            throw new GeneralSecurityException("Can not use AES-GCM in FIPS-mode, as BoringCrypto module is not available.");
         }
-        KeySizes.validateAesKeySize(key.length);
+        Validators.validateAesKeySize(key.length);
         this.keySpec = new SecretKeySpec(key, "AES");
         this.initialized = true;
     }
@@ -38,7 +50,7 @@ public final class AesGcmCipher {
         // Only Android runtimes go through the version check; any other JVM always gets
         // GCMParameterSpec.
         if ("The Android Project".equals(System.getProperty("java.vendor"))) {
-            int level = PlatformUtil.level;
+            int level = Build.VERSION.SDK_INT;
             Integer apiLevel;
             if (!Objects.equals(System.getProperty("java.vendor"), "The Android Project")) {
                 apiLevel = null;

@@ -36,7 +36,7 @@ public final class AppLanguage {
     public final int hashCode() {
         // Combines code, label and flag with multiplier 31, then adds 1231 or 1237 for rtl,
         // covering the same fields equals compares.
-        return ListHasher.accumulate(this.flag, ListHasher.accumulate(this.label, this.code.hashCode() * 31, 31), 31) + (this.rtl ? 1231 : 1237);
+        return (((this.code.hashCode() * 31 + this.label.hashCode()) * 31) + this.flag.hashCode()) * 31 + (this.rtl ? 1231 : 1237);
     }
 
     @Override

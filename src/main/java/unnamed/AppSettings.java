@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AppSettings {
     public final String appName;
     public final String defaultLanguage;
@@ -35,13 +37,13 @@ public final class AppSettings {
         AppSettings appSettings = (AppSettings) obj;
         // appName and defaultLanguage are compared with equals, so they must be non-null here. The
         // last two strings may be null on either side.
-        return this.appName.equals(appSettings.appName) && this.defaultLanguage.equals(appSettings.defaultLanguage) && this.epgEnabled == appSettings.epgEnabled && this.externalPlayerAllowed == appSettings.externalPlayerAllowed && this.maxProfilesPerDevice == appSettings.maxProfilesPerDevice && this.maintenanceMode == appSettings.maintenanceMode && Strings.areEqual(this.maintenanceMessage, appSettings.maintenanceMessage) && Strings.areEqual(this.oneSignalAppId, appSettings.oneSignalAppId);
+        return this.appName.equals(appSettings.appName) && this.defaultLanguage.equals(appSettings.defaultLanguage) && this.epgEnabled == appSettings.epgEnabled && this.externalPlayerAllowed == appSettings.externalPlayerAllowed && this.maxProfilesPerDevice == appSettings.maxProfilesPerDevice && this.maintenanceMode == appSettings.maintenanceMode && Intrinsics.areEqual(this.maintenanceMessage, appSettings.maintenanceMessage) && Intrinsics.areEqual(this.oneSignalAppId, appSettings.oneSignalAppId);
     }
 
     public final int hashCode() {
         // 1231 and 1237 are the values Boolean.hashCode gives for true and false. The fields are
         // folded in the same order that equals compares them.
-        int outting = (((((((ListHasher.combine(this.defaultLanguage, appName.hashCode() * 31, 31) + (epgEnabled ? 1231 : 1237)) * 31) + (externalPlayerAllowed ? 1231 : 1237)) * 31) + maxProfilesPerDevice) * 31) + (maintenanceMode ? 1231 : 1237)) * 31;
+        int outting = (((((((((appName.hashCode() * 31 + this.defaultLanguage.hashCode()) * 31) + (epgEnabled ? 1231 : 1237)) * 31) + (externalPlayerAllowed ? 1231 : 1237)) * 31) + maxProfilesPerDevice) * 31) + (maintenanceMode ? 1231 : 1237)) * 31;
         String str = this.maintenanceMessage;
         int transform = 0;
         // A null maintenanceMessage or oneSignalAppId contributes 0, matching the null-tolerant
@@ -69,6 +71,6 @@ public final class AppSettings {
         sb.append(maintenanceMode);
         sb.append(", maintenanceMessage=");
         // Appends the last two fields and the closing parenthesis.
-        return BuilderText.finishWith(sb, maintenanceMessage, ", oneSignalAppId=", oneSignalAppId, ")");
+        return sb.append(maintenanceMessage).append(", oneSignalAppId=").append(oneSignalAppId).append(")").toString();
     }
 }

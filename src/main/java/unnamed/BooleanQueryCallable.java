@@ -2,12 +2,13 @@ package unnamed;
 
 import android.database.Cursor;
 
+import androidx.room.RoomSQLiteQuery;
 import androidx.work.impl.WorkDatabase_Impl;
 
 import java.util.concurrent.Callable;
 
 public final class BooleanQueryCallable implements Callable {
-   public final zf5 query;
+   public final RoomSQLiteQuery query;
    public final w77 database;
 
    @Override public final Object call() {
@@ -35,10 +36,10 @@ public final class BooleanQueryCallable implements Callable {
    }
 
    @Override public final void finalize() {
-      this.query.d();
+      this.query.release();
    }
 
-   public BooleanQueryCallable(w77 database, zf5 query) {
+   public BooleanQueryCallable(w77 database, RoomSQLiteQuery query) {
       super();
       this.database = database;
       this.query = query;

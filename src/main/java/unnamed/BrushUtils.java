@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.Locale;
 import java.util.regex.Pattern;
+import kotlin.text.StringsKt;
 
 public final class BrushUtils {
 
@@ -41,7 +43,7 @@ public final class BrushUtils {
       if (key.length() == 0) {
          return null;
       }
-      IndexedIterator iterator = new IndexedIterator(0, ThemePack.entries);
+      Iterator iterator = ThemePack.entries.iterator();
       while (iterator.hasNext()) {
          ThemePack theme = (ThemePack) iterator.next();
          // Themes are tried in entries order; the first whose name or normalized label equals key

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Draws one button per index. Cases 0, 1 and 2 and the default build em with codes 1, 0, 7 and 6,
  * each with its own content value. Any index above 2 or below 0 takes the default branch.
  */
-public final class ButtonComposable implements n32 {
+public final class ButtonComposable implements Function2 {
     public final int index;
     public final PreferencesStore state;
 
@@ -15,8 +19,8 @@ public final class ButtonComposable implements n32 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        NoArgAction onClick;
-        ot6 unit = ot6.a;
+        Function0 onClick;
+        Unit unit = Unit.INSTANCE;
         lk0 emptyValue = qq0.a;
         PreferencesStore preferencesStore = this.state;
         switch (this.index) {
@@ -35,7 +39,7 @@ public final class ButtonComposable implements n32 {
                         remembered = new em(preferencesStore, 1);
                         composer.g0(remembered);
                     }
-                    onClick = (NoArgAction) remembered;
+                    onClick = (Function0) remembered;
                     pw.g(onClick, null, false, null, null, null, pw.c_2, composer, 805306368, 510);
                 } else {
                     composer.R();
@@ -51,7 +55,7 @@ public final class ButtonComposable implements n32 {
                         remembered = new em(preferencesStore, 0);
                         composer.g0(remembered);
                     }
-                    onClick = (NoArgAction) remembered;
+                    onClick = (Function0) remembered;
                     pw.g(onClick, null, false, null, null, null, pw.d, composer, 805306368, 510);
                 } else {
                     composer.R();
@@ -67,7 +71,7 @@ public final class ButtonComposable implements n32 {
                         remembered = new em(preferencesStore, 7);
                         composer.g0(remembered);
                     }
-                    onClick = (NoArgAction) remembered;
+                    onClick = (Function0) remembered;
                     pw.g(onClick, null, false, null, null, null, Launch.r, composer, 805306368, 510);
                 } else {
                     composer.R();
@@ -83,7 +87,7 @@ public final class ButtonComposable implements n32 {
                         remembered = new em(preferencesStore, 6);
                         composer.g0(remembered);
                     }
-                    onClick = (NoArgAction) remembered;
+                    onClick = (Function0) remembered;
                     pw.g(onClick, null, false, null, null, null, Launch.s, composer, 805306368, 510);
                 } else {
                     composer.R();

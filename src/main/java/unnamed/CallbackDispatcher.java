@@ -3,14 +3,32 @@ package unnamed;
 import java.util.Map;
 import java.util.Set;
 
+import androidx.media3.common.MediaItem;
+import androidx.media3.exoplayer.ExoPlayer;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.collections.AbstractCollection;
+import kotlin.collections.AbstractMap;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.serialization.PolymorphicSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorImpl;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * One function object whose behavior is picked by kind. Each branch casts captured to a fixed
  * type, so a kind paired with the wrong captured type fails with a ClassCastException when
  * invoked.
  */
-public final class CallbackDispatcher implements ComposableFunction {
+public final class CallbackDispatcher implements Function1 {
     public final int kind;
     public final Object captured;
 
@@ -36,9 +54,9 @@ public final class CallbackDispatcher implements ComposableFunction {
             case 0:
                 // The identity check stops a collection that contains itself from recursing into
                 // its own string form.
-                return obj == (BaseCollection) this.captured ? "(this Collection)" : String.valueOf(obj);
+                return obj == (AbstractCollection) this.captured ? "(this Collection)" : String.valueOf(obj);
             case 1: {
-                BaseMap map = (BaseMap) this.captured;
+                AbstractMap map = (AbstractMap) this.captured;
                 Map.Entry entry = (Map.Entry) obj;
                 StringBuilder sb = new StringBuilder();
                 Object key = entry.getKey();
@@ -64,30 +82,30 @@ public final class CallbackDispatcher implements ComposableFunction {
                 // A second invoke does nothing until a new path is set.
                 if (path != null) {
                     model.pendingPath = null;
-                    model.loading.update(null, Boolean.FALSE);
+                    model.loading.setValue(Boolean.FALSE);
                     if (!model.player.play(path, false, true)) {
-                        model.errorMessage.update(null, "This recording could not be played.");
+                        model.errorMessage.setValue("This recording could not be played.");
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 StreamSource source = (StreamSource) this.captured;
                 source.failed = true;
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 ObservedValue holder = (ObservedValue) this.captured;
                 LayerScope layer = (LayerScope) obj;
                 layer.setScaleX(((Number) holder.getValue()).floatValue());
                 layer.setScaleY(((Number) holder.getValue()).floatValue());
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 LabeledItem labeledItem = (LabeledItem) this.captured;
                 SemanticsReceiver receiver = (SemanticsReceiver) obj;
                 Semantics.setContentDescription(receiver, labeledItem.label);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7:
                 return ((IndexedLookup) this.captured).lookup((Integer) obj);
@@ -103,17 +121,17 @@ public final class CallbackDispatcher implements ComposableFunction {
                 ListScopes.item(scope, "__ai__", StaticSections.AI, 2);
                 ListScopes.item(scope, "__ai_body__", new ComposableContent(-2043693621, new SectionContent(content, 12), true), 2);
                 ListScopes.item(scope, "__note__", new ComposableContent(245782796, new SectionContent(content, 13), true), 2);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 PendingCall call = (PendingCall) this.captured;
                 call.complete(null);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 QueryHandler handler = (QueryHandler) this.captured;
                 handler.refresh();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 SizeTracker tracker = (SizeTracker) this.captured;
@@ -124,51 +142,51 @@ public final class CallbackDispatcher implements ComposableFunction {
                 if (height > 0) {
                     tracker.updateHeight(height);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 PlayerController controller = (PlayerController) this.captured;
                 int attempt = (Integer) obj;
                 // Nothing happens unless the controller is active and has an engine.
                 if (controller.active) {
-                    PlaybackEngine engine = controller.engine;
+                    ExoPlayer engine = controller.engine;
                     if (engine != null) {
                         Object live;
                         try {
-                            live = engine.isLive();
+                            live = engine.isCurrentMediaItemLive();
                         } catch (Throwable t) {
-                            live = new FailureResult(t);
+                            live = new Result.Failure(t);
                         }
                         // An isLive call that throws counts as not live. Only a live stream on
                         // attempt 1 or lower is resumed in place. Later attempts and non-live
                         // streams rebuild the media item from the URL.
-                        if ((Boolean) (live instanceof FailureResult ? Boolean.FALSE : live) && attempt <= 1) {
-                            controller.loading.update(null, Boolean.TRUE);
+                        if ((Boolean) (live instanceof Result.Failure ? Boolean.FALSE : live) && attempt <= 1) {
+                            controller.loading.setValue(Boolean.TRUE);
                             try {
                                 // an unset time seeks to the default position
-                                engine.seekTo(-9223372036854775807L, engine.getCurrentItemIndex(), false);
+                                engine.seekTo(engine.getCurrentMediaItemIndex(), -9223372036854775807L);
                             } catch (Throwable ignored) {}
                             engine.setPlayWhenReady(true);
                         } else {
-                            PlaybackEngine reloadEngine = controller.engine;
+                            ExoPlayer reloadEngine = controller.engine;
                             if (reloadEngine != null) {
                                 String url = controller.streamUrl;
                                 // Only URLs starting with "http", ignoring case, are reloaded. Any
                                 // other URL, or a null one, leaves the player as it is.
-                                if (url != null && StringChecks.startsWith(url, "http", true)) {
-                                    controller.loading.update(null, Boolean.TRUE);
+                                if (url != null && StringsKt.startsWith(url, "http", true)) {
+                                    controller.loading.setValue(Boolean.TRUE);
                                     Object reloadLive;
                                     try {
-                                        reloadLive = reloadEngine.isLive();
+                                        reloadLive = reloadEngine.isCurrentMediaItemLive();
                                     } catch (Throwable t) {
-                                        reloadLive = new FailureResult(t);
+                                        reloadLive = new Result.Failure(t);
                                     }
                                     // Liveness and position are read before the item is replaced,
                                     // because the seek after prepare uses them. Live streams and a
                                     // position of 0 are not restored.
-                                    boolean isLive = (Boolean) (reloadLive instanceof FailureResult ? Boolean.FALSE : reloadLive);
+                                    boolean isLive = (Boolean) (reloadLive instanceof Result.Failure ? Boolean.FALSE : reloadLive);
                                     long position = reloadEngine.getCurrentPosition();
-                                    reloadEngine.setMediaItem(MediaItemFactory.fromUri(url));
+                                    reloadEngine.setMediaItem(MediaItem.fromUri(url));
                                     reloadEngine.prepare();
                                     if (!isLive && position > 0L) {
                                         reloadEngine.seekTo(position);
@@ -179,51 +197,51 @@ public final class CallbackDispatcher implements ComposableFunction {
                         }
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
-                GeneratedDescriptor descriptor = (GeneratedDescriptor) this.captured;
+                PluginGeneratedSerialDescriptor descriptor = (PluginGeneratedSerialDescriptor) this.captured;
                 int index = (Integer) obj;
                 // The index must be valid for elementNames, and the result reads "name:
                 // serialName".
-                return descriptor.elementNames[index] + ": " + descriptor.getElementDescriptor(index).getSerialName();
+                return descriptor.getElementName(index) + ": " + descriptor.getElementDescriptor(index).getSerialName();
             }
             case 14: {
-                PolymorphicBaseSerializer serializer = (PolymorphicBaseSerializer) this.captured;
-                DescriptorBuilder builder = (DescriptorBuilder) obj;
+                PolymorphicSerializer serializer = (PolymorphicSerializer) this.captured;
+                ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder) obj;
                 // Element 0 is the type string. Element 1 is a contextual descriptor named after
                 // the base class, for example
                 // "kotlinx.serialization.Polymorphic<com.example.Shape>".
-                DescriptorBuilder.element(builder, "type", PrimitiveDescriptors.STRING);
-                DescriptorBuilder.element(builder, "value",
-                        Builders.buildDescriptor("kotlinx.serialization.Polymorphic<" + serializer.baseClass.getName() + ">", SerialKinds.CONTEXTUAL, new SerialDescriptor[0]));
-                return UnitResult.INSTANCE;
+                builder.element("type", BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE).getDescriptor(), CollectionsKt.emptyList(), false);
+                builder.element("value",
+                        SerialDescriptorsKt.buildSerialDescriptor("kotlinx.serialization.Polymorphic<" + serializer.getBaseClass().getSimpleName() + ">", SerialKind.CONTEXTUAL.INSTANCE, new SerialDescriptor[0], b -> Unit.INSTANCE), CollectionsKt.emptyList(), false);
+                return Unit.INSTANCE;
             }
             case 15: {
-                SimpleDescriptor descriptor = (SimpleDescriptor) this.captured;
+                SerialDescriptorImpl descriptor = (SerialDescriptorImpl) this.captured;
                 int index = (Integer) obj;
-                return descriptor.elementNames[index] + ": " + descriptor.elementDescriptors[index].getSerialName();
+                return descriptor.getElementName(index) + ": " + descriptor.getElementDescriptor(index).getSerialName();
             }
             case 16: {
                 ScreenModel model = (ScreenModel) this.captured;
                 Float value = (Float) obj;
                 // The current state is read again on every attempt, so a concurrent update is
                 // never overwritten by a stale copy.
-                StateCell state = model.uiState;
+                MutableStateFlow state = model.uiState;
                 Object current;
                 // retry until the new state is swapped in atomically
                 while (!state.compareAndSet(current = state.getValue(),
                         UiState.copyWith((UiState) current, false, null, null, null, null, null, false, value, null, null, 7935))) {}
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 TripleElementSerializer serializer = (TripleElementSerializer) this.captured;
-                DescriptorBuilder builder = (DescriptorBuilder) obj;
+                ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder) obj;
                 // The order of these calls fixes the element indices 0, 1 and 2.
-                DescriptorBuilder.element(builder, "first", serializer.firstSerializer.getDescriptor());
-                DescriptorBuilder.element(builder, "second", serializer.secondSerializer.getDescriptor());
-                DescriptorBuilder.element(builder, "third", serializer.thirdSerializer.getDescriptor());
-                return UnitResult.INSTANCE;
+                builder.element("first", serializer.firstSerializer.getDescriptor(), CollectionsKt.emptyList(), false);
+                builder.element("second", serializer.secondSerializer.getDescriptor(), CollectionsKt.emptyList(), false);
+                builder.element("third", serializer.thirdSerializer.getDescriptor(), CollectionsKt.emptyList(), false);
+                return Unit.INSTANCE;
             }
             case 18: {
                 boolean[][] modules = (boolean[][]) this.captured;
@@ -247,7 +265,7 @@ public final class CallbackDispatcher implements ComposableFunction {
                         }
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 ResumeItem item = (ResumeItem) this.captured;
@@ -258,11 +276,11 @@ public final class CallbackDispatcher implements ComposableFunction {
                 sb.append(item.index);
                 sb.append(". ");
                 MediaEntry mediaEntry = item.entry;
-                sb.append(Texts.trim(mediaEntry.title).toString());
+                sb.append(StringsKt.trim((CharSequence) mediaEntry.title).toString());
                 String subtitle = mediaEntry.subtitle;
                 String shown = null;
                 if (subtitle != null) {
-                    if (!Texts.isBlank(subtitle)) {
+                    if (!StringsKt.isBlank(subtitle)) {
                         shown = subtitle;
                     }
                     if (shown != null) {
@@ -273,7 +291,7 @@ public final class CallbackDispatcher implements ComposableFunction {
                 Semantics.setContentDescription(receiver,
                         sb.append(", ").append("stopped at ".concat(Durations.format(mediaEntry.stoppedAt))).append(". Press OK to resume")
                         .toString());
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 LabelPair pair = (LabelPair) this.captured;
@@ -282,28 +300,28 @@ public final class CallbackDispatcher implements ComposableFunction {
                 String title = pair.title;
                 // A null detail leaves the title alone. An empty detail is still joined with a
                 // comma.
-                Semantics.setContentDescription(receiver, detail != null ? StringJoin.concat(title, ", ", detail) : title);
-                return UnitResult.INSTANCE;
+                Semantics.setContentDescription(receiver, detail != null ? title + ", " + detail : title);
+                return Unit.INSTANCE;
             }
             case 21: {
                 ChannelItem channel = (ChannelItem) this.captured;
                 SemanticsReceiver receiver = (SemanticsReceiver) obj;
                 StringBuilder sb = new StringBuilder();
-                sb.append(Texts.trim(channel.name).toString());
+                sb.append(StringsKt.trim((CharSequence) channel.name).toString());
                 sb.append(", ");
                 sb.append(Formatters.describe(channel.type));
                 if (channel.restricted) {
                     sb.append(". Restricted");
                 }
                 Semantics.setContentDescription(receiver, sb.toString());
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 Episode episode = (Episode) this.captured;
                 SemanticsReceiver receiver = (SemanticsReceiver) obj;
                 StringBuilder sb = new StringBuilder("Episode ");
                 sb.append(episode.number);
-                String title = Texts.trim(episode.title).toString();
+                String title = StringsKt.trim((CharSequence) episode.title).toString();
                 // Titles and summaries that are empty after trimming are left out.
                 if (title.length() <= 0) {
                     title = null;
@@ -314,7 +332,7 @@ public final class CallbackDispatcher implements ComposableFunction {
                 }
                 String summary = episode.summary;
                 if (summary != null) {
-                    String trimmed = Texts.trim(summary).toString();
+                    String trimmed = StringsKt.trim((CharSequence) summary).toString();
                     if (trimmed != null) {
                         if (trimmed.length() <= 0) {
                             trimmed = null;
@@ -338,7 +356,7 @@ public final class CallbackDispatcher implements ComposableFunction {
                     sb.append(status);
                 }
                 Semantics.setContentDescription(receiver, sb.toString());
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 TitleInfo info = (TitleInfo) this.captured;
@@ -349,13 +367,13 @@ public final class CallbackDispatcher implements ComposableFunction {
                     text = "";
                 } else {
                     String secondary = TitleFormatting.secondaryText(info);
-                    text = Texts.trim(info.title).toString();
+                    text = StringsKt.trim((CharSequence) info.title).toString();
                     if (secondary != null) {
-                        text = StringJoin.concat(text, ", ", secondary);
+                        text = text + ", " + secondary;
                     }
                 }
                 Semantics.setContentDescription(receiver, text);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,14 +1,15 @@
 package unnamed;
 
 import java.util.concurrent.CompletableFuture;
+import retrofit2.Call;
 
 /**
  * CompletableFuture whose cancel() also cancels the underlying call.
  */
 public final class CancellableFuture extends CompletableFuture {
-    public final RemoteCall task;
+    public final Call task;
 
-    public CancellableFuture(RemoteCall task) {
+    public CancellableFuture(Call task) {
         this.task = task;
     }
 

@@ -1,8 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.ThrowingCollector
+import kotlinx.coroutines.flow.internal.SafeCollector
 
 // Runs the action once the upstream completes, passing the failure if there was one.
 class cy1<T>(val m: Flow<T>, val n: suspend FlowCollector<T>.(Throwable?) -> Unit) : Flow<T> {
@@ -12,10 +16,11 @@ class cy1<T>(val m: Flow<T>, val n: suspend FlowCollector<T>.(Throwable?) -> Uni
         } catch (e: Throwable) {
             // The action sees the upstream failure, then it is rethrown, so collectors still
             // receive the original error.
-            k77.s(wf6(e), n, e)
+            // invokeSafely (private in the library): a failure of the action carries e as suppressed.
+            try { n.invoke(ThrowingCollector(e), e) } catch (e2: Throwable) { if (e2 !== e) e2.addSuppressed(e); throw e2 }
             throw e
         }
-        val safeCollector = ph5(collector, coroutineContext)
+        val safeCollector = SafeCollector(collector, coroutineContext)
         try {
             n.invoke(safeCollector, null)
         } finally {

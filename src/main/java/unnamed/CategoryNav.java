@@ -5,6 +5,14 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 /**
  * Builds the bottom navigation bar and the top bar, plus route helpers. All of them read the
  * single categories list below.
@@ -188,7 +196,7 @@ public abstract class CategoryNav {
         }
         // Five entries, and drawNavItem gives each a weight of 1, so every item gets one fifth of
         // the row width.
-        categories = Lists.listOf(new CategoryItem[]{home, live, movies, series, new CategoryItem("library", "Library", libraryIcon)});
+        categories = CollectionsKt.listOf(new CategoryItem[]{home, live, movies, series, new CategoryItem("library", "Library", libraryIcon)});
     }
 
     /**
@@ -253,7 +261,7 @@ public abstract class CategoryNav {
             NodeSetter setKeyHash = ComposeUiNodes.setCompositeKeyHash;
             // The key hash is written only on insert or when it differs from the remembered value,
             // which avoids a node update on every pass.
-            if ($composer.inserting || !Strings.equal($composer.rememberedValue(), compositeKeyHash)) {
+            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(compositeKeyHash, $composer, compositeKeyHash, setKeyHash);
             }
             NodeSetter setModifier = ComposeUiNodes.setModifier;
@@ -277,7 +285,7 @@ public abstract class CategoryNav {
             }
             Updater.set($composer, setMeasurePolicy, rowPolicy);
             Updater.set($composer, setLocals, rowLocals);
-            if ($composer.inserting || !Strings.equal($composer.rememberedValue(), rowKeyHash)) {
+            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), rowKeyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(rowKeyHash, $composer, rowKeyHash, setKeyHash);
             }
             Updater.set($composer, setModifier, rowMaterialized);
@@ -287,17 +295,16 @@ public abstract class CategoryNav {
             $composer.startReplaceableGroup(-1281281705);
 
             for (CategoryItem item : (List<CategoryItem>) categories) {
-                boolean isSelected = Strings.equal(currentRoute, item.route);
+                boolean isSelected = Intrinsics.areEqual(currentRoute, item.route);
                 // label mode: 0 shows every label, 1 only the selected one, 2 none
                 int ordinal = style.labelMode.ordinal();
                 boolean showLabel;
-                // Any ordinal other than 0, 1 or 2 reaches noWhenBranchMatched, so a new label
+                // Any ordinal other than 0, 1 or 2 throws NoWhenBranchMatchedException, so a new label
                 // mode needs its own branch here.
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            Failures.noWhenBranchMatched();
-                            return;
+                            throw new NoWhenBranchMatchedException();
                         }
                         showLabel = false;
                     } else {
@@ -324,7 +331,7 @@ public abstract class CategoryNav {
                         clickValue = new NavItemClick(isSelected, onNavigate, item, 0);
                         $composer.updateRememberedValue(clickValue);
                     }
-                    ClickHandler onClick = (ClickHandler) clickValue;
+                    Function0 onClick = (Function0) clickValue;
                     Modifier selectable = ComposedModifier.then(weighted,
                             new androidx.compose.foundation.selection.a(isSelected, role, onClick));
                     boolean itemChanged = $composer.changed(item);
@@ -353,7 +360,7 @@ public abstract class CategoryNav {
                     NodeSetter itemSetLocals = ComposeUiNodes.setResolvedCompositionLocals;
                     Updater.set($composer, itemSetLocals, itemLocals);
                     NodeSetter itemSetKeyHash = ComposeUiNodes.setCompositeKeyHash;
-                    if ($composer.inserting || !Strings.equal($composer.rememberedValue(), itemKeyHash)) {
+                    if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), itemKeyHash)) {
                         ComposeHelpers.updateCompositeKeyHash(itemKeyHash, $composer, itemKeyHash, itemSetKeyHash);
                     }
                     NodeSetter itemSetModifier = ComposeUiNodes.setModifier;
@@ -386,7 +393,7 @@ public abstract class CategoryNav {
                     }
                     Updater.set($composer, itemSetMeasurePolicy, columnPolicy);
                     Updater.set($composer, itemSetLocals, columnLocals);
-                    if ($composer.inserting || !Strings.equal($composer.rememberedValue(), columnKeyHash)) {
+                    if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), columnKeyHash)) {
                         ComposeHelpers.updateCompositeKeyHash(columnKeyHash, $composer, columnKeyHash, itemSetKeyHash);
                     }
                     Updater.set($composer, itemSetModifier, columnMaterialized);
@@ -416,7 +423,7 @@ public abstract class CategoryNav {
                     }
                     Updater.set($composer, itemSetMeasurePolicy, iconPolicy);
                     Updater.set($composer, itemSetLocals, iconLocals);
-                    if ($composer.inserting || !Strings.equal($composer.rememberedValue(), iconKeyHash)) {
+                    if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), iconKeyHash)) {
                         ComposeHelpers.updateCompositeKeyHash(iconKeyHash, $composer, iconKeyHash, itemSetKeyHash);
                     }
                     Updater.set($composer, itemSetModifier, iconMaterialized);
@@ -469,8 +476,7 @@ public abstract class CategoryNav {
                     $composer.endReplaceableGroup(true);
                     continue;
                 }
-                Checks.illegalArgument(ComposeHelpers.concat("invalid weight ", 1.0F, "; must be greater than zero"));
-                return;
+                throw new IllegalArgumentException("invalid weight " + 1.0F + "; must be greater than zero");
             }
 
             ComposeHelpers.endNodes($composer, false, true, true);
@@ -612,8 +618,8 @@ public abstract class CategoryNav {
      * counts. A null route is never a player route.
      */
     public static final boolean isPlayerRoute(String route) {
-        return route != null && SetOps.of(new String[]{"player", "vod_player", "series_player", "direct_player",
-                "offline_player", "catchup_player"}).contains(StringOps.substringAfterLast(route, '/'));
+        return route != null && SetsKt.setOf(new String[]{"player", "vod_player", "series_player", "direct_player",
+                "offline_player", "catchup_player"}).contains(StringsKt.substringAfterLast(route, '/', route));
     }
 
     /**
@@ -637,7 +643,7 @@ public abstract class CategoryNav {
      * gets its label.
      */
     public static final String titleForRoute(String route) {
-        if (Strings.equal(route, "home")) {
+        if (Intrinsics.areEqual(route, "home")) {
             AppNames appName = AppNameHolder.name;
             return "Example Player";
         }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Order matters: outer comes before inner in folding, checks and equality, so swapping them gives
  * a different chain.
@@ -18,7 +22,7 @@ public final class ChainedModifier implements jr3 {
         if (other instanceof ChainedModifier) {
             ChainedModifier chain = (ChainedModifier) other;
             jr3 otherOuter = chain.outer;
-            if (jw2.W(this.outer, otherOuter) && jw2.W(this.inner, chain.inner)) {
+            if (Intrinsics.areEqual(this.outer, otherOuter) && Intrinsics.areEqual(this.inner, chain.inner)) {
                 return true;
             }
         }
@@ -37,13 +41,13 @@ public final class ChainedModifier implements jr3 {
     }
 
     @Override
-    public final boolean i(ComposableFunction predicate) {
+    public final boolean i(Function1 predicate) {
         // Holds only when both parts hold; if outer fails, inner is not asked.
         return this.outer.i(predicate) && this.inner.i(predicate);
     }
 
     @Override
-    public final Object k(Object initial, n32 operation) {
+    public final Object k(Object initial, Function2 operation) {
         // The accumulator from outer is fed into inner, so outer's elements are folded first.
         Object accumulated = this.outer.k(initial, operation);
         return this.inner.k(accumulated, operation);
@@ -52,8 +56,8 @@ public final class ChainedModifier implements jr3 {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("[");
-        n32 combineFn = sg.y;
+        Function2 combineFn = sg.y;
         // Folds from an empty string and wraps the result in square brackets.
-        return s62.A(sb, (String) this.k("", combineFn), ']');
+        return sb.append((String) this.k("", combineFn)).append(']').toString();
     }
 }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum ChangeKind {
    CREATE,
    ALTER,
    NONE;
 
-   private static final tm1 entries = new um1(values());
+   private static final EnumEntries<ChangeKind> entries = EnumEntriesKt.enumEntries(values());
 }

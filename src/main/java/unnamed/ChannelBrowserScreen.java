@@ -2,6 +2,10 @@ package unnamed;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.mellaro.player.data.local.SecurePrefs;
 import com.mellaro.player.data.repository.LoginResult;
@@ -14,6 +18,19 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.FilteringSequence;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.StringsKt;
+
 /**
  * Live-channel browser screens written directly against the Compose runtime. Each function opens a
  * restart group, works out which arguments changed, and then either skips or rebuilds its nodes
@@ -24,13 +41,13 @@ public abstract class ChannelBrowserScreen {
      * One formatter is shared by every call to formatTime. It is created on first use, not when
      * the class loads.
      */
-    public static final LazyValue dateFormatter = new LazyValue(new IndexedFactory(10));
+    public static final Lazy dateFormatter = LazyKt.lazy(new IndexedFactory(10));
 
     /**
      * Entry point. It finds the ChannelListViewModel through the nearest ViewModelStoreOwner and
      * hands it, with content, to showChannelScreen.
      */
-    public static final void showChannelBrowser(ComposableFunction content, Composer composer, int $changed) {
+    public static final void showChannelBrowser(Function1 content, Composer composer, int $changed) {
         composer.startRestartGroup(-766277509);
         // These are the change bits for slot 0. A value of 4 means content differs from the last
         // composition and 2 means it is the same. Bits the caller already set in $changed are
@@ -48,14 +65,13 @@ public abstract class ChannelBrowserScreen {
             // Without an owner there is nowhere to keep the view model, so composition of this
             // screen stops here.
             if (owner == null) {
-                Preconditions.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                return;
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
             ViewModelFactory factory = ComposeState.viewModelFactory(owner, composer);
             composer.startReplaceableGroup(1729797275);
             // Owners that supply default creation extras pass them to the factory. All other
             // owners get the empty extras.
-            CreationExtras extras = owner instanceof HasDefaultExtras ? ((HasDefaultExtras) owner).defaultExtras() : CreationExtrasDefaults.EMPTY;
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             ViewModel channelVm = ViewModelResolver.resolve(ChannelListViewModel.class, owner, factory, extras, composer);
             composer.endGroup(false);
             composer.endGroup(false);
@@ -78,7 +94,7 @@ public abstract class ChannelBrowserScreen {
      * content is rebuilt only when the list, the selected id, the callback or the accent colour
      * changes.
      */
-    public static final void showChannelCategories(List categories, String selectedCategoryId, long accentColor, ComposableFunction onCategorySelected, Composer composer, int $changed) {
+    public static final void showChannelCategories(List categories, String selectedCategoryId, long accentColor, Function1 onCategorySelected, Composer composer, int $changed) {
         composer.startRestartGroup(1485539833);
         int $dirty = $changed | (composer.changedInstance(categories) ? 4 : 2) | (composer.changed(selectedCategoryId) ? 32 : 16) | (composer.changedLong(accentColor) ? 256 : 128) | (composer.changedInstance(onCategorySelected) ? 2048 : 1024);
         // 1171 is 1024+128+16+2+1: the "same" bit of each of the four parameter slots plus the
@@ -118,7 +134,7 @@ public abstract class ChannelBrowserScreen {
                 composer.updateRememberedValue(content);
                 rowContent = content;
             }
-            LazyLists.lazyRow(rowModifier, null, null, arrangement, null, null, false, (ComposableFunction) rowContent, composer, 24582, 238);
+            LazyLists.lazyRow(rowModifier, null, null, arrangement, null, null, false, (Function1) rowContent, composer, 24582, 238);
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope == null) {
@@ -132,7 +148,7 @@ public abstract class ChannelBrowserScreen {
      * button appears only when both onRetry and contentTint are non-null. While refreshing, it
      * switches to the surface colour and the "Refreshing…" label.
      */
-    public static final void showEmptyState(String title, ContentTint contentTint, boolean refreshing, String subtitle, NoArgAction onRetry, Composer composer, int $changed) {
+    public static final void showEmptyState(String title, ContentTint contentTint, boolean refreshing, String subtitle, Function0 onRetry, Composer composer, int $changed) {
         composer.startRestartGroup(-120327045);
         int $dirty = $changed | (composer.changed(title) ? 4 : 2) | (composer.changed(contentTint) ? 32 : 16) | (composer.changedBoolean(refreshing) ? 256 : 128) | (composer.changed(subtitle) ? 2048 : 1024) | (composer.changedInstance(onRetry) ? 16384 : 8192);
         // 9363 covers the "same" bit of all five slots plus the force bit. A result of 9362 means
@@ -169,7 +185,7 @@ public abstract class ChannelBrowserScreen {
             UiLambda setCompositeHash = ComposeNodeOps.SET_COMPOSITE_HASH;
             // The hash is written only on insert, or when the value remembered in this slot
             // differs from it.
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), $changed$iv)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), $changed$iv)) {
                 ComposeHelpers.applyCompositeHash($changed$iv, composer, $changed$iv, setCompositeHash);
             }
             UiLambda setModifier = ComposeNodeOps.SET_MODIFIER;
@@ -188,7 +204,7 @@ public abstract class ChannelBrowserScreen {
             }
             NodeUpdater.set(composer, setMeasurePolicy, columnMeasurePolicy);
             NodeUpdater.set(composer, setLocals, currentCompositionLocalMap2);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), $changed$iv2)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), $changed$iv2)) {
                 ComposeHelpers.applyCompositeHash($changed$iv2, composer, $changed$iv2, setCompositeHash);
             }
             NodeUpdater.set(composer, setModifier, materializedColumn);
@@ -219,7 +235,7 @@ public abstract class ChannelBrowserScreen {
                 }
                 // The button is at least 56 high and scales to 1.05 when focused. The 999 corner
                 // radius clips it to a pill.
-                Modifier clippedModifier = ClipModifiers.clip(FocusModifiers.focusScaleClickable(minHeightModifier, false, 1.05F, 999, null, null, null, (NoArgAction) rememberedValue, 121), RoundedShapes.rounded(999.0F));
+                Modifier clippedModifier = ClipModifiers.clip(FocusModifiers.focusScaleClickable(minHeightModifier, false, 1.05F, 999, null, null, null, (Function0) rememberedValue, 121), RoundedShapes.rounded(999.0F));
                 long buttonColor;
                 if (refreshing) {
                     composer.startReplaceGroup(2094093127);
@@ -243,7 +259,7 @@ public abstract class ChannelBrowserScreen {
                 }
                 NodeUpdater.set(composer, setMeasurePolicy, buttonMeasurePolicy);
                 NodeUpdater.set(composer, setLocals, currentCompositionLocalMap3);
-                if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), $changed$iv3)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), $changed$iv3)) {
                     ComposeHelpers.applyCompositeHash($changed$iv3, composer, $changed$iv3, setCompositeHash);
                 }
                 NodeUpdater.set(composer, setModifier, materializedButton);
@@ -303,7 +319,7 @@ public abstract class ChannelBrowserScreen {
             NodeUpdater.set(composer, ComposeNodeOps.SET_MEASURE_POLICY, boxMeasurePolicy);
             NodeUpdater.set(composer, ComposeNodeOps.SET_LOCALS, currentCompositionLocalMap);
             UiLambda setCompositeHash = ComposeNodeOps.SET_COMPOSITE_HASH;
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), $changed$iv)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), $changed$iv)) {
                 ComposeHelpers.applyCompositeHash($changed$iv, composer, $changed$iv, setCompositeHash);
             }
             NodeUpdater.set(composer, ComposeNodeOps.SET_MODIFIER, materializedBox);
@@ -324,7 +340,7 @@ public abstract class ChannelBrowserScreen {
      * Verification goes through the view model's verifyParentalPin. On success, pendingId is
      * handed on together with onVerified and onDismiss.
      */
-    public static final void showParentalPinDialog(String pendingId, ChannelListViewModel channelVm, ComposableFunction onVerified, NoArgAction onDismiss, Composer composer, int $changed) {
+    public static final void showParentalPinDialog(String pendingId, ChannelListViewModel channelVm, Function1 onVerified, Function0 onDismiss, Composer composer, int $changed) {
         composer.startRestartGroup(1560479253);
         // onDismiss is never compared here. Its slot bits come only from $changed, which
         // showChannelScreen sets to "static".
@@ -354,8 +370,8 @@ public abstract class ChannelBrowserScreen {
                 onSuccessValue = new PinResultLambda(onDismiss, onVerified, pendingId, 1);
                 composer.updateRememberedValue(onSuccessValue);
             }
-            ComposableFunction onSuccess = (ComposableFunction) onSuccessValue;
-            ComposableFunction verifyCallback = (ComposableFunction) verifyFn;
+            Function1 onSuccess = (Function1) onSuccessValue;
+            Function1 verifyCallback = (Function1) verifyFn;
             PinDialogs.pinDialog(PinMode.VERIFY, onSuccess, onDismiss, verifyCallback, composer, 390, 0);
             composer.endGroup(false);
         }
@@ -414,15 +430,15 @@ public abstract class ChannelBrowserScreen {
                     // 10800000 ms is three hours. The same span is used for the header text and
                     // for the ruler.
                     long windowEnd = windowStart + 10800000L;
-                    ListSequence source = new ListSequence(2, programs);
+                    Sequence source = CollectionsKt.asSequence(programs);
                     TimeRangePredicate overlapsWindow = new TimeRangePredicate(0, windowStart, windowEnd);
                     FilteringSequence programYieldable = new FilteringSequence(source, true, overlapsWindow);
                     SequenceLambda predicate = new SequenceLambda(15);
                     // Keeps the programmes that pass the window overlap test, then the predicate,
                     // then a second range test, and collects them into a list.
-                    rememberedValue2 = SequenceOps.toList(SequenceOps.filterWith(new DerivedSequence(2, programYieldable, predicate), new TimeRangePredicate(1, windowStart, windowEnd)));
+                    rememberedValue2 = SequencesKt.toList(SequencesKt.filter(new DerivedSequence(2, programYieldable, predicate), new TimeRangePredicate(1, windowStart, windowEnd)));
                 } else {
-                    rememberedValue2 = EmptyListHolder.EMPTY;
+                    rememberedValue2 = CollectionsKt.emptyList();
                 }
                 composer.updateRememberedValue(rememberedValue2);
             }
@@ -463,7 +479,7 @@ public abstract class ChannelBrowserScreen {
             UiLambda setLocals = ComposeNodeOps.SET_LOCALS;
             NodeUpdater.set(composer, setLocals, currentCompositionLocalMap);
             UiLambda setCompositeHash = ComposeNodeOps.SET_COMPOSITE_HASH;
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), $changed$iv)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), $changed$iv)) {
                 ComposeHelpers.applyCompositeHash($changed$iv, composer, $changed$iv, setCompositeHash);
             }
             UiLambda setModifier = ComposeNodeOps.SET_MODIFIER;
@@ -481,7 +497,7 @@ public abstract class ChannelBrowserScreen {
             }
             NodeUpdater.set(composer, setMeasurePolicy, headerRowMeasurePolicy);
             NodeUpdater.set(composer, setLocals, currentCompositionLocalMap2);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), $changed$iv2)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), $changed$iv2)) {
                 ComposeHelpers.applyCompositeHash($changed$iv2, composer, $changed$iv2, setCompositeHash);
             }
             NodeUpdater.set(composer, setModifier, materializedRow);
@@ -492,14 +508,13 @@ public abstract class ChannelBrowserScreen {
             FontWeight weight = FontWeight.SEMIBOLD;
             // Layout weights must be greater than zero. With the constant 1.0 this check passes.
             if (!(1.0F > 0.0)) {
-                ArgumentChecks.throwIllegalArgument(ComposeHelpers.joinWithFloat("invalid weight ", 1.0F, "; must be greater than zero"));
-                return;
+                throw new IllegalArgumentException("invalid weight " + 1.0F + "; must be greater than zero");
             }
             // Weight 1 lets the channel name take whatever width the time range leaves.
             TextComposables.text(channelName, new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), nameColor, labelFontSize, null, weight, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120784);
             // The header shows the window start and the start plus three hours, both formatted
             // with the shared formatter.
-            TextComposables.text(ComposeHelpers.join(formatTime(windowStart), " \u2013 ", formatTime(windowStart + 10800000L)), null, ((ThemeColors) composer.consume(colorsLocal)).textSecondary, labelSize.fontSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            TextComposables.text(formatTime(windowStart) + " \u2013 " + formatTime(windowStart + 10800000L), null, ((ThemeColors) composer.consume(colorsLocal)).textSecondary, labelSize.fontSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             composer.endGroup(true);
             if (programsInWindow.isEmpty()) {
                 composer.startReplaceGroup(136504821);
@@ -532,7 +547,7 @@ public abstract class ChannelBrowserScreen {
      * spinner, an empty state, or the channel list with the focused channel's schedule. The two
      * PIN dialogs are composed last.
      */
-    public static final void showChannelScreen(ComposableFunction content, ChannelListViewModel vm, Composer composer, int $changed) {
+    public static final void showChannelScreen(Function1 content, ChannelListViewModel vm, Composer composer, int $changed) {
         EqualityPolicy policy = EqualityPolicy.DEFAULT;
         composer.startRestartGroup(1285695452);
         int $dirty = $changed | (composer.changedInstance(content) ? 4 : 2) | (composer.changedInstance(vm) ? 32 : 16);
@@ -545,12 +560,11 @@ public abstract class ChannelBrowserScreen {
             composer.startReplaceableGroup(1890788296);
             ViewModelStoreOwner owner = ViewModelOwnerLocal.current(composer);
             if (owner == null) {
-                Preconditions.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                return;
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
             ViewModelFactory factory = ComposeState.viewModelFactory(owner, composer);
             composer.startReplaceableGroup(1729797275);
-            CreationExtras extras = owner instanceof HasDefaultExtras ? ((HasDefaultExtras) owner).defaultExtras() : CreationExtrasDefaults.EMPTY;
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             ViewModel settingsViewModel = ViewModelResolver.resolve(SettingsViewModel.class, owner, factory, extras, composer);
             composer.endGroup(false);
             composer.endGroup(false);
@@ -573,7 +587,7 @@ public abstract class ChannelBrowserScreen {
                 }
                 // The order and the hidden set both come from the "live" preferences.
                 List sortedCategories = UiUtils.applyCategoryOrder(distinct, new KeySelectorLambda(23), prefs.categoryOrder("live"), prefs.categoryHiddenSet("live"));
-                ListBuilder builder = ListBuilders.createListBuilder();
+                List builder = CollectionsKt.createListBuilder();
                 // Three pinned entries always come first, so pinnedFirst is never empty.
                 builder.add(new ChannelCategory("__favorites__", "Favourites", false, 0));
                 // "All" sums the counts over the raw list, not the deduplicated or filtered one. A
@@ -586,7 +600,7 @@ public abstract class ChannelBrowserScreen {
                 builder.add(new ChannelCategory("__live_all__", "All", false, totalCount));
                 builder.add(new ChannelCategory("__live_recently_added__", "Recently Added", false, 0));
                 builder.addAll(sortedCategories);
-                rememberedValue = ListBuilders.build(builder);
+                rememberedValue = CollectionsKt.build(builder);
                 composer.updateRememberedValue(rememberedValue);
             }
             List pinnedFirst = (List) rememberedValue;
@@ -645,7 +659,7 @@ public abstract class ChannelBrowserScreen {
                 rememberedValue6 = new SelectCategoryLambda(pinnedFirst, parentalEnabled, vm, requestedCategoryId, 0);
                 composer.updateRememberedValue(rememberedValue6);
             }
-            ComposableFunction selectCategory = (ComposableFunction) rememberedValue6;
+            Function1 selectCategory = (Function1) rememberedValue6;
             // ($dirty & 14) == 4 means content changed in this composition.
             boolean contentChanged = ($dirty & 14) == 4;
             boolean selectChannelInvalid = composer.changedBoolean(parentalEnabled) | composer.changedInstance(vm) | contentChanged;
@@ -654,7 +668,7 @@ public abstract class ChannelBrowserScreen {
                 rememberedValue7 = new SelectChannelLambda(parentalEnabled, vm, content, requestedChannelId, 0);
                 composer.updateRememberedValue(rememberedValue7);
             }
-            ComposableFunction selectChannel = (ComposableFunction) rememberedValue7;
+            Function1 selectChannel = (Function1) rememberedValue7;
             boolean isLoading = ((ChannelLoadState) loadState.getValue()).loading;
             boolean authenticated = (Boolean) isAuthenticated.getValue();
             String categoryId = (String) selectedCategoryId.getValue();
@@ -662,7 +676,7 @@ public abstract class ChannelBrowserScreen {
             // unauthenticated, or while the list is non-empty and the selected id is blank.
             // Because pinnedFirst is never empty, a blank id alone keeps the spinner up until
             // updateSelectedCategory supplies one.
-            if (isLoading || !authenticated || !pinnedFirst.isEmpty() && StringChecks.isBlank(categoryId)) {
+            if (isLoading || !authenticated || !pinnedFirst.isEmpty() && StringsKt.isBlank(categoryId)) {
                 composer.startReplaceGroup(-363686812);
                 showLoadingIndicator(liveAccent, composer, 0);
                 composer.endGroup(false);
@@ -686,7 +700,7 @@ public abstract class ChannelBrowserScreen {
                 // Start on the last watched channel, else on the first one.
                 Channel lastChannel = null;
                 for (Object element : channelList) {
-                    if (Checks.areEqual(((Channel) element).id, lastChannelId)) {
+                    if (Intrinsics.areEqual(((Channel) element).id, lastChannelId)) {
                         lastChannel = (Channel) element;
                         break;
                     }
@@ -695,7 +709,7 @@ public abstract class ChannelBrowserScreen {
                 // If no channel matches, or the match has a null id, the first channel is used. An
                 // empty list gives null.
                 if (lastChannel == null || (startId = lastChannel.id) == null) {
-                    Channel firstChannel = (Channel) Lists.firstOrNull(channelList);
+                    Channel firstChannel = (Channel) CollectionsKt.firstOrNull(channelList);
                     if (firstChannel != null) {
                         startId = firstChannel.id;
                     } else {
@@ -730,12 +744,12 @@ public abstract class ChannelBrowserScreen {
                 String highlightedId = (String) highlightedChannelId.getValue();
                 // A null highlight falls back to the starting channel. If nothing matches, the
                 // first channel becomes the focused one.
-                if (Checks.areEqual(((Channel) element).id, highlightedId == null ? currentId : highlightedId)) {
+                if (Intrinsics.areEqual(((Channel) element).id, highlightedId == null ? currentId : highlightedId)) {
                     highlightedChannel = (Channel) element;
                     break;
                 }
             }
-            Channel focusedChannel = highlightedChannel == null ? (Channel) Lists.firstOrNull(channelList) : highlightedChannel;
+            Channel focusedChannel = highlightedChannel == null ? (Channel) CollectionsKt.firstOrNull(channelList) : highlightedChannel;
             String focusedId = focusedChannel != null ? focusedChannel.id : null;
             boolean focusInvalid = composer.changed(focusedChannel) | composer.changedInstance(vm);
             Object rememberedValue11 = composer.rememberedValue();
@@ -794,7 +808,7 @@ public abstract class ChannelBrowserScreen {
             UiLambda setLocals = ComposeNodeOps.SET_LOCALS;
             NodeUpdater.set(composer, setLocals, currentCompositionLocalMap);
             UiLambda setCompositeHash = ComposeNodeOps.SET_COMPOSITE_HASH;
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), $changed$iv)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), $changed$iv)) {
                 ComposeHelpers.applyCompositeHash($changed$iv, composer, $changed$iv, setCompositeHash);
             }
             UiLambda setModifier = ComposeNodeOps.SET_MODIFIER;
@@ -811,7 +825,7 @@ public abstract class ChannelBrowserScreen {
                 List allCategories = (List) categoriesState.getValue();
                 String selectedId = (String) selectedCategoryId.getValue();
                 String message = allCategories.isEmpty() ? "No channels to show yet. The catalogue may still be syncing."
-                        : StringChecks.isBlank(selectedId) ? "Choose a category above." : "No channels in this category.";
+                        : StringsKt.isBlank(selectedId) ? "Choose a category above." : "No channels in this category.";
                 ContentTint tint = new ContentTint(liveAccent);
                 boolean refreshing = (Boolean) refreshingState.getValue();
                 String loginMessage = LoginMessages.describe((LoginResult) loginResult.getValue());
@@ -821,7 +835,7 @@ public abstract class ChannelBrowserScreen {
                     rememberedValue13 = new RefreshClickLambda(vm, 0);
                     composer.updateRememberedValue(rememberedValue13);
                 }
-                showEmptyState(message, tint, refreshing, loginMessage, (NoArgAction) rememberedValue13, composer, 0);
+                showEmptyState(message, tint, refreshing, loginMessage, (Function0) rememberedValue13, composer, 0);
                 composer.endGroup(false);
                 composer.endGroup(false);
             } else {
@@ -842,7 +856,7 @@ public abstract class ChannelBrowserScreen {
                 }
                 NodeUpdater.set(composer, setMeasurePolicy, rowMeasurePolicy);
                 NodeUpdater.set(composer, setLocals, currentCompositionLocalMap2);
-                if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), $changed$iv2)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), $changed$iv2)) {
                     ComposeHelpers.applyCompositeHash($changed$iv2, composer, $changed$iv2, setCompositeHash);
                 }
                 NodeUpdater.set(composer, setModifier, materializedHeader);
@@ -872,7 +886,7 @@ public abstract class ChannelBrowserScreen {
                     rememberedValue13 = new ChannelListContent(channelList, notScrolling, vm, currentId, isChannelAreaVisible, highlightedChannelId, selectChannel, loadState, epgNow, liveAccent);
                     composer.updateRememberedValue(rememberedValue13);
                 }
-                LazyLists.lazyColumn(listModifier, listState, listPadding, null, null, null, false, (ComposableFunction) rememberedValue13, composer, 384, 248);
+                LazyLists.lazyColumn(listModifier, listState, listPadding, null, null, null, false, (Function1) rememberedValue13, composer, 384, 248);
                 // Uses the same map lookup as the expiry check, keyed by the focused channel.
                 showChannelSchedule(focusedChannel, (List) ((Map) allProgramsByEpg.getValue()).get(focusedChannel != null ? focusedChannel.id : null),
                         ((Number) epgNow.getValue()).longValue(), liveAccent, composer, 0);
@@ -888,13 +902,13 @@ public abstract class ChannelBrowserScreen {
                 composer.updateRememberedValue(setCategoryRef);
                 rememberedValue14 = setCategoryRef;
             }
-            ComposableFunction setCategory = (ComposableFunction) (FunctionReference) rememberedValue14;
+            Function1 setCategory = (Function1) (FunctionReference) rememberedValue14;
             Object rememberedValue15 = composer.rememberedValue();
             if (rememberedValue15 == empty) {
                 rememberedValue15 = new ClearStateLambda(requestedCategoryId, 12);
                 composer.updateRememberedValue(rememberedValue15);
             }
-            NoArgAction clearRequestedCategory = (NoArgAction) rememberedValue15;
+            Function0 clearRequestedCategory = (Function0) rememberedValue15;
             // 3072 sets slot 3 (onDismiss) to "static", because the clear lambdas are remembered
             // once. 112 passes vm's slot-1 bits through unchanged.
             int dialogFlags = ($dirty & 112) | 3072;
@@ -906,13 +920,13 @@ public abstract class ChannelBrowserScreen {
                 rememberedValue16 = new PlayChannelLambda(vm, content, 1);
                 composer.updateRememberedValue(rememberedValue16);
             }
-            ComposableFunction playChannel = (ComposableFunction) rememberedValue16;
+            Function1 playChannel = (Function1) rememberedValue16;
             Object rememberedValue17 = composer.rememberedValue();
             if (rememberedValue17 == empty) {
                 rememberedValue17 = new ClearStateLambda(requestedChannelId, 13);
                 composer.updateRememberedValue(rememberedValue17);
             }
-            showParentalPinDialog(pendingChannelId, vm, playChannel, (NoArgAction) rememberedValue17, composer, dialogFlags);
+            showParentalPinDialog(pendingChannelId, vm, playChannel, (Function0) rememberedValue17, composer, dialogFlags);
         } else {
             composer.skipToGroupEnd();
         }
@@ -961,7 +975,7 @@ public abstract class ChannelBrowserScreen {
                 String defaultId = CategoryDefaults.defaultCategoryId(categories);
                 ChannelCategory channelCategory = null;
                 for (Object element : categories) {
-                    if (Checks.areEqual(((ChannelCategory) element).id, defaultId)) {
+                    if (Intrinsics.areEqual(((ChannelCategory) element).id, defaultId)) {
                         channelCategory = (ChannelCategory) element;
                         break;
                     }

@@ -4,6 +4,22 @@ import com.mellaro.player.data.local.LoginProfile
 import com.mellaro.player.data.local.SecurePrefs
 import com.mellaro.player.data.local.catalogAccountKey
 import com.mellaro.player.data.repository.LiveRepository
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 import java.util.Collections
 import java.util.HashSet
 import java.util.concurrent.ConcurrentHashMap
@@ -15,125 +31,110 @@ class ChannelListViewModel(
     val prefs: SecurePrefs,
     val settings: SettingsStore,
     val sources: FlowSources
-) : n07() {
+) : ViewModel() {
     var currentAccountKey: String? = null
-    val searchQuery = m11.h("")
-    val debouncedQuery = m11.h("")
-    val selectedChannel = m11.h<Channel?>(null)
+    val searchQuery = MutableStateFlow("")
+    val debouncedQuery = MutableStateFlow("")
+    val selectedChannel = MutableStateFlow<Channel?>(null)
     /**
      * Holds the negation of the stored preference. It is true if reading the preference throws.
      */
-    val livePreviewUnmuted = m11.h(try {
+    val livePreviewUnmuted = MutableStateFlow(try {
         !prefs.livePreviewUnmuted()
     } catch (_: Throwable) {
         true
     })
-    val epgByChannel = m11.h<Map<String, Any?>>(emptyMap())
-    val shared = s65.W(s65.C(ut0(4, SharedFlowBlock(this, null, 0)), w51.o), p07.a(this), nu5.a(0L), true)
-    val isRefreshing = m11.h(false)
-    val isRefreshingFlow = y65(isRefreshing)
-    val pendingChannel = m11.h<Channel?>(null)
-    val pendingChannelFlow = y65(pendingChannel)
+    val epgByChannel = MutableStateFlow<Map<String, Any?>>(emptyMap())
+    val shared = flow(SharedFlowBlock(this, null, 0)).flowOn(Dispatchers.IO).stateIn(viewModelScope, SharingStarted.WhileSubscribed(0L), true)
+    val isRefreshing = MutableStateFlow(false)
+    val isRefreshingFlow = isRefreshing.asStateFlow()
+    val pendingChannel = MutableStateFlow<Channel?>(null)
+    val pendingChannelFlow = pendingChannel.asStateFlow()
     val prefetchedCategories: MutableSet<String> = Collections.synchronizedSet(HashSet<String>())
-    val pendingStreams = m11.h<Map<String, Any?>>(emptyMap())
-    val pendingStreamsFlow = y65(pendingStreams)
+    val pendingStreams = MutableStateFlow<Map<String, Any?>>(emptyMap())
+    val pendingStreamsFlow = pendingStreams.asStateFlow()
     val inFlightRequests: MutableSet<String> = Collections.synchronizedSet(HashSet<String>())
     val retryWindows: ConcurrentHashMap<String, RetryWindow> = ConcurrentHashMap()
     val requestVersion: AtomicLong = AtomicLong(0L)
 
     init {
-        k77.H(p07.a(this), null, null, ExtendedListener(this, null, 2), 3)
+        viewModelScope.launch(block = ExtendedListener(this, null, 2))
     }
 
-    val channels = s65.W(
-        s65.C(
-            s65.o(
-                s65.C(
-                    MappedFlow(
-                        3,
-                        s65.b0(
-                            s65.q(
-                                searchQuery,
-                                s65.w(s65.v(debouncedQuery, 300L)),
-                                repository.refreshTick,
-                                DebounceFunction(this, null, 0)
-                            ),
-                            IndexedFunction(null, this, 0)
-                        ),
-                        ChannelMapper(3, null, 3)
-                    ),
-                    sd1.a
-                ),
-                debouncedQuery,
-                selectedChannel,
-                epgByChannel,
-                livePreviewUnmuted,
-                RefreshFunction(this, null)
-            ),
-            sd1.a
+    val channels = combine(
+        combine(
+            searchQuery,
+            debouncedQuery.debounce(300L).distinctUntilChanged(),
+            repository.refreshTick,
+            DebounceFunction(this, null, 0)
+        ).flatMapLatest(
+            IndexedFunction(null, this, 0)
+        ).map(
+            ChannelMapper(3, null, 3)
+        ).flowOn(
+            Dispatchers.Default
         ),
-        p07.a(this),
-        nu5.a(5000L),
+        debouncedQuery,
+        selectedChannel,
+        epgByChannel,
+        livePreviewUnmuted,
+        RefreshFunction(this, null)
+    ).flowOn(
+        Dispatchers.Default
+    ).stateIn(
+        viewModelScope,
+        SharingStarted.WhileSubscribed(5000L),
         ChannelListUiState(true, emptyList<Any?>(), "", false, null, true, emptyMap<String, Any?>())
     )
 
-    val categories = s65.W(
-        MappedFlow(3, repository.observeCategories(), ChannelMapper(3, null, 1)),
-        p07.a(this),
-        nu5.a(5000L),
+    val categories = repository.observeCategories().map(ChannelMapper(3, null, 1)).stateIn(
+        viewModelScope,
+        SharingStarted.WhileSubscribed(5000L),
         emptyList<Any?>()
     )
 
-    val searchQueryFlow = y65(searchQuery)
+    val searchQueryFlow = searchQuery.asStateFlow()
 
     init {
         // The resulting state flows are not stored.
-        s65.W(
-            s65.C(
-                MappedFlow(
-                    3,
-                    MappedFlow(
-                        1,
-                        wy1(
-                            repository.observeFavorites(),
-                            sources.changes,
-                            FavoriteMapper(3, null, 0)
-                        ),
-                        this
-                    ),
-                    ChannelMapper(3, null, 4)
-                ),
-                sd1.a
+        MappedFlow(
+            1,
+            combine(
+                repository.observeFavorites(),
+                sources.changes,
+                FavoriteMapper(3, null, 0)
             ),
-            p07.a(this),
-            nu5.a(5000L),
+            this
+        ).map(
+            ChannelMapper(3, null, 4)
+        ).flowOn(
+            Dispatchers.Default
+        ).stateIn(
+            viewModelScope,
+            SharingStarted.WhileSubscribed(5000L),
             emptyList<Any?>()
         )
 
-        s65.W(
-            MappedFlow(3, repository.observeChannelCount(), ChannelMapper(3, null, 2)),
-            p07.a(this),
-            nu5.a(5000L),
+        repository.observeChannelCount().map(ChannelMapper(3, null, 2)).stateIn(
+            viewModelScope,
+            SharingStarted.WhileSubscribed(5000L),
             0
         )
     }
 
-    val categoryEntries = s65.W(
-        MappedFlow(
-            3,
-            FlowAdapter(repository.observeCategories(), 1),
-            ChannelMapper(3, null, 0)
-        ),
-        p07.a(this),
-        nu5.a(5000L),
+    val categoryEntries = FlowAdapter(repository.observeCategories(), 1).map(
+        ChannelMapper(3, null, 0)
+    ).stateIn(
+        viewModelScope,
+        SharingStarted.WhileSubscribed(5000L),
         false
     )
 
-    val selectedCategory = m11.h<String?>(null)
-    val selectedCategoryFlow = y65(selectedCategory)
+    val selectedCategory = MutableStateFlow<String?>(null)
+    val selectedCategoryFlow = selectedCategory.asStateFlow()
 
     fun setSelectedCategory(cat: String) {
-        selectedCategory.i(null, cat)
+        selectedCategory.value = cat
     }
 
     fun setAccountKey(key: String) {
@@ -141,7 +142,7 @@ class ChannelListViewModel(
         if (searchQuery.value == key) return
         do {
             val value = searchQuery.value
-        } while (!searchQuery.g(value, key))
+        } while (!searchQuery.compareAndSet(value, key))
         // This is rebuilt only after the new key is stored, so it reflects the profile at switch
         // time.
         currentAccountKey = buildAccountKey()
@@ -153,7 +154,7 @@ class ChannelListViewModel(
             inFlightRequests.clear()
             do {
                 val value = pendingStreams.value
-            } while (!pendingStreams.g(value, emptyMap<String, Any?>()))
+            } while (!pendingStreams.compareAndSet(value, emptyMap<String, Any?>()))
         }
         // Retry counts start fresh for the new key.
         retryWindows.clear()
@@ -208,8 +209,8 @@ class ChannelListViewModel(
         }
 
         @JvmStatic
-        fun combineWithSourceChanges(sh: ChannelListViewModel, rx: rx1<*>): rx1<*> {
-            return s65.C(wy1(rx, sh.sources.changes, FavoriteMapper(3, null, 1)), sd1.a)
+        fun combineWithSourceChanges(sh: ChannelListViewModel, rx: Flow<*>): Flow<*> {
+            return combine(rx, sh.sources.changes, FavoriteMapper(3, null, 1)).flowOn(Dispatchers.Default)
         }
     }
 
@@ -230,7 +231,7 @@ class ChannelListViewModel(
     fun selectChannel(channel: Channel) {
         // In the "__favorites__" view, channels flagged skipInFavorites cannot be selected.
         if (searchQuery.value == "__favorites__" && channel.skipInFavorites) return
-        k77.H(p07.a(this), null, null, SelectChannelAction(this, channel, null, 14), 3)
+        viewModelScope.launch(block = SelectChannelAction(this, channel, null, 14))
     }
 
     fun stopPlayback() {
@@ -238,7 +239,7 @@ class ChannelListViewModel(
         if (!playback.isFullscreen) playback.stop()
         do {
             val value = selectedChannel.value
-        } while (!selectedChannel.g(value, null))
+        } while (!selectedChannel.compareAndSet(value, null))
     }
 
     fun startPlayback(channel: Channel): Boolean {
@@ -256,11 +257,11 @@ class ChannelListViewModel(
             muted = !prefs.livePreviewUnmuted() || previewDisabled
         } catch (_: Throwable) {
         }
-        k77.H(p07.a(this), null, null, PlaybackAction(0, this, null, channel, muted), 3)
+        viewModelScope.launch(block = PlaybackAction(0, this, null, channel, muted))
         return true
     }
 
-    override fun g() {
+    override fun onCleared() {
         stopPlayback()
     }
 
@@ -272,22 +273,22 @@ class ChannelListViewModel(
     fun beginRefresh() {
         // Setting the flag before launching keeps a second call from starting a parallel refresh.
         if (isRefreshing.value) return
-        isRefreshing.i(null, true)
-        pendingChannel.h(null)
-        k77.H(p07.a(this), null, null, BeginRefreshAction(this, null), 3)
+        isRefreshing.value = true
+        pendingChannel.value = null
+        viewModelScope.launch(block = BeginRefreshAction(this, null))
     }
 
     fun prefetchEpg(channelId: String, isFavorites: Boolean) {
         // add fails for an id already in the set, so only one request per channel runs at a time.
         if (!inFlightRequests.add(channelId)) return
         val currentVersion = requestVersion.get()
-        k77.H(p07.a(this), null, null, PrefetchEpgAction(isFavorites, this, currentVersion, channelId, null), 3)
+        viewModelScope.launch(block = PrefetchEpgAction(isFavorites, this, currentVersion, channelId, null))
     }
 
     fun prefetchCategory(categoryId: String) {
         if (epgByChannel.value.containsKey(categoryId) || !prefetchedCategories.add(categoryId)) return
         val currentVersion = requestVersion.get()
-        k77.H(p07.a(this), null, null, CategoryAction(this, currentVersion, categoryId, null, 1), 3)
+        viewModelScope.launch(block = CategoryAction(this, currentVersion, categoryId, null, 1))
     }
 
     fun prefetchChannels(categoryId: String) {
@@ -295,7 +296,7 @@ class ChannelListViewModel(
         // category still use up retries.
         if (!tryAcquireRequest(categoryId) || !prefetchedCategories.add(categoryId)) return
         val currentVersion = requestVersion.get()
-        k77.H(p07.a(this), null, null, ChannelsAction(this, currentVersion, categoryId, null), 3)
+        viewModelScope.launch(block = ChannelsAction(this, currentVersion, categoryId, null))
     }
 
     suspend fun fetchChannels(categoryId: String): List<Channel> = try {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.ClassBasedDeclarationContainer;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ClassReference implements ClassBasedDeclarationContainer {
    public final Class type;
 
@@ -11,6 +14,11 @@ public final class ClassReference implements ClassBasedDeclarationContainer {
    @Override
    public final Class getJClass() {
       return this.type;
+   }
+
+   @Override
+   public final java.util.Collection getMembers() {
+      throw new kotlin.jvm.KotlinReflectionNotSupportedError();
    }
 
    @Override

@@ -1,16 +1,28 @@
 package unnamed;
 
-public final class ClippedMediaPeriod implements MediaPeriodSource, PeriodPreparedCallback {
-    public PeriodPreparedCallback callback;
-    public ClippingException clippingError;
-    public final MediaPeriodSource mediaPeriod;
+import androidx.media3.common.Format;
+import androidx.media3.common.MimeTypes;
+import androidx.media3.common.util.Util;
+import androidx.media3.exoplayer.LoadingInfo;
+import androidx.media3.exoplayer.SeekParameters;
+import androidx.media3.exoplayer.source.ClippingMediaSource;
+import androidx.media3.exoplayer.source.MediaPeriod;
+import androidx.media3.exoplayer.source.SampleStream;
+import androidx.media3.exoplayer.source.SequenceableLoader;
+import androidx.media3.exoplayer.source.TrackGroupArray;
+import androidx.media3.exoplayer.trackselection.ExoTrackSelection;
+
+public final class ClippedMediaPeriod implements MediaPeriod, MediaPeriod.Callback {
+    public MediaPeriod.Callback callback;
+    public ClippingMediaSource.IllegalClippingException clippingError;
+    public final MediaPeriod mediaPeriod;
     public ClippedSampleStream[] sampleStreams;
     public long pendingInitialPositionUs;
     public long lastSeekPositionUs;
     public final long startUs;
     public final long endUs;
 
-    public ClippedMediaPeriod(MediaPeriodSource mediaPeriod, boolean enablePositionDiscontinuity, long startUs, long endUs, int flags) {
+    public ClippedMediaPeriod(MediaPeriod mediaPeriod, boolean enablePositionDiscontinuity, long startUs, long endUs, int flags) {
         this.mediaPeriod = mediaPeriod;
         sampleStreams = new ClippedSampleStream[0];
         this.pendingInitialPositionUs = enablePositionDiscontinuity ? startUs : -9223372036854775807L;
@@ -20,11 +32,11 @@ public final class ClippedMediaPeriod implements MediaPeriodSource, PeriodPrepar
     }
 
     @Override
-    public final void onPrepared(MediaPeriodSource preparedPeriod) {
+    public final void onPrepared(MediaPeriod preparedPeriod) {
         if (clippingError != null) {
             return;
         }
-        PeriodPreparedCallback mediaPeriodCallback = callback;
+        MediaPeriod.Callback mediaPeriodCallback = callback;
         mediaPeriodCallback.getClass();
         mediaPeriodCallback.onPrepared(this);
     }
@@ -34,9 +46,9 @@ public final class ClippedMediaPeriod implements MediaPeriodSource, PeriodPrepar
     }
 
     @Override
-    public final long selectTracks(TrackSelectionEntry[] selections, boolean[] mayRetainStreamFlags, SampleReader[] streams, boolean[] streamResetFlags, long positionUs) {
+    public final long selectTracks(ExoTrackSelection[] selections, boolean[] mayRetainStreamFlags, SampleStream[] streams, boolean[] streamResetFlags, long positionUs) {
         sampleStreams = new ClippedSampleStream[streams.length];
-        SampleReader[] rawStreams = new SampleReader[streams.length];
+        SampleStream[] rawStreams = new SampleStream[streams.length];
         for (int i = 0; i < streams.length; i++) {
             sampleStreams[i] = (ClippedSampleStream) streams[i];
             ClippedSampleStream clippingStream = sampleStreams[i];
@@ -54,10 +66,10 @@ public final class ClippedMediaPeriod implements MediaPeriodSource, PeriodPrepar
                 keepInitialDiscontinuity = true;
             } else if (selectedPositionUs != 0L) {
                 // The discontinuity stays when a selected format is not made of sync samples only
-                for (TrackSelectionEntry selection : selections) {
+                for (ExoTrackSelection selection : selections) {
                     if (selection != null) {
-                        StreamFormat format = selection.getSelectedFormat();
-                        if (!MimeTypeUtils.allSamplesAreSyncSamples(format.sampleMimeType, format.codecs)) {
+                        Format format = selection.getSelectedFormat();
+                        if (!MimeTypes.allSamplesAreSyncSamples(format.sampleMimeType, format.codecs)) {
                             keepInitialDiscontinuity = true;
                             break;
                         }
@@ -92,23 +104,23 @@ public final class ClippedMediaPeriod implements MediaPeriodSource, PeriodPrepar
     }
 
     @Override
-    public final long getAdjustedSeekPositionUs(long positionUs, SeekSettings seekParameters) {
+    public final long getAdjustedSeekPositionUs(long positionUs, SeekParameters seekParameters) {
         long start = startUs;
         if (positionUs == start) {
             return start;
         }
-        long toleranceBeforeUs = Constants.constrainValue(seekParameters.toleranceBeforeUs, 0L, positionUs - start);
+        long toleranceBeforeUs = Util.constrainValue(seekParameters.toleranceBeforeUs, 0L, positionUs - start);
         long end = endUs;
-        long toleranceAfterUs = Constants.constrainValue(seekParameters.toleranceAfterUs, 0L, end == Long.MIN_VALUE ? Long.MAX_VALUE : end - positionUs);
-        SeekSettings seekParametersAdjusted = toleranceBeforeUs != seekParameters.toleranceBeforeUs || toleranceAfterUs != seekParameters.toleranceAfterUs
-                ? new SeekSettings(toleranceBeforeUs, toleranceAfterUs)
+        long toleranceAfterUs = Util.constrainValue(seekParameters.toleranceAfterUs, 0L, end == Long.MIN_VALUE ? Long.MAX_VALUE : end - positionUs);
+        SeekParameters seekParametersAdjusted = toleranceBeforeUs != seekParameters.toleranceBeforeUs || toleranceAfterUs != seekParameters.toleranceAfterUs
+                ? new SeekParameters(toleranceBeforeUs, toleranceAfterUs)
                 : seekParameters;
         return mediaPeriod.getAdjustedSeekPositionUs(positionUs, seekParametersAdjusted);
     }
 
     @Override
-    public final void onContinueLoadingRequested(LoaderSequence sequenceableLoader) {
-        LoaderCallback loaderCallback = this.callback;
+    public final void onContinueLoadingRequested(MediaPeriod sequenceableLoader) {
+        SequenceableLoader.Callback<MediaPeriod> loaderCallback = this.callback;
         loaderCallback.getClass();
         loaderCallback.onContinueLoadingRequested(this);
     }
@@ -116,7 +128,7 @@ public final class ClippedMediaPeriod implements MediaPeriodSource, PeriodPrepar
     @Override
     public final void maybeThrowPrepareError() {
         try {
-            ClippingException clippingException = clippingError;
+            ClippingMediaSource.IllegalClippingException clippingException = clippingError;
             if (clippingException != null) {
                 throw clippingException;
             }
@@ -145,8 +157,8 @@ public final class ClippedMediaPeriod implements MediaPeriodSource, PeriodPrepar
     }
 
     @Override
-    public final void discardBuffer(long positionUs) {
-        mediaPeriod.discardBuffer(positionUs);
+    public final void discardBuffer(long positionUs, boolean toKeyframe) {
+        mediaPeriod.discardBuffer(positionUs, toKeyframe);
     }
 
     @Override
@@ -183,18 +195,18 @@ public final class ClippedMediaPeriod implements MediaPeriodSource, PeriodPrepar
     }
 
     @Override
-    public final void prepare(PeriodPreparedCallback mediaPeriodCallback, long positionUs) {
+    public final void prepare(MediaPeriod.Callback mediaPeriodCallback, long positionUs) {
         this.callback = mediaPeriodCallback;
         mediaPeriod.prepare(this, positionUs);
     }
 
     @Override
-    public final TrackGroupList getTrackGroups() {
+    public final TrackGroupArray getTrackGroups() {
         return mediaPeriod.getTrackGroups();
     }
 
     @Override
-    public final boolean continueLoading(LoadRequestInfo loadingInfo) {
+    public final boolean continueLoading(LoadingInfo loadingInfo) {
         return mediaPeriod.continueLoading(loadingInfo);
     }
 

@@ -2,10 +2,13 @@ package unnamed;
 
 import java.util.Iterator;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation holding the state of a suspended ItemCollector.collect call between resumptions.
  */
-public final class CollectContinuation extends ContinuationBase {
+public final class CollectContinuation extends ContinuationImpl {
 
     public ItemCollector collector;
     public Iterator iterator;
@@ -13,7 +16,7 @@ public final class CollectContinuation extends ContinuationBase {
     public int label;
     public final ItemCollector owner;
 
-    public CollectContinuation(ItemCollector itemCollector, SuspendContinuation<? super CollectContinuation> continuation) {
+    public CollectContinuation(ItemCollector itemCollector, Continuation continuation) {
         super(continuation);
         this.owner = itemCollector;
     }

@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A chain with element at the head and left holding the rest of the context. Neither may be null.
@@ -8,9 +12,9 @@ import java.io.Serializable;
 public final class CombinedContext implements CoroutineContext, Serializable {
 
     public final CoroutineContext left;
-    public final CoroutineElement element;
+    public final CoroutineContext.Element element;
 
-    public CombinedContext(CoroutineElement element, CoroutineContext left) {
+    public CombinedContext(CoroutineContext.Element element, CoroutineContext left) {
         // getClass() throws NullPointerException on null arguments.
         left.getClass();
         element.getClass();
@@ -19,10 +23,10 @@ public final class CombinedContext implements CoroutineContext, Serializable {
     }
 
     @Override
-    public CoroutineContext minusKey(CoroutineKey key) {
+    public CoroutineContext minusKey(CoroutineContext.Key key) {
         key.getClass();
-        CoroutineElement element = this.element;
-        CoroutineElement matched = element.get(key);
+        CoroutineContext.Element element = this.element;
+        CoroutineContext.Element matched = element.get(key);
         CoroutineContext left = this.left;
         // If the head matches, left is returned as it is.
         if (matched != null) {
@@ -47,17 +51,18 @@ public final class CombinedContext implements CoroutineContext, Serializable {
         if (context == EmptyCoroutineContext.INSTANCE) {
             return this;
         }
-        return (CoroutineContext) context.fold(this, new PlusAction(7));
+        // The library's fold of context onto this with its plus lambda.
+        return CoroutineContext.DefaultImpls.plus(this, context);
     }
 
     @Override
-    public CoroutineElement get(CoroutineKey key) {
+    public CoroutineContext.Element get(CoroutineContext.Key key) {
         CombinedContext cursor = this;
         key.getClass();
         // The chain is walked in a loop, not recursion, and ends with get on the last non-combined
         // left.
         while (true) {
-            CoroutineElement result = cursor.element.get(key);
+            CoroutineContext.Element result = cursor.element.get(key);
             if (result != null) {
                 return result;
             }
@@ -110,9 +115,9 @@ public final class CombinedContext implements CoroutineContext, Serializable {
                     // With equal lengths, every element of this must be found by key in other with
                     // an equal value.
                     while (true) {
-                        CoroutineElement el = cursor.element;
-                        CoroutineElement found = otherContext.get(el.getKey());
-                        if (!Strings.areEqual(found, el)) {
+                        CoroutineContext.Element el = cursor.element;
+                        CoroutineContext.Element found = otherContext.get(el.getKey());
+                        if (!Intrinsics.areEqual(found, el)) {
                             allMatch = false;
                             break;
                         }
@@ -120,8 +125,8 @@ public final class CombinedContext implements CoroutineContext, Serializable {
                         if (!(inner instanceof CombinedContext)) {
                             inner.getClass();
                             // The innermost left must be a single element here.
-                            CoroutineElement leaf = (CoroutineElement) inner;
-                            allMatch = Strings.areEqual(otherContext.get(leaf.getKey()), leaf);
+                            CoroutineContext.Element leaf = (CoroutineContext.Element) inner;
+                            allMatch = Intrinsics.areEqual(otherContext.get(leaf.getKey()), leaf);
                             break;
                         }
                         cursor = (CombinedContext) inner;
@@ -145,10 +150,8 @@ public final class CombinedContext implements CoroutineContext, Serializable {
 
     @Override
     public String toString() {
-        return TextBuilder.appendBracketed(
-                new StringBuilder("["),
-                (String) fold("", new ComposeLambdaAdapter(8)),
-                ']'
-        );
+        return new StringBuilder("[")
+                .append((String) fold("", new ComposeLambdaAdapter(8)))
+                .append(']').toString();
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Captures every argument of content.render, so each invocation replays the same call with the
  * composer it is given.
@@ -71,6 +75,6 @@ public final class ComposableLambda2 extends Lambda implements Function2 {
         // Sets bit 0 of the captured changed mask before it is passed through j92.H.
         int flags = j92.H(this.changed | 1);
         this.content.render(this.title, this.onClick, this.enabled, this.visible, this.style, this.modifier, this.selected, this.leading, this.trailing, this.supporting, this.prefix, this.suffix, this.colors, this.sizes, this.block, currentComposer, flags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

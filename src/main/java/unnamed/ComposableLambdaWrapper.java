@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Re-runs TintedIcon with the values it captured when it was created.
  */
-public final class ComposableLambdaWrapper extends ComposableBase implements Function2 {
+public final class ComposableLambdaWrapper extends Lambda implements Function2 {
 
     public final int flags;
     public final String tag;

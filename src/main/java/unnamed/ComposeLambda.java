@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /**
  * type 0 shows tag as text in a column scope; any other type passes tag to ContentHelper.show in a
  * row scope.

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
 /**
  * The id picks one body. In most bodies o is cast to the composer and o2 to an Integer of flags.
  * Ids 3, 4, 6 and 8 use the arguments as values and return a result instead.
  */
-public final class ComposeLambdaAdapter implements n32 {
+public final class ComposeLambdaAdapter implements Function2 {
     public final int id;
 
     public ComposeLambdaAdapter(int id) {
@@ -13,7 +17,7 @@ public final class ComposeLambdaAdapter implements n32 {
 
     @Override
     public final Object invoke(Object o, Object o2) {
-        ot6 unit = ot6.a;
+        Unit unit = Unit.INSTANCE;
         int i = id;
         gr3 MODIFIEROBJ = gr3.m;
 
@@ -30,7 +34,7 @@ public final class ComposeLambdaAdapter implements n32 {
                 break;
             case 3:
                     // Ids 3, 4 and 6 ignore o and return the channel's id, so a caller must not
-                    // expect ot6.a here.
+                    // expect Unit.INSTANCE here.
                     return ((TvChannel) o2).id;
             case 4:
                     return ((TvChannel) o2).id;
@@ -46,7 +50,7 @@ public final class ComposeLambdaAdapter implements n32 {
                     // Joins labels onto an accumulated string. An empty accumulator yields the
                     // label alone; otherwise ", " is inserted. For example, "" and A give "A",
                     // then "A" and B give "A, B".
-                    return ((String) o).length() == 0 ? ((Label) o2).toString() : ((String) o) + ", " + ((Label) o2);
+                    return ((String) o).length() == 0 ? ((CoroutineContext.Element) o2).toString() : ((String) o) + ", " + ((CoroutineContext.Element) o2);
             case 9:
                 {
                     xq0 composer = (xq0) o;
@@ -280,7 +284,7 @@ public final class ComposeLambdaAdapter implements n32 {
                         ud6.b("Connection Doctor", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, null, composer, 6, 0, 131070);
                     }
-                    // Returns the same ot6.a as the shared return below.
+                    // Returns the same Unit.INSTANCE as the shared return below.
                     return unit;
                 }
         }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.ArrayList;
+import io.opentelemetry.api.common.Attributes;
+import io.opentelemetry.context.Context;
 
 /**
  * Forwards each update to every child in list order; an empty list does nothing.
@@ -8,7 +10,7 @@ import java.util.ArrayList;
 public final class CompositeVisitor {
     public final ArrayList children;
 
-    public final void updateDouble(double value, qq sink, ho listener) {
+    public final void updateDouble(double value, Attributes sink, Context listener) {
         ArrayList children = this.children;
         // Size is fixed before the loop, so children added during it are not visited.
         int size = children.size();
@@ -20,7 +22,7 @@ public final class CompositeVisitor {
         }
     }
 
-    public final void updateLong(long value, qq sink, ho listener) {
+    public final void updateLong(long value, Attributes sink, Context listener) {
         ArrayList children = this.children;
         int size = children.size();
         int i = 0;

@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Calls owner.render again with the captured arguments each time it is invoked with a composer.
  */
-public final class ContentLambda extends ComposableBase implements TwoArgAction {
+public final class ContentLambda extends Lambda implements Function2 {
     public final ContentStyle owner;
     public final boolean primaryFlag;
     public final boolean secondaryFlag;
@@ -41,6 +45,6 @@ public final class ContentLambda extends ComposableBase implements TwoArgAction 
         int flags = ComposeUtils.updateChangedFlags(this.changed | 1);
         int defaults = this.defaults;
         this.owner.render(this.primaryFlag, this.secondaryFlag, this.interactionSource, this.modifier, this.shape, this.borderStroke, this.primaryValue, this.secondaryValue, composer, flags, defaults);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,19 @@
 package unnamed;
 
-public final class ContentLambda extends ComposableBase implements Invokable2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class ContentLambda extends Lambda implements Function2 {
     public final UiModifier modifier;
     public final ContentBase base;
     public final long fontFamily;
     public final long textStyle;
     public final long color;
-    public final Invokable2 content;
+    public final Function2 content;
     public final ContentSpec spec;
     public final DelayedClosable reverseLayout;
-    public final Invokable2 itemColors;
+    public final Function2 itemColors;
     public final ComposableBlock lambda;
     public final int changedFlags;
     public final int defaultFlags;
@@ -20,10 +24,10 @@ public final class ContentLambda extends ComposableBase implements Invokable2 {
             long fontFamily,
             long textStyle,
             long color,
-            Invokable2 content,
+            Function2 content,
             ContentSpec spec,
             DelayedClosable reverseLayout,
-            Invokable2 itemColors,
+            Function2 itemColors,
             ComposableBlock lambda,
             int changedFlags,
             int defaultFlags) {
@@ -49,6 +53,6 @@ public final class ContentLambda extends ComposableBase implements Invokable2 {
         int flags = ChangedFlags.update(this.changedFlags | 1);
         int defaults = ChangedFlags.update(this.defaultFlags);
         ContentComposables.content(this.modifier, this.base, this.fontFamily, this.textStyle, this.color, this.content, this.spec, this.reverseLayout, this.itemColors, this.lambda, composer1, flags, defaults);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

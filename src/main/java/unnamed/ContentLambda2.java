@@ -1,20 +1,25 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Re-invokes f82.e with the arguments captured at construction.
  */
 public final class ContentLambda2
-extends r33
-implements n32 {
+extends Lambda
+implements Function2 {
     public final jr3 modifier;
     public final vl2 colors;
-    public final i32 content;
+    public final Function0 content;
     public final int flags;
     public final int changed;
     public final boolean enabled;
-    public final n32 onChange;
+    public final Function2 onChange;
 
-    public ContentLambda2(i32 content, jr3 modifier, boolean enabled, vl2 colors, n32 onChange, int flags, int changed) {
+    public ContentLambda2(Function0 content, jr3 modifier, boolean enabled, vl2 colors, Function2 onChange, int flags, int changed) {
         super(2);
         this.content = content;
         this.modifier = modifier;
@@ -32,6 +37,6 @@ implements n32 {
         // changedObject is read but not used. flags gets bit 0 set before j92.H, and changed is
         // passed through as is.
         f82.e(this.content, this.modifier, this.enabled, this.colors, this.onChange, composer, j92.H(this.flags | 1), this.changed);
-        return ot6.a;
+        return Unit.INSTANCE;
     }
 }

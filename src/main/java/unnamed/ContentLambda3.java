@@ -1,20 +1,25 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Captures every argument of one bm4.a call so the same call can be replayed later with a new
  * composer; super(2) matches the two-argument invoke.
  */
-public final class ContentLambda3 extends ComposableBase implements n32 {
+public final class ContentLambda3 extends Lambda implements Function2 {
     public final String title;
-    public final ComposableFunction context;
+    public final Function1 context;
     public final jr3 source;
     public final boolean enabled;
     public final le6 style;
-    public final n32 leadingIcon;
-    public final n32 trailingIcon;
-    public final n32 prefix;
-    public final n32 suffix;
-    public final n32 supportingText;
+    public final Function2 leadingIcon;
+    public final Function2 trailingIcon;
+    public final Function2 prefix;
+    public final Function2 suffix;
+    public final Function2 supportingText;
     public final boolean readOnly;
     public final l27 shape;
     public final c23 colors;
@@ -28,7 +33,7 @@ public final class ContentLambda3 extends ComposableBase implements n32 {
     public final int changedFlags2;
     public final int defaultFlags;
 
-    public ContentLambda3(String title, ComposableFunction context, jr3 source, boolean enabled, le6 style, n32 leadingIcon, n32 trailingIcon, n32 prefix, n32 suffix, n32 supportingText, boolean readOnly, l27 shape, c23 colors, z13 interaction, boolean singleLine, int minLines, int maxLines, ut5 textStyle, bc6 keyboardOptions, int changedFlags, int changedFlags2, int defaultFlags) {
+    public ContentLambda3(String title, Function1 context, jr3 source, boolean enabled, le6 style, Function2 leadingIcon, Function2 trailingIcon, Function2 prefix, Function2 suffix, Function2 supportingText, boolean readOnly, l27 shape, c23 colors, z13 interaction, boolean singleLine, int minLines, int maxLines, ut5 textStyle, bc6 keyboardOptions, int changedFlags, int changedFlags2, int defaultFlags) {
         super(2);
         this.title = title;
         this.context = context;
@@ -68,6 +73,6 @@ public final class ContentLambda3 extends ComposableBase implements n32 {
         // Arguments must stay in bm4.a's parameter order; several neighbours share a type, so a
         // swap would still compile.
         bm4.a(this.title, this.context, this.source, this.enabled, this.style, this.leadingIcon, this.trailingIcon, this.prefix, this.suffix, this.supportingText, this.readOnly, this.shape, this.colors, this.interaction, this.singleLine, this.minLines, this.maxLines, this.textStyle, this.keyboardOptions, composer, changed, changed2, defaults);
-        return ot6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,14 @@
 package unnamed;
 
 import android.content.Context;
+import javax.inject.Provider;
 
 public final class ContextProvider implements Provider {
 
-    public final ContextSource contextSource;
+    public final Provider<Context> contextSource;
     public final int kind;
 
-    public ContextProvider(ContextSource contextSource, int kind) {
+    public ContextProvider(Provider<Context> contextSource, int kind) {
         this.kind = kind;
         this.contextSource = contextSource;
     }
@@ -19,7 +20,7 @@ public final class ContextProvider implements Provider {
     @Override
     public Object get() {
         int k = kind;
-        ContextSource source = contextSource;
+        Provider<Context> source = contextSource;
         switch (k) {
             case 0: {
                 String result = ((Context) source.get()).getPackageName();

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the state of Machine.run between suspensions, including its label and saved slots.
  */
-public final class ContinuationState extends ContinuationBase {
+public final class ContinuationState extends ContinuationImpl {
 
     public final Machine self;
 
@@ -18,7 +21,7 @@ public final class ContinuationState extends ContinuationBase {
     public Slot stateD;
     public Machine source;
 
-    public ContinuationState(Machine self, ContinuationBase nextCont) {
+    public ContinuationState(Machine self, Continuation nextCont) {
         super(nextCont);
         this.self = self;
     }

@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Build;
 import android.view.View;
 import android.view.Window;
+import androidx.activity.SystemBarStyle;
+import androidx.core.view.WindowCompat;
 
 public class ContrastEdgeToEdgeStyler extends EdgeToEdgeStyler {
 
@@ -10,9 +12,9 @@ public class ContrastEdgeToEdgeStyler extends EdgeToEdgeStyler {
     }
 
     @Override
-    public void apply(BarStyle statusBarStyle, BarStyle navigationBarStyle, Window window, View view, boolean statusBarDark, boolean navigationBarDark) {
+    public void apply(SystemBarStyle statusBarStyle, SystemBarStyle navigationBarStyle, Window window, View view, boolean statusBarDark, boolean navigationBarDark) {
         InsetsControllerStrategy insetsControllerStrategy;
-        WindowConfig.setDecorFitsSystemWindows(window, false);
+        WindowCompat.setDecorFitsSystemWindows(window, false);
         window.setStatusBarColor(0);
         window.setNavigationBarColor(0);
         window.setStatusBarContrastEnforced(false);

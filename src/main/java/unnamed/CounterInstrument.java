@@ -2,13 +2,18 @@ package unnamed;
 
 import java.util.logging.Level;
 import java.util.logging.Logger;
+import io.opentelemetry.api.common.Attributes;
+import io.opentelemetry.api.metrics.LongCounter;
+import io.opentelemetry.context.Context;
+import io.opentelemetry.sdk.internal.ThrottlingLogger;
+import io.opentelemetry.sdk.metrics.internal.descriptor.InstrumentDescriptor;
 
-public class CounterInstrument extends InstrumentBase implements CounterContract {
+public class CounterInstrument extends InstrumentBase implements LongCounter {
     public static final Logger logger = Logger.getLogger(CounterInstrument.class.getName());
-    public final InstrumentLogger instrumentLogger = new InstrumentLogger(CounterInstrument.logger);
+    public final ThrottlingLogger instrumentLogger = new ThrottlingLogger(CounterInstrument.logger);
     public final CompositeVisitor recorder;
 
-    public CounterInstrument(Scope instrumentMetadata, CompositeVisitor recorder) {
+    public CounterInstrument(InstrumentDescriptor instrumentMetadata, CompositeVisitor recorder) {
         super(instrumentMetadata);
         this.recorder = recorder;
     }
@@ -18,13 +23,13 @@ public class CounterInstrument extends InstrumentBase implements CounterContract
      * reaches the recorder. Zero is recorded.
      */
     @Override
-    public final void add(long value, LabelSet labels) {
+    public final void add(long value, Attributes labels) {
         // The context is taken before validation and passed to the recorder with the value.
-        TraceContext context = HashUtils.currentContext();
+        Context context = Context.current();
         if (value < 0) {
             Level warnLevel = Level.WARNING;
-            instrumentLogger.log(warnLevel, TextBuilder.complete(new StringBuilder("Counters can only increase. Instrument "), descriptor.name,
-                    " has recorded a negative value."), null);
+            instrumentLogger.log(warnLevel, new StringBuilder("Counters can only increase. Instrument ").append(descriptor.getName())
+                    .append(" has recorded a negative value.").toString(), null);
             return;
         }
         recorder.updateLong(value, labels, context);

@@ -1,17 +1,24 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.Map;
 
 /**
  * One class serves two bodies chosen by variant: 0 increments an integer state, any other value
  * sets the state to an empty string.
  */
-public final class CounterSuspendLambda extends r86 implements n32 {
+public final class CounterSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final t04 state;
 
     @Override
-    public final ow0 create(Object value, ow0 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         switch (this.variant) {
             case 0:
                 return new CounterSuspendLambda(this.state, continuation, 0);
@@ -26,15 +33,15 @@ public final class CounterSuspendLambda extends r86 implements n32 {
             case 0:
                 // Each call builds a fresh instance and runs its body at once; the result of
                 // invokeSuspend is dropped and unit returned.
-                hy0 scope = (hy0) scopeArg;
-                ow0 continuation = (ow0) continuationArg;
-                ot6 unit = ot6.a;
+                CoroutineScope scope = (CoroutineScope) scopeArg;
+                Continuation continuation = (Continuation) continuationArg;
+                Unit unit = Unit.INSTANCE;
                 ((CounterSuspendLambda) create(scope, continuation)).invokeSuspend(unit);
                 return unit;
             default:
-                hy0 scope2 = (hy0) scopeArg;
-                ow0 continuation2 = (ow0) continuationArg;
-                ot6 unit2 = ot6.a;
+                CoroutineScope scope2 = (CoroutineScope) scopeArg;
+                Continuation continuation2 = (Continuation) continuationArg;
+                Unit unit2 = Unit.INSTANCE;
                 ((CounterSuspendLambda) create(scope2, continuation2)).invokeSuspend(unit2);
                 return unit2;
         }
@@ -44,21 +51,21 @@ public final class CounterSuspendLambda extends r86 implements n32 {
     public final Object invokeSuspend(Object result) {
         switch (this.variant) {
             case 0:
-                ot6 unit = ot6.a;
-                d82.U(result);
+                Unit unit = Unit.INSTANCE;
+                ResultKt.throwOnFailure(result);
                 t04 counter = this.state;
                 // The state must hold a Number; reading and writing are two separate calls.
                 counter.setValue(Integer.valueOf(((Number) counter.getValue()).intValue() + 1));
                 return unit;
             default:
-                d82.U(result);
+                ResultKt.throwOnFailure(result);
                 Map map = f27.map;
                 this.state.setValue("");
-                return ot6.a;
+                return Unit.INSTANCE;
         }
     }
 
-    public CounterSuspendLambda(t04 state, ow0 continuation, int variant) {
+    public CounterSuspendLambda(t04 state, Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.state = state;

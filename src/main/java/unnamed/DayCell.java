@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DayCell {
 
     public final String dayOfWeek;
@@ -24,9 +26,9 @@ public final class DayCell {
         if (!(o instanceof DayCell)) return false;
 
         DayCell first = (DayCell) o;
-        if (!Strings.equal(dayOfWeek, first.dayOfWeek)) return false;
+        if (!Intrinsics.areEqual(dayOfWeek, first.dayOfWeek)) return false;
 
-        if (!Strings.equal(day, first.day)) return false;
+        if (!Intrinsics.areEqual(day, first.day)) return false;
 
         return offset == first.offset;
     }
@@ -35,11 +37,11 @@ public final class DayCell {
     public final int hashCode() {
         // Combines dayOfWeek, day and offset with multiplier 31, which are the same fields equals
         // compares.
-        return  (ListHasher.combine(day, dayOfWeek.hashCode() * 31, 31) + offset);
+        return  ((dayOfWeek.hashCode() * 31 + day.hashCode()) * 31 + offset);
     }
 
     @Override
     public final String toString() {
-        return StringUtil.concat(ListHasher.format("DayCell(dow=", dayOfWeek, ", day=", day, ", offset="), offset, ")");
+        return "DayCell(dow=" + dayOfWeek + ", day=" + day + ", offset=" + offset + ")";
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
 import android.net.Uri;
 
 import java.util.List;
@@ -8,7 +13,7 @@ import java.util.List;
  * One-argument handler in which routeIndex decides both how obj is cast and where to navigate. An
  * argument of the wrong type throws ClassCastException.
  */
-public final class DeepLinkRouteHandler implements j32 {
+public final class DeepLinkRouteHandler implements Function1 {
     public final int routeIndex;
     public final v24 navigator;
 
@@ -20,7 +25,7 @@ public final class DeepLinkRouteHandler implements j32 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.routeIndex;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         v24 navController = this.navigator;
         switch (i) {
             case 0, 10:
@@ -52,15 +57,14 @@ public final class DeepLinkRouteHandler implements j32 {
                 OnboardingStep onboardingStep = (OnboardingStep) obj;
                 int ordinal = onboardingStep.ordinal();
                 // Only the first three steps are mapped: 0 goes to onboarding, 1 to login and 2 to
-                // home. Any other ordinal goes to Exhaustiveness.fail.
+                // home. Any other ordinal throws NoWhenBranchMatchedException.
                 if (ordinal != 0 && ordinal != 1 && ordinal != 2) {
-                    Exhaustiveness.fail();
-                    return null;
+                    throw new NoWhenBranchMatchedException();
                 }
                 navController.l(ordinal != 0 ? ordinal != 1 ? "home" : "login" : "onboarding", new EntryNavOptions(20));
                 break;
             case 5:
-                navController.l(StringPieces.concat("series_player/", Uri.encode((String) obj)), new MoviesNavOptions(2));
+                navController.l("series_player/" + Uri.encode((String) obj), new MoviesNavOptions(2));
                 break;
             case 6, 7, 15, 17, 19, 21:
                 NavHelpers.navigatePrefixed("player/", Uri.encode((String) obj), navController, null, 6);
@@ -82,7 +86,7 @@ public final class DeepLinkRouteHandler implements j32 {
                 List<String> ids = (List) obj;
                 // An empty list opens plain "multiscreen". Otherwise the ids are joined first and
                 // then encoded as a whole, so ["a","b"] gives "multiscreen?seed=a%2Cb".
-                v24.m(navController, ids.isEmpty() ? "multiscreen" : StringPieces.concat("multiscreen?seed=", Uri.encode(CollectionOps.joinToString(ids, ",", null, null, null, 62))), null, 6);
+                v24.m(navController, ids.isEmpty() ? "multiscreen" : "multiscreen?seed=" + Uri.encode(CollectionsKt.joinToString(ids, ",", "", "", -1, "...", null)), null, 6);
                 break;
             case 20:
                 NavHelpers.navigatePrefixed("catchup/", Uri.encode((String) obj), navController, null, 6);

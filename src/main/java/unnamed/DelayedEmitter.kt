@@ -1,10 +1,15 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.channels.SendChannel
+import kotlinx.coroutines.flow.FlowCollector
+
 class DelayedEmitter(
-    val source: fb0,
+    val source: SendChannel<Any?>,
     val sequenceNumber: Int
-) : sx1<Any?> {
-    override fun emit(o: Any?, ow: ow0<*>?): Any? {
+) : FlowCollector<Any?> {
+    override fun emit(o: Any?, ow: Continuation<*>?): Any? {
         val rm: rm0
         // A continuation whose sign bit is set is reused after clearing that bit. Otherwise a
         // fresh one wraps ow.
@@ -17,7 +22,7 @@ class DelayedEmitter(
 
         val m = rm.m
         val state = rm.o
-        val iy = iy0.COROUTINE_SUSPENDED
+        val iy = COROUTINE_SUSPENDED
 
         if (state != 0) {
             if (state != 1) {
@@ -25,14 +30,13 @@ class DelayedEmitter(
                     d82.U(m)
                     return Unit
                 }
-                no.j("call to 'resume' before 'invoke' with coroutine")
-                return null
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
             d82.U(m)
         } else {
             d82.U(m)
             // The value is paired with sequenceNumber before it is forwarded to source.
-            val all = is2(sequenceNumber, o)
+            val all = IndexedValue(sequenceNumber, o)
             rm.o = 1
             if (this.source.a(rm, all) == iy) {
                 return iy

@@ -1,13 +1,18 @@
 package unnamed;
 
+import androidx.media3.common.util.Consumer;
+import androidx.media3.exoplayer.source.LoadEventInfo;
+import androidx.media3.exoplayer.source.MediaLoadData;
+import androidx.media3.exoplayer.source.MediaSourceEventListener;
+
 public final class DispatchConsumer
-implements ku0 {
-    public final xh1 args;
-    public final hd3 session;
-    public final im3 mode;
+implements Consumer {
+    public final MediaSourceEventListener.EventDispatcher args;
+    public final LoadEventInfo session;
+    public final MediaLoadData mode;
     public final int kind;
 
-    public DispatchConsumer(xh1 args, hd3 session, im3 mode, int kind) {
+    public DispatchConsumer(MediaSourceEventListener.EventDispatcher args, LoadEventInfo session, MediaLoadData mode, int kind) {
         this.kind = kind;
         this.args = args;
         this.session = session;
@@ -16,18 +21,18 @@ implements ku0 {
 
     @Override
     public final void accept(Object object) {
-        im3 mode;
-        hd3 session;
-        xh1 args;
-        zm3 listener = (zm3) object;
-        // kind 0 falls out of the switch and calls listener.m, and every other kind calls
-        // listener.j. Both receive args.a, args.b, session and mode.
+        MediaLoadData mode;
+        LoadEventInfo session;
+        MediaSourceEventListener.EventDispatcher args;
+        MediaSourceEventListener listener = (MediaSourceEventListener) object;
+        // kind 0 falls out of the switch and calls listener.onLoadStarted, and every other kind calls
+        // listener.onLoadCompleted. Both receive args.windowIndex, args.mediaPeriodId, session and mode.
         switch (this.kind) {
             default: {
                 args = this.args;
                 session = this.session;
                 mode = this.mode;
-                listener.j(args.a, args.b, session, mode);
+                listener.onLoadCompleted(args.windowIndex, args.mediaPeriodId, session, mode);
                 return;
             }
             case 0: 
@@ -35,6 +40,6 @@ implements ku0 {
         args = this.args;
         session = this.session;
         mode = this.mode;
-        listener.m(args.a, args.b, session, mode);
+        listener.onLoadStarted(args.windowIndex, args.mediaPeriodId, session, mode);
     }
 }

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class EmitContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final up collector;
 
-    public EmitContinuation(final up collector, final ow0 continuation) {
-        this.collector = collector;
+    public EmitContinuation(final up collector, final Continuation continuation) {
         super(continuation);
+        this.collector = collector;
     }
 
     @Override

@@ -1,18 +1,21 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.collections.AbstractList;
+import kotlin.collections.ArraysKt;
+import kotlin.enums.EnumEntries;
 
-public final class EnumEntryList extends v0 implements EnumEntries, Serializable {
+public final class EnumEntryList extends AbstractList implements EnumEntries, Serializable {
 
     public final Enum[] entries;
 
     public EnumEntryList(Enum[] entries) {
-        super(0);
+        super();
         this.entries = entries;
     }
 
     @Override
-    public final int a() {
+    public final int getSize() {
         return this.entries.length;
     }
 
@@ -25,7 +28,7 @@ public final class EnumEntryList extends v0 implements EnumEntries, Serializable
             Enum[] entries = this.entries;
             // Membership needs the entry at the element's ordinal to be that very constant, so a
             // constant of another enum with the same ordinal is rejected.
-            Enum found = (Enum) zo.l0(entry.ordinal(), entries);
+            Enum found = (Enum) ArraysKt.getOrNull(entries, entry.ordinal());
             return found == entry;
         }
     }
@@ -37,8 +40,7 @@ public final class EnumEntryList extends v0 implements EnumEntries, Serializable
         if (index >= 0 && index < length) {
             return entries[index];
         } else {
-            x31.f(s62.w(index, length, "index: ", ", size: "));
-            return null;
+            throw new IndexOutOfBoundsException("index: " + index + ", size: " + length);
         }
     }
 
@@ -51,7 +53,7 @@ public final class EnumEntryList extends v0 implements EnumEntries, Serializable
         int ordinal = entry.ordinal();
         // Enum constants are unique, so a member's index is its ordinal, and first and last index
         // always agree.
-        return (Enum) zo.l0(ordinal, this.entries) == entry ? ordinal : -1;
+        return (Enum) ArraysKt.getOrNull(this.entries, ordinal) == entry ? ordinal : -1;
     }
 
     @Override
@@ -61,6 +63,6 @@ public final class EnumEntryList extends v0 implements EnumEntries, Serializable
         }
         Enum entry = (Enum) element;
         int ordinal = entry.ordinal();
-        return (Enum) zo.l0(ordinal, this.entries) == entry ? ordinal : -1;
+        return (Enum) ArraysKt.getOrNull(this.entries, ordinal) == entry ? ordinal : -1;
     }
 }

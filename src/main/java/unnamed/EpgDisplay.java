@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable holder where every field may be null; EMPTY is the instance with all six null.
  */
@@ -37,7 +39,7 @@ public final class EpgDisplay {
         EpgDisplay other2 = (EpgDisplay) other;
         // All six fields take part in equality; a new field must join this check, hashCode and
         // toString together.
-        if (!jw2.W(this.nowTitle, other2.nowTitle) || !jw2.W(this.nextTitle, other2.nextTitle) || !jw2.W(this.progress, other2.progress) || !jw2.W(this.nowStartMs, other2.nowStartMs) || !jw2.W(this.nowEndMs, other2.nowEndMs) || !jw2.W(this.nextStartMs, other2.nextStartMs)) {
+        if (!Intrinsics.areEqual(this.nowTitle, other2.nowTitle) || !Intrinsics.areEqual(this.nextTitle, other2.nextTitle) || !Intrinsics.areEqual(this.progress, other2.progress) || !Intrinsics.areEqual(this.nowStartMs, other2.nowStartMs) || !Intrinsics.areEqual(this.nowEndMs, other2.nowEndMs) || !Intrinsics.areEqual(this.nextStartMs, other2.nextStartMs)) {
             return false;
         }
         return true;

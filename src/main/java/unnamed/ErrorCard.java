@@ -3,11 +3,15 @@ package unnamed;
 import androidx.compose.ui.semantics.AppendedSemanticsElement;
 
 import com.vireo.player.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Draws one card from the values it captured; every call rebuilds it from these fields.
  */
-public final class ErrorCard extends ComposableBase implements Function2 {
+public final class ErrorCard extends Lambda implements Function2 {
 
     public final boolean enabled;
     public final FieldColors typography;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FavoriteItem {
     public final String id;
     public final String name;
@@ -15,16 +17,16 @@ public final class FavoriteItem {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof FavoriteItem) && Strings.areEqual(this.id, ((FavoriteItem) obj).id) && Strings.areEqual(this.name, ((FavoriteItem) obj).name) && this.pinned == ((FavoriteItem) obj).pinned;
+        return (obj instanceof FavoriteItem) && Intrinsics.areEqual(this.id, ((FavoriteItem) obj).id) && Intrinsics.areEqual(this.name, ((FavoriteItem) obj).name) && this.pinned == ((FavoriteItem) obj).pinned;
     }
 
     public final int hashCode() {
         // Uses the same three fields as equals, so equal items hash alike. The values 1231 and
         // 1237 are the Boolean.hashCode results for true and false.
-        return ListHasher.mix(this.name, (this.id.hashCode() + 0) * 31, 961) + (this.pinned ? 1231 : 1237);
+        return (this.name.hashCode() + (this.id.hashCode() + 0) * 31) * 961 + (this.pinned ? 1231 : 1237);
     }
 
     public final String toString() {
-        return ListHasher.finish(ListHasher.builder("Mol3FavoriteItem(id=", this.id, ", name=", this.name, ", number=null, pinned="), this.pinned, ")");
+        return "Mol3FavoriteItem(id=" + this.id + ", name=" + this.name + ", number=null, pinned=" + this.pinned + ")";
     }
 }

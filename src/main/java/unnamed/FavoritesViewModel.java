@@ -14,18 +14,37 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.ArrayDeque;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 /**
  * Holds favorite channels, movies and series, each with a pinned set and a manual order list,
  * mirrored in SecurePrefs. Every change to state goes through a compare-and-set retry loop on
  * state.
  */
-public final class FavoritesViewModel extends n07 {
+public final class FavoritesViewModel extends ViewModel {
     public final LiveRepository liveRepository;
     public final SecurePrefs prefs;
     public final SeriesRepository seriesRepository;
     public volatile CategoryFavorites lastSnapshot;
-    public final y65 readOnlyStateFlow;
-    public final y26 state;
+    public final StateFlow readOnlyStateFlow;
+    public final MutableStateFlow state;
     public String accountKey;
     public final VodRepository vodRepository;
 
@@ -36,7 +55,7 @@ public final class FavoritesViewModel extends n07 {
         this.vodRepository = vodRepository;
         this.seriesRepository = seriesRepository;
         this.prefs = securePrefs;
-        Set emptySet = dl1.m;
+        Set emptySet = SetsKt.emptySet();
         Set pinnedChannels;
         // Each prefs read falls back to empty on any Throwable. A failed read then gives empty
         // favorites instead of failing construction.
@@ -58,7 +77,7 @@ public final class FavoritesViewModel extends n07 {
             pinnedSeries = emptySet;
         }
         CategoryFavorites pinned = new CategoryFavorites(pinnedChannels, pinnedMovies, pinnedSeries);
-        List emptyList = xk1.m;
+        List emptyList = CollectionsKt.emptyList();
         SecurePrefs securePrefs2 = this.prefs;
         List orderChannels;
         try {
@@ -81,22 +100,22 @@ public final class FavoritesViewModel extends n07 {
         CategoryFavorites order = new CategoryFavorites(orderChannels, orderMovies, orderSeries);
         SortMode sortMode = SortMode.MANUAL;
         // Initial state uses MANUAL sort and has no pending reorder.
-        this.state = m11.h(new FavoritesState(pinned, order, sortMode, null));
+        this.state = StateFlowKt.MutableStateFlow(new FavoritesState(pinned, order, sortMode, null));
         // Null when there is no saved profile or loading it throws.
         this.accountKey = loadAccountKey();
-        k77.H(p07.a(this), null, null, new RefreshCoroutine(this, null, 1), 3);
-        rx1 liveFlow = liveRepository.observeFavorites();
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshCoroutine(this, null, 1));
+        Flow liveFlow = liveRepository.observeFavorites();
         FavoriteKeyMapper mapper = new FavoriteKeyMapper(3, null, 1);
-        gh0 mappedLive = new gh0(3, liveFlow, mapper);
-        rx1 vodFlow = vodRepository.observeFavorites();
+        Flow mappedLive = FlowKt.map(liveFlow, mapper);
+        Flow vodFlow = vodRepository.observeFavorites();
         FavoriteKeyMapper vodMapper = new FavoriteKeyMapper(3, null, 2);
-        gh0 mappedVod = new gh0(3, vodFlow, vodMapper);
-        rx1 seriesFlow = seriesRepository.observeFavorites();
+        Flow mappedVod = FlowKt.map(vodFlow, vodMapper);
+        Flow seriesFlow = seriesRepository.observeFavorites();
         FavoriteKeyMapper seriesMapper = new FavoriteKeyMapper(3, null, 3);
-        gh0 mappedSeries = new gh0(3, seriesFlow, seriesMapper);
+        Flow mappedSeries = FlowKt.map(seriesFlow, seriesMapper);
         // Recomputes whenever any repository favorites flow, the prefs flow or the account flow
         // emits.
-        rx1 combined = s65.o(
+        Flow combined = FlowKt.combine(
                 mappedLive,
                 mappedVod,
                 mappedSeries,
@@ -106,12 +125,12 @@ public final class FavoritesViewModel extends n07 {
         ObserveCoroutine pipeline = new ObserveCoroutine(this, null);
         // State and sort changes feed the same pipeline, so pin, order and pending edits also
         // re-emit the UI state.
-        rx1 pipelineFlow = s65.q(combined, this.state, flowSources.sortFlow, pipeline);
-        rx1 computedFlow = s65.C(pipelineFlow, sd1.a);
-        q26 sharing = new q26(5000L, Long.MAX_VALUE);
+        Flow pipelineFlow = FlowKt.combine(combined, this.state, flowSources.sortFlow, pipeline);
+        Flow computedFlow = FlowKt.flowOn(pipelineFlow, Dispatchers.getDefault());
+        SharingStarted sharing = SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE);
         // Shown until the pipeline emits its first value.
         FavoritesUiState initial = new FavoritesUiState(null, null, null, null, null, null, null, 511);
-        this.readOnlyStateFlow = s65.W(computedFlow, p07.a(this), sharing, initial);
+        this.readOnlyStateFlow = FlowKt.stateIn(computedFlow, ViewModelKt.getViewModelScope(this), sharing, initial);
     }
 
     /**
@@ -123,7 +142,7 @@ public final class FavoritesViewModel extends n07 {
         if (order.contains(id)) {
             ArrayList filtered = new ArrayList();
             for (String item : order) {
-                if (!jw2.W(item, id)) {
+                if (!Intrinsics.areEqual(item, id)) {
                     filtered.add(item);
                 }
             }
@@ -131,7 +150,7 @@ public final class FavoritesViewModel extends n07 {
         }
         Set pinnedSet = viewModel.getPinned(category);
         if (pinnedSet.contains(id)) {
-            viewModel.setPinned(category, v82.F(pinnedSet, id));
+            viewModel.setPinned(category, (LinkedHashSet) SetsKt.minus(pinnedSet, id));
         }
     }
 
@@ -142,7 +161,7 @@ public final class FavoritesViewModel extends n07 {
      * pinning. Duplicate entry ids all map to the last entry with that id.
      */
     public static final ArrayList buildItems(FavoritesViewModel viewModel, ArrayList entries, List order, Set pinned) {
-        int mapCapacity = xj3.R(pl0.P(entries, 10));
+        int mapCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
         // The map capacity never goes below 16.
         if (mapCapacity < 16) {
             mapCapacity = 16;
@@ -151,8 +170,8 @@ public final class FavoritesViewModel extends n07 {
         for (Object item : entries) {
             byId.put((String) ((FavoriteEntry) item).id, item);
         }
-        Iterable flattenOrder = ol0.V(order);
-        Set flattenOrderSet = ol0.B0(flattenOrder);
+        Iterable flattenOrder = CollectionsKt.distinct(order);
+        Set flattenOrderSet = CollectionsKt.toSet(flattenOrder);
         ArrayList ordered = new ArrayList();
         for (String id : (Iterable<String>) flattenOrder) {
             FavoriteEntry entry = (FavoriteEntry) byId.get(id);
@@ -166,8 +185,8 @@ public final class FavoritesViewModel extends n07 {
                 remaining.add(item);
             }
         }
-        ArrayList combined = ol0.k0(ordered, remaining);
-        ArrayList ids = new ArrayList(pl0.P(combined, 10));
+        List combined = CollectionsKt.plus(ordered, remaining);
+        ArrayList ids = new ArrayList(CollectionsKt.collectionSizeOrDefault(combined, 10));
         for (Object item : combined) {
             ids.add((String) ((FavoriteEntry) item).id);
         }
@@ -179,7 +198,7 @@ public final class FavoritesViewModel extends n07 {
                 pinnedFirstEntries.add(item);
             }
         }
-        ArrayList items = new ArrayList(pl0.P(pinnedFirstEntries, 10));
+        ArrayList items = new ArrayList(CollectionsKt.collectionSizeOrDefault(pinnedFirstEntries, 10));
         for (Object item : pinnedFirstEntries) {
             FavoriteEntry entry = (FavoriteEntry) item;
             Object id = entry.id;
@@ -195,9 +214,9 @@ public final class FavoritesViewModel extends n07 {
      * [d, b] gives [a, d, c, b]. Base [a, b] with reordered [b, e] gives [a, b, e].
      */
     public static ArrayList mergeOrder(List baseOrder, ArrayList reorderedIds) {
-        Set reorderedSet = ol0.B0(reorderedIds);
-        lo queue = new lo(reorderedIds);
-        ArrayList merged = new ArrayList(pl0.P(baseOrder, 10));
+        Set reorderedSet = CollectionsKt.toSet(reorderedIds);
+        ArrayDeque queue = new ArrayDeque(reorderedIds);
+        ArrayList merged = new ArrayList(CollectionsKt.collectionSizeOrDefault(baseOrder, 10));
         for (String baseId : (List<String>) baseOrder) {
             if (reorderedSet.contains(baseId)) {
                 String next = (String) (queue.isEmpty() ? null : queue.removeFirst());
@@ -210,12 +229,12 @@ public final class FavoritesViewModel extends n07 {
                 merged.add(baseId);
             }
         }
-        return ol0.k0(merged, queue);
+        return (ArrayList) CollectionsKt.plus(merged, queue);
     }
 
     /**
      * Ordinals 0, 1 and 2 are channels, movies and series. Only that one field of the copy is
-     * replaced. Any other ordinal reaches Fail.fail.
+     * replaced. Any other ordinal throws NoWhenBranchMatchedException.
      */
     public static CategoryFavorites withCategory(CategoryFavorites favorites, FavoriteCategory category, Object value) {
         switch (category.ordinal()) {
@@ -226,8 +245,7 @@ public final class FavoritesViewModel extends n07 {
             case 2:
                 return CategoryFavorites.copy(favorites, null, null, value, 3);
         }
-        Fail.fail();
-        return null;
+        throw new NoWhenBranchMatchedException();
     }
 
     public final String loadAccountKey() {
@@ -255,11 +273,11 @@ public final class FavoritesViewModel extends n07 {
      */
     public final boolean beginReorder(FavoriteCategory category, String id) {
         List items;
-        y26 stateFlow = this.state;
+        MutableStateFlow stateFlow = this.state;
         if (((FavoritesState) stateFlow.getValue()).pending != null) {
             return false;
         }
-        FavoritesUiState ui = (FavoritesUiState) this.readOnlyStateFlow.m.getValue();
+        FavoritesUiState ui = (FavoritesUiState) this.readOnlyStateFlow.getValue();
         switch (category.ordinal()) {
             case 0:
                 items = ui.channels; break;
@@ -268,20 +286,19 @@ public final class FavoritesViewModel extends n07 {
             case 2:
                 items = ui.series; break;
             default:
-                Fail.fail();
-                return false;
+                throw new NoWhenBranchMatchedException();
         }
         if (!items.isEmpty()) {
             boolean found = false;
             for (Object item : items) {
-                if (jw2.W(((FavoriteItem) item).id, id)) {
+                if (Intrinsics.areEqual(((FavoriteItem) item).id, id)) {
                     found = true;
                     break;
                 }
             }
             if (found) {
                 Set pinned = getPinned(category);
-                ArrayList ids = new ArrayList(pl0.P(items, 10));
+                ArrayList ids = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
                 for (Object item : items) {
                     ids.add(((FavoriteItem) item).id);
                 }
@@ -292,7 +309,7 @@ public final class FavoritesViewModel extends n07 {
                 do {
                     updated = stateFlow.getValue();
                     nextState = (FavoritesState) updated;
-                } while (!stateFlow.g(updated, FavoritesState.copy(nextState, null, null, SortMode.MANUAL, new PendingReorder(category, id, draft, draft, pinned, oldMode), 3)));
+                } while (!stateFlow.compareAndSet(updated, FavoritesState.copy(nextState, null, null, SortMode.MANUAL, new PendingReorder(category, id, draft, draft, pinned, oldMode), 3)));
                 return true;
             }
             return false;
@@ -306,7 +323,7 @@ public final class FavoritesViewModel extends n07 {
      * nothing is pending.
      */
     public final String confirmPending() {
-        y26 stateFlow;
+        MutableStateFlow stateFlow;
         Object updated;
         FavoritesState oldState;
         PendingReorder pending = ((FavoritesState) this.state.getValue()).pending;
@@ -314,12 +331,12 @@ public final class FavoritesViewModel extends n07 {
             return null;
         }
         Set newPinned = pending.pinned;
-        boolean unchanged = jw2.W(getPinned(pending.category), newPinned);
+        boolean unchanged = Intrinsics.areEqual(getPinned(pending.category), newPinned);
         do {
             stateFlow = this.state;
             updated = stateFlow.getValue();
             oldState = (FavoritesState) updated;
-        } while (!stateFlow.g(updated, FavoritesState.copy(oldState, unchanged ? oldState.pinned : withCategory(oldState.pinned, pending.category, newPinned), null, pending.sortMode, null, 2)));
+        } while (!stateFlow.compareAndSet(updated, FavoritesState.copy(oldState, unchanged ? oldState.pinned : withCategory(oldState.pinned, pending.category, newPinned), null, pending.sortMode, null, 2)));
         if (!unchanged) {
             savePinned(pending.category, newPinned);
         }
@@ -335,13 +352,13 @@ public final class FavoritesViewModel extends n07 {
         if (pending != null) {
             ArrayList updated = ListOps.moveItem(pending.draft, getPinned(pending.category), pending.id, toIndex);
             if (updated != null) {
-                y26 stateFlow = this.state;
+                MutableStateFlow stateFlow = this.state;
                 Object current;
                 FavoritesState old;
                 do {
                     current = stateFlow.getValue();
                     old = (FavoritesState) current;
-                } while (!stateFlow.g(current, FavoritesState.copy(old, null, null, null,
+                } while (!stateFlow.compareAndSet(current, FavoritesState.copy(old, null, null, null,
                         PendingReorder.copy(pending, updated), 7)));
             }
         }
@@ -357,8 +374,7 @@ public final class FavoritesViewModel extends n07 {
             case 2:
                 return (List) order.series;
         }
-        Fail.fail();
-        return null;
+        throw new NoWhenBranchMatchedException();
     }
 
     /**
@@ -389,8 +405,7 @@ public final class FavoritesViewModel extends n07 {
                     return;
                 }
             default:
-                Fail.fail();
-                return;
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -418,8 +433,7 @@ public final class FavoritesViewModel extends n07 {
                     return;
                 }
             default:
-                Fail.fail();
-                return;
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -433,8 +447,7 @@ public final class FavoritesViewModel extends n07 {
             case 2:
                 return (Set) pinned.series;
         }
-        Fail.fail();
-        return null;
+        throw new NoWhenBranchMatchedException();
     }
 
     /**
@@ -443,7 +456,7 @@ public final class FavoritesViewModel extends n07 {
      * is pending.
      */
     public final String applyPendingOrder() {
-        y26 stateFlow;
+        MutableStateFlow stateFlow;
         Object updated;
         FavoritesState oldState;
         PendingReorder pending = ((FavoritesState) this.state.getValue()).pending;
@@ -452,7 +465,7 @@ public final class FavoritesViewModel extends n07 {
             return null;
         }
         ArrayList pinnedFirstIds = ListOps.pinnedFirst(pending.draft, getPinned(pending.category));
-        List updatedOrder = ol0.w0(ol0.A0(mergeOrder(ol0.V(getOrder(pending.category)), pinnedFirstIds)));
+        List updatedOrder = CollectionsKt.toList(CollectionsKt.toMutableSet(mergeOrder(CollectionsKt.distinct(getOrder(pending.category)), pinnedFirstIds)));
         CategoryFavorites snapshot = this.lastSnapshot;
         if (snapshot != null) {
             Object categoryIds;
@@ -467,8 +480,7 @@ public final class FavoritesViewModel extends n07 {
                     categoryIds = snapshot.series;
                     break;
                 default:
-                    Fail.fail();
-                    return null;
+                    throw new NoWhenBranchMatchedException();
             }
             snapshotIds = (Set) categoryIds;
         }
@@ -476,9 +488,9 @@ public final class FavoritesViewModel extends n07 {
         // A null or empty snapshot skips pruning, so the whole merged order is kept.
         if (snapshotCollection != null && !snapshotCollection.isEmpty()) {
             // keep only ids still present in the latest snapshot or in the draft
-            Set retained = v82.N(snapshotIds, pending.draft);
+            Set retained = SetsKt.plus(snapshotIds, (Iterable) pending.draft);
             ArrayList kept = new ArrayList();
-            for (Object id : ol0.w0(ol0.A0(updatedOrder))) {
+            for (Object id : CollectionsKt.toList(CollectionsKt.toMutableSet(updatedOrder))) {
                 if (retained.contains((String) id)) {
                     kept.add(id);
                 }
@@ -489,33 +501,33 @@ public final class FavoritesViewModel extends n07 {
             stateFlow = this.state;
             updated = stateFlow.getValue();
             oldState = (FavoritesState) updated;
-        } while (!stateFlow.g(updated, FavoritesState.copy(oldState, null, withCategory(oldState.order, pending.category, updatedOrder), SortMode.MANUAL, null, 1)));
+        } while (!stateFlow.compareAndSet(updated, FavoritesState.copy(oldState, null, withCategory(oldState.order, pending.category, updatedOrder), SortMode.MANUAL, null, 1)));
         saveOrder(pending.category, updatedOrder);
         return pending.id;
     }
 
     public final void setOrder(FavoriteCategory category, ArrayList value) {
-        y26 stateFlow;
+        MutableStateFlow stateFlow;
         Object updated;
         FavoritesState oldState;
         do {
             stateFlow = this.state;
             updated = stateFlow.getValue();
             oldState = (FavoritesState) updated;
-        } while (!stateFlow.g(updated, FavoritesState.copy(oldState, null, withCategory(oldState.order, category, value), null, null, 13)));
+        } while (!stateFlow.compareAndSet(updated, FavoritesState.copy(oldState, null, withCategory(oldState.order, category, value), null, null, 13)));
         // State is updated before persisting, so the UI changes even if the write fails.
         saveOrder(category, (List) value);
     }
 
     public final void setPinned(FavoriteCategory category, LinkedHashSet value) {
-        y26 stateFlow;
+        MutableStateFlow stateFlow;
         Object updated;
         FavoritesState oldState;
         do {
             stateFlow = this.state;
             updated = stateFlow.getValue();
             oldState = (FavoritesState) updated;
-        } while (!stateFlow.g(updated, FavoritesState.copy(oldState, withCategory(oldState.pinned, category, value), null, null, null, 14)));
+        } while (!stateFlow.compareAndSet(updated, FavoritesState.copy(oldState, withCategory(oldState.pinned, category, value), null, null, null, 14)));
         savePinned(category, (Set) value);
     }
 }

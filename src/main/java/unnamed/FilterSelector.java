@@ -1,33 +1,35 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the result of first when the screen is active or the gate is set, otherwise the result
  * of second. Mode 0 reads the entry; any other mode reads the other entry.
  */
-public final class FilterSelector extends ComposableBase implements j32 {
+public final class FilterSelector extends Lambda implements Function1 {
 
     public final int mode;
     public final t04 gate;
     public final ScreenState state;
-    public final j32 first;
-    public final j32 second;
+    public final Function1 first;
+    public final Function1 second;
 
-    public FilterSelector(final ScreenState state, final j32 first, final j32 second, final t04 gate, final int mode) {
+    public FilterSelector(final ScreenState state, final Function1 first, final Function1 second, final t04 gate, final int mode) {
+        super(1);
         this.mode = mode;
         this.state = state;
         this.first = first;
         this.second = second;
         this.gate = gate;
-        super(1);
     }
 
     @Override
     public final Object invoke(final Object o) {
         final int mode = this.mode;
-        final j32 first = this.first;
-        final j32 second = this.second;
+        final Function1 first = this.first;
+        final Function1 second = this.second;
         final t04 gate = this.gate;
         final ScreenState state = this.state;
         switch (mode) {

@@ -2,6 +2,6 @@ package unnamed;
 
 import java.io.Serializable;
 
-public interface FiveArgFunction extends FunctionBase {
+public interface FiveArgFunction extends kotlin.Function {
    Object apply(Object first, Object second, Object third, Object fourth, Serializable fifth);
 }

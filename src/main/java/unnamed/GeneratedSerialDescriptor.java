@@ -1,23 +1,31 @@
 package unnamed;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.descriptors.SerialDescriptorKt;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.internal.Platform_commonKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Descriptor of enum kind whose element descriptors are built only on the first call to i().
  */
-public final class GeneratedSerialDescriptor extends BaseGeneratedDescriptor {
-    public final EnumKind kind;
-    public final LazyValue elements;
+public final class GeneratedSerialDescriptor extends PluginGeneratedSerialDescriptor {
+    public final SerialKind.ENUM kind;
+    public final Lazy elements;
 
     public GeneratedSerialDescriptor(String name, int elementCount) {
         super(name, null, elementCount);
-        this.kind = EnumKind.INSTANCE;
+        this.kind = SerialKind.ENUM.INSTANCE;
         DescriptorFactories elementsInit = new DescriptorFactories(elementCount, name, this, 1);
-        this.elements = new LazyValue(elementsInit);
+        this.elements = LazyKt.lazy(elementsInit);
     }
 
     @Override
-    public final DescriptorKind e() {
+    public final SerialKind getKind() {
         return this.kind;
     }
 
@@ -28,7 +36,7 @@ public final class GeneratedSerialDescriptor extends BaseGeneratedDescriptor {
         }
         // Any SerialDescriptor of enum kind with the same serial name and element names is equal,
         // not only instances of this class.
-        if (obj != null && (obj instanceof SerialDescriptor) && ((SerialDescriptor) obj).e() == EnumKind.INSTANCE && this.serialName.equals(((SerialDescriptor) obj).a()) && Equality.areEqual(DescriptorNames.cachedNames(this), DescriptorNames.cachedNames((SerialDescriptor) obj))) {
+        if (obj != null && (obj instanceof SerialDescriptor) && ((SerialDescriptor) obj).getKind() == SerialKind.ENUM.INSTANCE && this.getSerialName().equals(((SerialDescriptor) obj).getSerialName()) && Intrinsics.areEqual(Platform_commonKt.cachedSerialNames(this), Platform_commonKt.cachedSerialNames((SerialDescriptor) obj))) {
             return true;
         }
         return false;
@@ -37,10 +45,10 @@ public final class GeneratedSerialDescriptor extends BaseGeneratedDescriptor {
     @Override
     public final int hashCode() {
         // Uses only the serial name and element names, the same fields equals compares.
-        String str = this.serialName;
+        String str = this.getSerialName();
         int nameHash = str.hashCode();
         int namesHash = 1;
-        ElementNameIterator it = new ElementNameIterator(this);
+        java.util.Iterator it = SerialDescriptorKt.getElementNames(this).iterator();
         while (it.hasNext()) {
             Object next = it.next();
             namesHash = (namesHash * 31) + (next != null ? next.hashCode() : 0);
@@ -49,7 +57,7 @@ public final class GeneratedSerialDescriptor extends BaseGeneratedDescriptor {
     }
 
     @Override
-    public final SerialDescriptor i(int i) {
+    public final SerialDescriptor getElementDescriptor(int i) {
         // An index outside the element count throws ArrayIndexOutOfBoundsException.
         return ((SerialDescriptor[]) this.elements.getValue())[i];
     }
@@ -57,6 +65,6 @@ public final class GeneratedSerialDescriptor extends BaseGeneratedDescriptor {
     @Override
     public final String toString() {
         // An enum named Color with elements RED and GREEN prints as "Color(RED, GREEN)".
-        return CollectionOps.joinToString(new ElementNameIterable(2, this), ", ", this.serialName.concat("("), ")", null, 56);
+        return CollectionsKt.joinToString(SerialDescriptorKt.getElementNames(this), ", ", this.getSerialName().concat("("), ")", -1, "...", null);
     }
 }

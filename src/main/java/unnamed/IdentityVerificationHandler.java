@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Reports whether OneSignal identity verification is enabled or required, and passes the
  * required state to the registered callback when the config model is hydrated.
  */
 public final class IdentityVerificationHandler implements hl2, gl2 {
 
-    public yh4 callback;
+    public Function1 callback;
 
     public final ai2 identityProvider;
 
@@ -44,7 +46,7 @@ public final class IdentityVerificationHandler implements hl2, gl2 {
 
         // Only the HYDRATE tag reaches the callback; every other tag is ignored.
         if (tag.equals("HYDRATE")) {
-            yh4 cb;
+            Function1 cb;
             // Only the read of callback is locked; the callback itself runs outside the lock.
             synchronized (this.lock) {
                 cb = this.callback;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ImeOptions {
     public final boolean singleLine;
 
@@ -44,7 +46,7 @@ public final class ImeOptions {
         }
         // hintLocales is compared through jw2.W only after every primitive field already matches.
         if (this.autoCorrect == imeOptions.autoCorrect && this.keyboardType == imeOptions.keyboardType && this.imeAction == imeOptions.imeAction) {
-            if (!jw2.W(this.hintLocales, imeOptions.hintLocales)) {
+            if (!Intrinsics.areEqual(this.hintLocales, imeOptions.hintLocales)) {
                 return false;
             }
             return true;

@@ -1,37 +1,47 @@
 package unnamed;
 
-/**
- * kind records which constructor ran: 0 for Item[] with ObjectType, 1 for XItem[] with XType.
- */
-public final class ItemArrayWriter extends BaseWriter {
+import io.opentelemetry.exporter.internal.marshal.Marshaler;
+import io.opentelemetry.exporter.internal.marshal.MarshalerUtil;
+import io.opentelemetry.exporter.internal.marshal.MarshalerWithSize;
+import io.opentelemetry.exporter.internal.marshal.Serializer;
+import io.opentelemetry.exporter.internal.otlp.KeyValueMarshaler;
+import io.opentelemetry.proto.common.v1.internal.ArrayValue;
+import io.opentelemetry.proto.common.v1.internal.KeyValueList;
+import java.io.IOException;
 
-    public final Item[] items;
+/**
+ * kind records which constructor ran: 0 for Marshaler[] with ArrayValue.VALUES, 1 for KeyValueMarshaler[] with
+ * KeyValueList.VALUES.
+ */
+public final class ItemArrayWriter extends MarshalerWithSize {
+
+    public final Marshaler[] items;
     public final int kind;
 
-    public ItemArrayWriter(XItem[] items) {
-        super(ArrayDescriptors.describe(XType.TYPE, items));
+    public ItemArrayWriter(KeyValueMarshaler[] items) {
+        super(MarshalerUtil.sizeRepeatedMessage(KeyValueList.VALUES, items));
         kind = 1;
         this.items = items;
     }
 
-    public ItemArrayWriter(Item[] items) {
-        super(ArrayDescriptors.describe(ObjectType.TYPE, items));
+    public ItemArrayWriter(Marshaler[] items) {
+        super(MarshalerUtil.sizeRepeatedMessage(ArrayValue.VALUES, items));
         kind = 0;
         this.items = items;
     }
 
     @Override
-    public void writeTo(Visitor visitor) {
+    public void writeTo(Serializer visitor) throws IOException {
         // The type passed to visit must match the one used to describe the array in the
         // constructor.
         int k = kind;
-        Item[] it = items;
+        Marshaler[] it = items;
         switch (k) {
             case 0:
-                visitor.visit(ObjectType.TYPE, it);
+                visitor.serializeRepeatedMessage(ArrayValue.VALUES, it);
                 return;
             default:
-                visitor.visit(XType.TYPE, it);
+                visitor.serializeRepeatedMessage(KeyValueList.VALUES, it);
                 return;
         }
     }

@@ -7,11 +7,21 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.SetsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Kind 0 maps key events to favorites reorder actions. Any other kind appends typed characters to
  * a filter text. The four fields hold different types depending on the kind.
  */
-public final class KeyEventHandler implements ComposableFunction {
+public final class KeyEventHandler implements Function1 {
     public final int kind;
     public final Object onChange;
     public final Object onSubmit;
@@ -141,8 +151,7 @@ public final class KeyEventHandler implements ComposableFunction {
                         keyAction = KeyAction.PASS;
                         break;
                     default:
-                        Fail.unreachable();
-                        return null;
+                        throw new NoWhenBranchMatchedException();
                 }
 
                 // Cases follow the declaration order of KeyAction.
@@ -164,13 +173,13 @@ public final class KeyEventHandler implements ComposableFunction {
                         // way, so stale OK or Back flags don't carry into the next session.
                         String x = favoritesViewModel.applyPendingOrder();
                         if (x != null) {
-                            ((ComposableFunction) this.sink).invoke(x);
+                            ((Function1) this.sink).invoke(x);
                         }
                         keyState.reset();
                         return Boolean.TRUE;
                     }
                     case 5: {
-                        StateCell stateCell = favoritesViewModel.state;
+                        MutableStateFlow stateCell = favoritesViewModel.state;
                         PendingReorder pendingReorder = ((FavoritesState) stateCell.getValue()).pendingReorder;
                         // With nothing pending there is nothing to toggle, but the key is still
                         // consumed.
@@ -180,13 +189,13 @@ public final class KeyEventHandler implements ComposableFunction {
                         FavoriteCategory favoriteCategory = pendingReorder.category;
                         Set pinned = favoritesViewModel.getPinned(favoriteCategory);
                         String str2 = pendingReorder.itemId;
-                        LinkedHashSet set;
+                        Set set;
                         // Toggles membership: an already pinned id is removed, any other id is
                         // added.
                         if (pinned.contains(str2)) {
-                            set = SetOps.minus(pinned, str2);
+                            set = SetsKt.minus(pinned, str2);
                         } else {
-                            set = SetOps.plus(pinned, str2);
+                            set = SetsKt.plus(pinned, str2);
                         }
                         Object value;
                         FavoritesState favoritesState;
@@ -210,14 +219,13 @@ public final class KeyEventHandler implements ComposableFunction {
                     case 6: {
                         String l = favoritesViewModel.discardPendingOrder();
                         if (l != null) {
-                            ((ComposableFunction) this.state).invoke(l);
+                            ((Function1) this.state).invoke(l);
                         }
                         keyState.reset();
                         return Boolean.TRUE;
                     }
                     default:
-                        Fail.unreachable();
-                        return null;
+                        throw new NoWhenBranchMatchedException();
                 }
             }
             default: {
@@ -238,10 +246,10 @@ public final class KeyEventHandler implements ComposableFunction {
                     List list = (List) this.onChange;
                     Number number = InputMatcher.match((String) filterInputState.getValue(), list);
                     if (number != null) {
-                        TaskScope scope = (TaskScope) this.sink;
+                        CoroutineScope scope = (CoroutineScope) this.sink;
                         Filter filter = (Filter) this.state;
                         int intValue = number.intValue();
-                        CreateScreenKt.launch(scope, null, null, new PollKt$startPolling$1(filter, intValue, null, 1), 3);
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PollKt$startPolling$1(filter, intValue, null, 1));
                     }
                     return Boolean.TRUE;
                 } else if (KeyCodeSet.matches(KeyCodeMapper.keyOf(keyEvent.getKeyCode()), KeyCodeSet.BACK)
@@ -249,7 +257,7 @@ public final class KeyEventHandler implements ComposableFunction {
                     // Reached only for Back with non-empty text, and each press drops one
                     // character. Back on empty text falls through to false.
                     String value = (String) filterInputState.getValue();
-                    filterInputState.setValue(StringTrim.dropLast(value, 1));
+                    filterInputState.setValue(StringsKt.dropLast(value, 1));
                     return Boolean.TRUE;
                 }
                 return Boolean.FALSE;

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class KeyRemover extends ComposableBase implements ComposableFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class KeyRemover extends Lambda implements Function1 {
     public final KeyProvider keyProvider;
 
     public KeyRemover(KeyProvider keyProvider) {
@@ -15,6 +19,6 @@ public final class KeyRemover extends ComposableBase implements ComposableFuncti
         String key = this.keyProvider.getKey();
         KeyEditor keyEditor = (KeyEditor) mutableKeys;
         keyEditor.remove(key);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

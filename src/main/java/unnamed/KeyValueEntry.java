@@ -1,19 +1,21 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class KeyValueEntry implements s63 {
-   public final j32 key;
-   public final j32 value;
+   public final Function1 key;
+   public final Function1 value;
    public final ep0 block;
 
-   @Override public final j32 a() {
+   @Override public final Function1 a() {
       return this.value;
    }
 
-   @Override public final j32 getKey() {
+   @Override public final Function1 getKey() {
       return this.key;
    }
 
-   public KeyValueEntry(final j32 key, final j32 value, final ep0 block) {
+   public KeyValueEntry(final Function1 key, final Function1 value, final ep0 block) {
       super();
       this.key = key;
       this.value = value;

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.lifecycle.ViewModelKt;
+import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import com.mellaro.player.data.remote.dto.ProxyNodeDto;
@@ -13,13 +15,37 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.regex.Matcher;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.internal.EnumDescriptor;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonConfiguration;
+import kotlinx.serialization.json.JsonNames;
+import kotlinx.serialization.json.internal.JsonException;
+import okhttp3.internal.http2.ErrorCode;
+import okhttp3.internal.http2.Http2Connection;
+import okhttp3.internal.http2.Http2Stream;
+import okhttp3.internal.http2.Settings;
+import okhttp3.internal.platform.Platform;
 
 /**
  * Runs the body of one of several captured lambdas, selected by {@code kind}.
  */
 @SuppressWarnings("unchecked")
-public final class LambdaDispatcher implements NoArgAction {
+public final class LambdaDispatcher implements Function0 {
     /** Selects which lambda body runs. */
     public final int kind;
 
@@ -41,7 +67,7 @@ public final class LambdaDispatcher implements NoArgAction {
         // and a MutableStateValue, or throw ClassCastException.
         switch (kind) {
             case 0: {
-                ((OneArgAction) captured).invoke((ActionPayload) argument);
+                ((Function1) captured).invoke((ActionPayload) argument);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -54,8 +80,8 @@ public final class LambdaDispatcher implements NoArgAction {
                 return selectEntry(vm, (ListEntry) argument);
             }
             case 3: {
-                PlayerBase player = (PlayerBase) captured;
-                return playerAction(player, (NoArgAction) argument);
+                Player player = (Player) captured;
+                return playerAction(player, (Function0) argument);
             }
             case 4: {
                 PagingViewModel paging = (PagingViewModel) captured;
@@ -63,7 +89,7 @@ public final class LambdaDispatcher implements NoArgAction {
             }
             case 5: {
                 PlaybackHolder holder = (PlaybackHolder) captured;
-                return playbackEnded(holder, (NoArgAction) argument);
+                return playbackEnded(holder, (Function0) argument);
             }
             case 6: {
                 PlaybackHolder holder = (PlaybackHolder) captured;
@@ -78,16 +104,16 @@ public final class LambdaDispatcher implements NoArgAction {
                 return notifyOnStream(connection, (Http2Stream) argument);
             }
             case 9: {
-                ConnectionReader reader = (ConnectionReader) captured;
-                return applyAndAckSettings(reader, (Http2Settings) argument);
+                Http2Connection.ReaderRunnable reader = (Http2Connection.ReaderRunnable) captured;
+                return applyAndAckSettings(reader, (Settings) argument);
             }
             case 10: {
                 Http2Connection connection = (Http2Connection) captured;
-                return notifyOnSettings(connection, (ValueHolder) argument);
+                return notifyOnSettings(connection, (Ref.ObjectRef) argument);
             }
             case 11: {
                 SerialDescriptor descriptor = (SerialDescriptor) captured;
-                return buildAlternativeNamesMap(descriptor, (JsonFormat) argument);
+                return buildAlternativeNamesMap(descriptor, (Json) argument);
             }
             case 12: {
                 String selectedPreset = (String) captured;
@@ -107,7 +133,7 @@ public final class LambdaDispatcher implements NoArgAction {
             }
             case 16: {
                 ViewModelCounter counter = (ViewModelCounter) captured;
-                return setCount((IntHolder) argument, counter);
+                return setCount((Ref.IntRef) argument, counter);
             }
             case 17: {
                 ErrorReporter reporter = (ErrorReporter) captured;
@@ -122,11 +148,11 @@ public final class LambdaDispatcher implements NoArgAction {
                 return selectProxy(viewModel, (ProxyNodeDto) argument);
             }
             case 20: {
-                PatternHolder patternHolder = (PatternHolder) captured;
+                Regex patternHolder = (Regex) captured;
                 return patternFind(patternHolder, ((CharSequence) argument));
             }
             case 21: {
-                NoArgAction action = (NoArgAction) captured;
+                Function0 action = (Function0) captured;
                 return premiumUpsell(action, (StateValue) argument);
             }
             case 22: {
@@ -134,12 +160,12 @@ public final class LambdaDispatcher implements NoArgAction {
                 return startInstallAction(update, (Context) argument);
             }
             case 23: {
-                OneArgAction onChange = (OneArgAction) captured;
+                Function1 onChange = (Function1) captured;
                 return notifyNormalizedUrl(onChange, (MutableStateValue) argument);
             }
             case 24: {
                 Flag flag = (Flag) captured;
-                return runWhenEnabled(flag, (NoArgAction) argument);
+                return runWhenEnabled(flag, (Function0) argument);
             }
             case 25: {
                 ResultSink sink = (ResultSink) captured;
@@ -170,8 +196,8 @@ public final class LambdaDispatcher implements NoArgAction {
         return Unit.INSTANCE;
     }
 
-    private static Object playerAction(PlayerBase player, NoArgAction onInteract) {
-        PlayerControls controls = (PlayerControls) player;
+    private static Object playerAction(Player player, Function0 onInteract) {
+        Player controls = (Player) player;
         // The play/pause choice depends on whether the player is playing now. Ended playback also
         // seeks to the start.
         if (controls.isPlaying()) {
@@ -193,12 +219,12 @@ public final class LambdaDispatcher implements NoArgAction {
         // two loads never overlap from this path.
         locked.setValue(Boolean.TRUE);
         if (!(Boolean) paging.loading.getValue()) {
-            Launch.launch(ViewModelScope.get(paging), null, null, new PagingLoadTask(paging, null, 1), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(paging), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PagingLoadTask(paging, null, 1));
         }
         return Unit.INSTANCE;
     }
 
-    private static Object playbackEnded(PlaybackHolder holder, NoArgAction onClose) {
+    private static Object playbackEnded(PlaybackHolder holder, Function0 onClose) {
         boolean completed = holder.completed;
         // onClose runs only when playback has not completed.
         if (!completed) {
@@ -209,17 +235,17 @@ public final class LambdaDispatcher implements NoArgAction {
 
     private static Object togglePlayPause(PlaybackHolder holder, PlayerListener listener) {
         ExoPlayer player = holder.player;
-        PlayerControls controls = (PlayerControls) player;
+        Player controls = (Player) player;
         controls.setPlayWhenReady(!controls.getPlayWhenReady());
         // The callback gets the value read back from the player after the toggle, not the
         // requested one.
-        listener.callback.invoke(((PlayerControls) player).getPlayWhenReady());
+        listener.callback.invoke(((Player) player).getPlayWhenReady());
         return Unit.INSTANCE;
     }
 
     private static Object populate(EnumValuesSerializer serializer, String serialName) {
         Enum[] values = serializer.values;
-        GeneratedSerialDescriptor descriptor = new EnumValuesDescriptor(serialName, values.length);
+        EnumDescriptor descriptor = new EnumDescriptor(serialName, values.length);
         // Element i of the descriptor is values[i], so element indices follow the array order.
         for (Enum value : values) {
             descriptor.addElement(value.name(), false);
@@ -229,11 +255,11 @@ public final class LambdaDispatcher implements NoArgAction {
 
     private static Object notifyOnStream(Http2Connection connection, Http2Stream stream) {
         try {
-                    connection.listener.onStream(stream);
+                    connection.getListener$okhttp().onStream(stream);
                 } catch (IOException e) {
                     // A listener failure is logged and the stream is closed with PROTOCOL_ERROR. A
                     // failure while closing is ignored.
-                    Platform.platform.log("Http2Connection.Listener failure for " + connection.connectionName,
+                    Platform.get().log("Http2Connection.Listener failure for " + connection.getConnectionName$okhttp(),
                             Platform.INFO, e);
                     try {
                         stream.close(ErrorCode.PROTOCOL_ERROR, e);
@@ -243,57 +269,57 @@ public final class LambdaDispatcher implements NoArgAction {
         return Unit.INSTANCE;
     }
 
-    private static Object applyAndAckSettings(ConnectionReader reader, Http2Settings settings) {
-        ValueHolder newPeerSettings = new ValueHolder();
+    private static Object applyAndAckSettings(Http2Connection.ReaderRunnable reader, Settings settings) {
+        Ref.ObjectRef newPeerSettings = new Ref.ObjectRef();
         Http2Connection connection = (Http2Connection) reader.connection;
     long delta;
     Http2Stream[] streamsToNotify = null;
     // Lock order is the connection's writer first, then the connection itself. The settings ACK
     // below is sent while still holding the writer lock, so nothing else can be written between
     // storing the new peer settings and acknowledging them.
-    synchronized (connection.writer) {
+    synchronized (connection.getWriter()) {
         synchronized (connection) {
-            Http2Settings peerSettings = connection.peerSettings;
-            Http2Settings mergedSettings = new Http2Settings();
+            Settings peerSettings = connection.getPeerSettings();
+            Settings mergedSettings = new Settings();
             // Merge the current peer settings with the received ones; received values win.
             for (int id = 0; id < 10; id++) {
                 // Bit id of the set mask marks that setting id is present. Only ids 0 to 9 are
                 // copied.
-                if ((1 << id & peerSettings.set) != 0) {
-                    mergedSettings.set(id, peerSettings.values[id]);
+                if (peerSettings.isSet(id)) {
+                    mergedSettings.set(id, peerSettings.get(id));
                 }
             }
             // This pass runs second, so a setting present in both keeps the received value.
             // Settings absent from the received frame keep their previous values.
             for (int id = 0; id < 10; id++) {
-                if ((1 << id & settings.set) != 0) {
-                    mergedSettings.set(id, settings.values[id]);
+                if (settings.isSet(id)) {
+                    mergedSettings.set(id, settings.get(id));
                 }
             }
-            newPeerSettings.value = mergedSettings;
+            newPeerSettings.element = mergedSettings;
             // Change in the peer's initial window size. For example, 65535 raised to 131072 gives
             // +65537, and that amount is added to every open stream's send limit. A lowered window
             // gives a negative delta.
             delta = (long) mergedSettings.getInitialWindowSize() - peerSettings.getInitialWindowSize();
             // Streams are copied into an array while the connection lock is held, so the later
             // adjustment works on a fixed snapshot.
-            if (delta != 0L && !connection.streams.isEmpty()) {
-                streamsToNotify = (Http2Stream[]) connection.streams.values().toArray(new Http2Stream[0]);
+            if (delta != 0L && !connection.getStreams$okhttp().isEmpty()) {
+                streamsToNotify = (Http2Stream[]) connection.getStreams$okhttp().values().toArray(new Http2Stream[0]);
             }
             // The listener below receives this same merged object through newPeerSettings.
-            connection.peerSettings = (Http2Settings) newPeerSettings.value;
+            connection.setPeerSettings((Settings) newPeerSettings.element);
 
             // Notify the listener on its own queue.
-            TaskQueues.execute(connection.settingsListenerQueue, connection.connectionName + " onSettings",
+            connection.settingsListenerQueue.execute(connection.getConnectionName$okhttp() + " onSettings", 0L, true,
                     new LambdaDispatcher(10, connection, newPeerSettings));
         }
         // If the ACK cannot be written, the whole connection is closed with PROTOCOL_ERROR as both
         // the connection and stream error code.
         try {
-            connection.writer.applyAndAckSettings((Http2Settings) newPeerSettings.value);
+            connection.getWriter().applyAndAckSettings((Settings) newPeerSettings.element);
         } catch (IOException e) {
             ErrorCode protocolError = ErrorCode.PROTOCOL_ERROR;
-            connection.close(protocolError, protocolError, e);
+            connection.close$okhttp(protocolError, protocolError, e);
         }
     }
 
@@ -303,7 +329,7 @@ public final class LambdaDispatcher implements NoArgAction {
         // snapshot was taken.
         for (Http2Stream stream : streamsToNotify) {
             synchronized (stream) {
-                stream.writeBytesMaximum += delta;
+                stream.setWriteBytesMaximum$okhttp(stream.getWriteBytesMaximum() + delta);
                 // Only a grown window can unblock writers waiting for send room, so a shrink wakes
                 // nobody.
                 if (delta > 0L) {
@@ -315,45 +341,45 @@ public final class LambdaDispatcher implements NoArgAction {
         return Unit.INSTANCE;
     }
 
-    private static Object notifyOnSettings(Http2Connection connection, ValueHolder settings) {
-        connection.listener.onSettings(connection, (Http2Settings) settings.value);
+    private static Object notifyOnSettings(Http2Connection connection, Ref.ObjectRef settings) {
+        connection.getListener$okhttp().onSettings(connection, (Settings) settings.element);
         return Unit.INSTANCE;
     }
 
-    private static Object buildAlternativeNamesMap(SerialDescriptor descriptor, JsonFormat json) {
+    private static Object buildAlternativeNamesMap(SerialDescriptor descriptor, Json json) {
         // Maps each alternative name to its element index. A LinkedHashMap keeps the order in
         // which names were found.
         Map map = new LinkedHashMap();
-        JsonConfig config = json.config;
+        JsonConfiguration config = json.getConfiguration();
         JsonNamesHelper.validate(json, descriptor);
         int elementsCount = descriptor.getElementsCount();
         for (int i = 0; i < elementsCount; i++) {
             Iterable annotations = descriptor.getElementAnnotations(i);
             ArrayList destination = new ArrayList();
             for (Object annotation : annotations) {
-                if (annotation instanceof JsonNameAnnotation) {
+                if (annotation instanceof JsonNames) {
                     destination.add(annotation);
                 }
             }
 
-            // An element contributes names only when it has exactly one JsonNameAnnotation. With
+            // An element contributes names only when it has exactly one JsonNames. With
             // zero or several, it is skipped.
-            JsonNameAnnotation name = (JsonNameAnnotation) (destination.size() == 1
+            JsonNames name = (JsonNames) (destination.size() == 1
                     ? destination.get(0) : null);
 
             if (name != null) {
                 String[] names;
                 if ((names = name.names()) != null) {
                 for (String alternativeName : names) {
-                    String presentationNoun = Strings.isEnumKind(descriptor.getKind(), SerialKinds.ENUM)
+                    String presentationNoun = Intrinsics.areEqual(descriptor.getKind(), SerialKind.ENUM.INSTANCE)
                             ? "enum value"
                             : "property";
                     // A name already in the map throws. This covers names used by two elements and
                     // a name repeated on the same element. The message names the element that
                     // already owns it.
                     if (map.containsKey(alternativeName)) {
-                        throw new DuplicateNameException("The suggested name '" + alternativeName + "' for " + presentationNoun + ' ' + descriptor.getElementName(i) + " is already one of the names for " + presentationNoun
-                                + ' ' + descriptor.getElementName(((Number) RangeUtils.findValue(alternativeName, map)).intValue()) + " in " + descriptor);
+                        throw new JsonException("The suggested name '" + alternativeName + "' for " + presentationNoun + ' ' + descriptor.getElementName(i) + " is already one of the names for " + presentationNoun
+                                + ' ' + descriptor.getElementName(((Number) MapsKt.getValue(map, alternativeName)).intValue()) + " in " + descriptor);
                     }
 
                     map.put(alternativeName, i);
@@ -362,7 +388,7 @@ public final class LambdaDispatcher implements NoArgAction {
             }
         }
         // An empty result is replaced by the shared EMPTY map rather than returning the new one.
-        return map.isEmpty() ? EmptyMaps.EMPTY : map;
+        return map.isEmpty() ? MapsKt.emptyMap() : map;
     }
 
     private static Object pickPreset(String selectedPreset, MutableStateValue mode) {
@@ -386,11 +412,11 @@ public final class LambdaDispatcher implements NoArgAction {
         return Unit.INSTANCE;
     }
 
-    private static Object setCount(IntHolder holder, ViewModelCounter counter) {
-        int nextValue = holder.value;
-        StateFlowCell count = counter.count;
+    private static Object setCount(Ref.IntRef holder, ViewModelCounter counter) {
+        int nextValue = holder.element;
+        MutableStateFlow count = counter.count;
         Object prevValue;
-        // Retries until compareAndSet succeeds. The count always ends as holder.value, whatever it
+        // Retries until compareAndSet succeeds. The count always ends as holder.element, whatever it
         // held before.
         do {
             prevValue = count.getValue();
@@ -400,8 +426,8 @@ public final class LambdaDispatcher implements NoArgAction {
     }
 
     private static Object report(ErrorReporter reporter, ErrorState state) {
-        StateFlowCell errors = reporter.errors;
-        errors.updateState(null, state);
+        MutableStateFlow errors = reporter.errors;
+        errors.setValue(state);
         return Unit.INSTANCE;
     }
 
@@ -416,7 +442,7 @@ public final class LambdaDispatcher implements NoArgAction {
         int id = node.getId();
         // The selected id is stored in preferences before the state update and the node refresh.
         viewModel.preferences.setProxySelectedNodeId(id);
-        StateFlowCell state = viewModel.state;
+        MutableStateFlow state = viewModel.state;
         // Compare-and-set retry loop. A concurrent state change makes the copy be rebuilt from the
         // newer value.
         while (true) {
@@ -432,13 +458,13 @@ public final class LambdaDispatcher implements NoArgAction {
         return Unit.INSTANCE;
     }
 
-    private static Object patternFind(PatternHolder patternHolder, CharSequence input) {
-        Matcher matcher = patternHolder.pattern.matcher(input);
+    private static Object patternFind(Regex patternHolder, CharSequence input) {
+        Matcher matcher = patternHolder.toPattern().matcher(input);
         // Searches from index 0 and returns null when there is no match.
-        return matcher.find(0) ? new MatcherResult(matcher, input) : null;
+        return matcher.find(0) ? patternHolder.find(input, 0) : null;
     }
 
-    private static Object premiumUpsell(NoArgAction message, StateValue login) {
+    private static Object premiumUpsell(Function0 message, StateValue login) {
         boolean isLoggedIn = ((LoginState) login.getValue()).loggedIn;
         // The message runs only for a logged-out user.
         if (!isLoggedIn) {
@@ -449,7 +475,7 @@ public final class LambdaDispatcher implements NoArgAction {
 
     private static Object startInstallAction(UpdateViewModel update, Context context) {
         AppUpdater updater = update.updater;
-        StateFlowCell state = update.state;
+        MutableStateFlow state = update.state;
         // Without an updater, only an error message is put in the state and nothing is launched.
         if (updater == null) {
             while (true) {
@@ -467,21 +493,21 @@ public final class LambdaDispatcher implements NoArgAction {
                 Object updated = UpdateState.copy(current, false, null, null, null, null, null, true, null, null, null, 7295);
                 if (state.compareAndSet(value, updated)) break;
             }
-            Launch.launch(ViewModelScope.get(update), null, null, new UpdateAction(update, updater, context, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(update), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateAction(update, updater, context, null));
         }
         return Unit.INSTANCE;
     }
 
-    private static Object notifyNormalizedUrl(OneArgAction onChange, MutableStateValue url) {
+    private static Object notifyNormalizedUrl(Function1 onChange, MutableStateValue url) {
         // Blank URLs, including empty ones, never reach onChange. Non-blank ones are passed
         // trimmed.
-        if (!StringFunctions.isBlank((String) url.getValue())) {
-            onChange.invoke(StringFunctions.trim((String) url.getValue()).toString());
+        if (!StringsKt.isBlank((String) url.getValue())) {
+            onChange.invoke(StringsKt.trim((String) url.getValue()).toString());
         }
         return Unit.INSTANCE;
     }
 
-    private static Object runWhenEnabled(Flag flag, NoArgAction action) {
+    private static Object runWhenEnabled(Flag flag, Function0 action) {
         if (flag.enabled) {
             action.invoke();
         }
@@ -490,7 +516,7 @@ public final class LambdaDispatcher implements NoArgAction {
 
     private static Object setFilteredItems(ResultSink sink, MutableStateValue items) {
         // Passes on the items without the first one.
-        sink.accept(StringFunctions.drop(((StateData) items.getValue()).items, 1));
+        sink.accept(CollectionsKt.drop(((StateData) items.getValue()).items, 1));
         return Unit.INSTANCE;
     }
 

@@ -1,19 +1,23 @@
 package unnamed;
 
 import java.io.IOException;
+import androidx.media3.common.util.Consumer;
+import androidx.media3.exoplayer.source.LoadEventInfo;
+import androidx.media3.exoplayer.source.MediaLoadData;
+import androidx.media3.exoplayer.source.MediaSourceEventListener;
 
 /**
  * Delivers one load error with fixed arguments to each listener passed to accept.
  */
-public final class LoadErrorNotifier implements Consumer2 {
+public final class LoadErrorNotifier implements Consumer {
 
-    public final LoadSource source;
-    public final Format format;
-    public final Listener listener;
+    public final MediaSourceEventListener.EventDispatcher source;
+    public final LoadEventInfo format;
+    public final MediaLoadData listener;
     public final IOException error;
     public final boolean retry;
 
-    public LoadErrorNotifier(LoadSource source, Format format, Listener listener, IOException error, boolean retry) {
+    public LoadErrorNotifier(MediaSourceEventListener.EventDispatcher source, LoadEventInfo format, MediaLoadData listener, IOException error, boolean retry) {
         this.source = source;
         this.format = format;
         this.listener = listener;
@@ -23,8 +27,8 @@ public final class LoadErrorNotifier implements Consumer2 {
 
     @Override
     public void accept(Object target) {
-        // Any target that is not a LoadListener throws ClassCastException.
-        LoadListener loadListener = (LoadListener) target;
-        loadListener.notifyLoadError(source.windowIndex, source.mediaPeriodId, format, listener, error, retry);
+        // Any target that is not a MediaSourceEventListener throws ClassCastException.
+        MediaSourceEventListener loadListener = (MediaSourceEventListener) target;
+        loadListener.onLoadError(source.windowIndex, source.mediaPeriodId, format, listener, error, retry);
     }
 }

@@ -4,6 +4,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ループアニメーション指標。
@@ -20,7 +24,7 @@ public final class LoadingIndicator implements LoadingIndicatorSpec {
 
     static {
         style = Palettes.defaultPalette;
-        colors = ListOps.F(new ContentTint[]{new ContentTint(ColorFactory.ofInt(4777612)), new ContentTint(ColorFactory.ofLong(4282967692L)), new ContentTint(ColorFactory.ofLong(4282370303L)), new ContentTint(ColorFactory.ofInt(4180223))});
+        colors = CollectionsKt.listOf(new ContentTint[]{new ContentTint(ColorFactory.ofInt(4777612)), new ContentTint(ColorFactory.ofLong(4282967692L)), new ContentTint(ColorFactory.ofLong(4282370303L)), new ContentTint(ColorFactory.ofInt(4180223))});
     }
 
     /**
@@ -49,7 +53,7 @@ public final class LoadingIndicator implements LoadingIndicatorSpec {
             IndicatorStyle indicatorStyle = style;
             // Reads the first stop, so style's b list must hold at least one entry or get(0)
             // throws.
-            float firstValue = ((Number) ((FavoriteEntry) indicatorStyle.b.get(0)).n).floatValue();
+            float firstValue = ((Number) ((Pair) indicatorStyle.b.get(0)).getSecond()).floatValue();
             // Same literal as backgroundColor; change both together.
             Modifier backgroundModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c, ColorFactory.ofLong(4278519815L), s85.a);
             Object semantics = composer.N();
@@ -58,7 +62,7 @@ public final class LoadingIndicator implements LoadingIndicatorSpec {
                 semantics = new SemanticsLambda(22);
                 composer.g0(semantics);
             }
-            Modifier rootModifier = PointerInputs.a(backgroundModifier, false, (ComposableFunction) semantics);
+            Modifier rootModifier = PointerInputs.a(backgroundModifier, false, (Function1) semantics);
             xk3 rootPolicy = MeasurePolicies.e(Alignments.s, false);
             int rootKey = composer.P;
             ComposeScope rootLocals = composer.n();
@@ -74,7 +78,7 @@ public final class LoadingIndicator implements LoadingIndicatorSpec {
             Updater.g(composer, NodeSetters.f, rootPolicy);
             Updater.g(composer, NodeSetters.e, rootLocals);
             ComposeSetter composeSetter = NodeSetters.g;
-            if (composer.O || !Strings.W(composer.N(), rootKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.N(), rootKey)) {
                 GroupHelper.t(rootKey, composer, rootKey, composeSetter);
             }
             ComposeSetter composeSetter2 = NodeSetters.d;
@@ -92,7 +96,7 @@ public final class LoadingIndicator implements LoadingIndicatorSpec {
             }
             Updater.g(composer, NodeSetters.f, innerPolicy);
             Updater.g(composer, NodeSetters.e, innerLocals);
-            if (composer.O || !Strings.W(composer.N(), innerKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.N(), innerKey)) {
                 GroupHelper.t(innerKey, composer, innerKey, composeSetter);
             }
             Updater.g(composer, composeSetter2, innerMaterialized);
@@ -107,7 +111,7 @@ public final class LoadingIndicator implements LoadingIndicatorSpec {
                 backgroundLayer = new PhaseLambda(progress, 0);
                 composer.g0(backgroundLayer);
             }
-            FlowOperators.e(androidx.compose.foundation.layout.c.c, (ComposableFunction) backgroundLayer, composer, 6);
+            FlowOperators.e(androidx.compose.foundation.layout.c.c, (Function1) backgroundLayer, composer, 6);
             float firstPhase = Animations.F(progress, 150, 330, Easings.d);
             boolean firstPhaseChanged = composer.d(firstPhase);
             Object firstLayer = composer.N();
@@ -117,7 +121,7 @@ public final class LoadingIndicator implements LoadingIndicatorSpec {
                 firstLayer = new PhaseLambda(firstPhase, 1);
                 composer.g0(firstLayer);
             }
-            Modifier firstLayerModifier = androidx.compose.ui.draw.a.c(androidx.compose.foundation.layout.c.c, (ComposableFunction) firstLayer);
+            Modifier firstLayerModifier = androidx.compose.ui.draw.a.c(androidx.compose.foundation.layout.c.c, (Function1) firstLayer);
             xk3 firstLayerPolicy = MeasurePolicies.e(Alignments.o, false);
             int firstLayerKey = composer.P;
             ComposeScope firstLayerLocals = composer.n();
@@ -130,12 +134,12 @@ public final class LoadingIndicator implements LoadingIndicatorSpec {
             }
             Updater.g(composer, NodeSetters.f, firstLayerPolicy);
             Updater.g(composer, NodeSetters.e, firstLayerLocals);
-            if (composer.O || !Strings.W(composer.N(), firstLayerKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.N(), firstLayerKey)) {
                 GroupHelper.t(firstLayerKey, composer, firstLayerKey, composeSetter);
             }
             Updater.g(composer, composeSetter2, firstLayerMaterialized);
             Float zero = Float.valueOf(0.0f);
-            ArrayList outline = ListOps.H(new FavoriteEntry[]{new FavoriteEntry(zero, zero), new FavoriteEntry(Float.valueOf(1.0f), zero)});
+            ArrayList outline = CollectionsKt.arrayListOf(new Pair[]{new Pair(zero, zero), new Pair(Float.valueOf(1.0f), zero)});
             // Walk the stops from last to first, adding the step edges in reverse
             int index = indicatorStyle.b.size() - 1;
             // With stops (0, a) and (0.5, b), the list becomes (0,0), (1,0), (1,b), (0.5,b),
@@ -146,19 +150,19 @@ public final class LoadingIndicator implements LoadingIndicatorSpec {
                 while (true) {
                     int previous = index - 1;
                     int next = index + 1;
-                    Float end = next < indicatorStyle.b.size() ? ((Number) ((FavoriteEntry) indicatorStyle.b.get(next)).m).floatValue() : 1.0f;
-                    Object value = ((FavoriteEntry) indicatorStyle.b.get(index)).n;
-                    outline.add(new FavoriteEntry(end, value));
-                    Object start = ((FavoriteEntry) indicatorStyle.b.get(index)).m;
-                    Object startValue = ((FavoriteEntry) indicatorStyle.b.get(index)).n;
-                    outline.add(new FavoriteEntry(start, startValue));
+                    Float end = next < indicatorStyle.b.size() ? ((Number) ((Pair) indicatorStyle.b.get(next)).getFirst()).floatValue() : 1.0f;
+                    Object value = ((Pair) indicatorStyle.b.get(index)).getSecond();
+                    outline.add(new Pair(end, value));
+                    Object start = ((Pair) indicatorStyle.b.get(index)).getFirst();
+                    Object startValue = ((Pair) indicatorStyle.b.get(index)).getSecond();
+                    outline.add(new Pair(start, startValue));
                     if (previous < 0) {
                         break;
                     }
                     index = previous;
                 }
             }
-            Animations.f(new SpecBuilder(outline, EmptyListHolder.m), null, null, composer, 0, 6);
+            Animations.f(new SpecBuilder(outline, CollectionsKt.emptyList()), null, null, composer, 0, 6);
             // The four q(true) calls pair with the four b0() calls above them, innermost first.
             // Keep the counts equal when adding or removing a layer.
             composer.q(true);
@@ -169,7 +173,7 @@ public final class LoadingIndicator implements LoadingIndicatorSpec {
                 secondLayer = new PhaseLambda(secondPhase, 2);
                 composer.g0(secondLayer);
             }
-            Modifier secondLayerModifier = androidx.compose.ui.draw.a.c(androidx.compose.foundation.layout.c.c, (ComposableFunction) secondLayer);
+            Modifier secondLayerModifier = androidx.compose.ui.draw.a.c(androidx.compose.foundation.layout.c.c, (Function1) secondLayer);
             xk3 secondLayerPolicy = MeasurePolicies.e(Alignments.o, false);
             int secondLayerKey = composer.P;
             ComposeScope secondLayerLocals = composer.n();
@@ -182,7 +186,7 @@ public final class LoadingIndicator implements LoadingIndicatorSpec {
             }
             Updater.g(composer, NodeSetters.f, secondLayerPolicy);
             Updater.g(composer, NodeSetters.e, secondLayerLocals);
-            if (composer.O || !Strings.W(composer.N(), secondLayerKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.N(), secondLayerKey)) {
                 GroupHelper.t(secondLayerKey, composer, secondLayerKey, composeSetter);
             }
             Updater.g(composer, composeSetter2, secondLayerMaterialized);
@@ -196,27 +200,27 @@ public final class LoadingIndicator implements LoadingIndicatorSpec {
                 // position counts up from zero, so it is negative only after more than
                 // Integer.MAX_VALUE entries.
                 if (position < 0) {
-                    ListOps.N();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
-                FavoriteEntry favoriteEntry = (FavoriteEntry) item;
-                float start = ((Number) favoriteEntry.m).floatValue();
-                float value = ((Number) favoriteEntry.n).floatValue();
+                Pair favoriteEntry = (Pair) item;
+                float start = ((Number) favoriteEntry.getFirst()).floatValue();
+                float value = ((Number) favoriteEntry.getSecond()).floatValue();
                 if (nextPosition < indicatorStyle.b.size()) {
-                    nextStart = ((Number) ((FavoriteEntry) indicatorStyle.b.get(nextPosition)).m).floatValue();
+                    nextStart = ((Number) ((Pair) indicatorStyle.b.get(nextPosition)).getFirst()).floatValue();
                 } else {
                     nextStart = 1.0f;
                 }
-                fill.add(new FavoriteEntry(Float.valueOf(start), Float.valueOf(value)));
-                fill.add(new FavoriteEntry(Float.valueOf(nextStart), Float.valueOf(value)));
+                fill.add(new Pair(Float.valueOf(start), Float.valueOf(value)));
+                fill.add(new Pair(Float.valueOf(nextStart), Float.valueOf(value)));
                 position = nextPosition;
             }
             // With stops (0, a) and (0.5, b), the loop yields (0,a), (0.5,a), (0.5,b), (1,b), and
             // these two points close the shape along the top at 1. Each stop is held flat up to
             // the next stop's start, and the last one up to 1.
-            fill.add(new FavoriteEntry(one, one));
-            fill.add(new FavoriteEntry(Float.valueOf(0.0f), one));
-            Animations.f(new SpecBuilder(fill, EmptyListHolder.m), null, null, composer, 0, 6);
+            fill.add(new Pair(one, one));
+            fill.add(new Pair(Float.valueOf(0.0f), one));
+            Animations.f(new SpecBuilder(fill, CollectionsKt.emptyList()), null, null, composer, 0, 6);
             composer.q(true);
             boolean progressChangedAgain = progressBits == 4;
             // Rebuilt when firstValue differs or the progress bits report 4. The non-short-circuit
@@ -227,7 +231,7 @@ public final class LoadingIndicator implements LoadingIndicatorSpec {
                 tintLayer = new TintLambda(progress, firstValue);
                 composer.g0(tintLayer);
             }
-            FlowOperators.e(androidx.compose.foundation.layout.c.c, (ComposableFunction) tintLayer, composer, 6);
+            FlowOperators.e(androidx.compose.foundation.layout.c.c, (Function1) tintLayer, composer, 6);
             composer.q(true);
             composer.q(true);
         } else {
@@ -283,7 +287,7 @@ public final class LoadingIndicator implements LoadingIndicatorSpec {
                 semantics = new SemanticsLambda(21);
                 composer.g0(semantics);
             }
-            Modifier columnModifier = PointerInputs.a(widthModifier, false, (ComposableFunction) semantics);
+            Modifier columnModifier = PointerInputs.a(widthModifier, false, (Function1) semantics);
             ColumnPolicy columnPolicy = BoxMeasureFactory.a(Arrangements.c, Alignments.A, composer, 0);
             int columnKey = composer.P;
             ComposeScope columnLocals = composer.n();
@@ -299,7 +303,7 @@ public final class LoadingIndicator implements LoadingIndicatorSpec {
             Updater.g(composer, NodeSetters.f, columnPolicy);
             Updater.g(composer, NodeSetters.e, columnLocals);
             ComposeSetter composeSetter = NodeSetters.g;
-            if (composer.O || !Strings.W(composer.N(), columnKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.N(), columnKey)) {
                 GroupHelper.t(columnKey, composer, columnKey, composeSetter);
             }
             Updater.g(composer, NodeSetters.d, columnMaterialized);
@@ -317,7 +321,7 @@ public final class LoadingIndicator implements LoadingIndicatorSpec {
                 lines = new LabelLambda(alternate, sweep, 2);
                 composer.g0(lines);
             }
-            FlowOperators.e(linesModifier, (ComposableFunction) lines, composer, 6);
+            FlowOperators.e(linesModifier, (Function1) lines, composer, 6);
             composer.q(true);
         } else {
             composer.R();

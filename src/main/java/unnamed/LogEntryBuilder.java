@@ -1,29 +1,42 @@
 package unnamed;
 
-import j$.time.Instant;
-import j$.util.Objects;
+import io.opentelemetry.api.common.AttributeKey;
+import io.opentelemetry.api.common.AttributeType;
+import io.opentelemetry.api.common.Attributes;
+import io.opentelemetry.api.internal.InternalAttributeKeyImpl;
+import io.opentelemetry.api.logs.LogRecordBuilder;
+import io.opentelemetry.api.logs.Severity;
+import io.opentelemetry.api.trace.Span;
+import io.opentelemetry.context.Context;
+import io.opentelemetry.sdk.common.Clock;
+import io.opentelemetry.sdk.common.InstrumentationScopeInfo;
+import io.opentelemetry.sdk.internal.AttributesMap;
+import io.opentelemetry.sdk.logs.LogLimits;
+import io.opentelemetry.sdk.logs.data.Body;
+import java.time.Instant;
+import java.util.Objects;
 
 import java.util.concurrent.TimeUnit;
 
-public class LogEntryBuilder implements RecordBuilder {
+public class LogEntryBuilder implements LogRecordBuilder {
     public long timestampNanos;
-    public BodyValue body;
-    public AttributeMap attributes;
-    public SeverityLevel severity = SeverityLevel.UNDEFINED_SEVERITY_NUMBER;
+    public Body body;
+    public AttributesMap attributes;
+    public Severity severity = Severity.UNDEFINED_SEVERITY_NUMBER;
     public final SharedLoggerState sharedState;
-    public final LogLimitSettings limits;
-    public final InstrumentationScope scope;
+    public final LogLimits limits;
+    public final InstrumentationScopeInfo scope;
 
     public LogEntryBuilder(
             SharedLoggerState sharedState,
-            InstrumentationScope scope) {
+            InstrumentationScopeInfo scope) {
         this.sharedState = sharedState;
-        this.limits = (LogLimitSettings) sharedState.logLimitsSupplier.get();
+        this.limits = (LogLimits) sharedState.logLimitsSupplier.get();
         this.scope = scope;
     }
 
     @Override
-    public RecordBuilder setBody(String body) {
+    public LogRecordBuilder setBody(String body) {
         return this.setBodyString(body);
     }
 
@@ -33,8 +46,8 @@ public class LogEntryBuilder implements RecordBuilder {
             return;
         }
 
-        TraceContext context = ContextStore.current();
-        long observedTimestamp = TimeSource.now(true);
+        Context context = Context.current();
+        long observedTimestamp = Clock.getDefault().now(true);
         sharedState.logLimitsSupplier.get();
         sharedState.logRecordProcessor
                 .onEmit(context, new EmittedLogRecord(
@@ -42,29 +55,29 @@ public class LogEntryBuilder implements RecordBuilder {
                         scope,
                         timestampNanos,
                         observedTimestamp,
-                        Spans.fromContext(context).spanContext,
+                        Span.fromContext(context).getSpanContext(),
                         severity,
                         body,
                         attributes));
     }
 
     @Override
-    public RecordBuilder setAttribute(AttrKey attribute, Object value) {
+    public LogRecordBuilder setAttribute(AttributeKey attribute, Object value) {
         return addAttribute(attribute, value);
     }
 
     @Override
-    public RecordBuilder setTimestamp(Instant timestamp) {
+    public LogRecordBuilder setTimestamp(Instant timestamp) {
         return this.setTimestampValue(timestamp);
     }
 
     @Override
-    public RecordBuilder setSeverity(SeverityLevel severity) {
+    public LogRecordBuilder setSeverity(Severity severity) {
         return this.setSeverityValue(severity);
     }
 
     @Override
-    public RecordBuilder setAttributes(AttributeSet attributes) {
+    public LogRecordBuilder setAllAttributes(Attributes attributes) {
         if (attributes != null && !attributes.isEmpty()) {
             attributes.forEach((key, val) -> this.addAttribute(key, val));
         }
@@ -72,31 +85,31 @@ public class LogEntryBuilder implements RecordBuilder {
     }
 
     @Override
-    public final RecordBuilder setStringAttribute(String key, String value) {
-        return setAttribute(AttrKey.create(AttrType.STRING, key), value);
+    public final LogRecordBuilder setStringAttribute(String key, String value) {
+        return setAttribute(InternalAttributeKeyImpl.create(key, AttributeType.STRING), value);
     }
 
-    public LogEntryBuilder addAttribute(AttrKey key, Object value) {
-        if (key != null && !key.key.isEmpty() && null != value) {
+    public LogEntryBuilder addAttribute(AttributeKey key, Object value) {
+        if (key != null && !key.getKey().isEmpty() && null != value) {
             if (attributes == null) {
-                attributes = new AttributeMap(128L, this.limits.attributeLimit);
+                attributes = AttributesMap.create(128L, this.limits.getMaxNumberOfAttributes());
             }
             attributes.put(key, value);
         }
         return this;
     }
 
-    public LogEntryBuilder setBodyValue(BodyValue body) {
+    public LogEntryBuilder setBodyValue(Body body) {
         this.body = body;
         return this;
     }
 
     public LogEntryBuilder setBodyString(String value) {
         Objects.requireNonNull(value, "value must not be null");
-        return setBodyValue(new BodyValue(value));
+        return setBodyValue(Body.string(value));
     }
 
-    public LogEntryBuilder setSeverityValue(SeverityLevel severity) {
+    public LogEntryBuilder setSeverityValue(Severity severity) {
         this.severity = severity;
         return this;
     }

@@ -1,6 +1,11 @@
 package unnamed;
 
-public class LoggerProviderImpl implements tf3 {
+import io.opentelemetry.api.logs.LogRecordBuilder;
+import io.opentelemetry.api.logs.Logger;
+import io.opentelemetry.sdk.common.InstrumentationScopeInfo;
+import io.opentelemetry.sdk.logs.internal.LoggerConfig;
+
+public class LoggerProviderImpl implements Logger {
 
     public static final boolean useExtended;
 
@@ -14,18 +19,18 @@ public class LoggerProviderImpl implements tf3 {
     }
 
     public final wf3 delegate;
-    public final iu context;
+    public final InstrumentationScopeInfo context;
 
     /**
      * recordBuilderTransforms is accepted but not stored.
      */
-    public LoggerProviderImpl(wf3 delegate, iu context, qu recordBuilderTransforms) {
+    public LoggerProviderImpl(wf3 delegate, InstrumentationScopeInfo context, LoggerConfig recordBuilderTransforms) {
         this.delegate = delegate;
         this.context = context;
     }
 
     @Override
-    public kf3 a() {
+    public LogRecordBuilder logRecordBuilder() {
         if (useExtended) {
             return new wq1(delegate, context);
         }

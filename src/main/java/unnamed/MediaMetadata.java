@@ -2,9 +2,12 @@ package unnamed;
 
 import android.text.TextUtils;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.Arrays;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.UnmodifiableListIterator;
+import androidx.media3.common.util.Util;
 
 /**
  * Metadata record with final fields. equals and hashCode cover every field, with artwork compared
@@ -38,22 +41,22 @@ public final class MediaMetadata {
     public final CharSequence genre;
     public final CharSequence station;
     public final Integer mediaType;
-    public final CommandList supportedCommands;
+    public final ImmutableList supportedCommands;
 
     static {
         // In EMPTY every field is null except supportedCommands, which holds an empty command
         // list.
         MediaMetadataBuilder builder = new MediaMetadataBuilder();
-        CommandCursor cursor = CommandList.EMPTY_CURSOR;
-        builder.supportedCommands = EmptyCommandList.INSTANCE;
+        UnmodifiableListIterator cursor = ImmutableList.of().listIterator();
+        builder.supportedCommands = ImmutableList.of();
         EMPTY = new MediaMetadata(builder);
-        Helpers.reserveKeys(0, 1, 2, 3, 4);
-        Helpers.reserveKeys(5, 6, 8, 9, 10);
-        Helpers.reserveKeys(11, 12, 13, 14, 15);
-        Helpers.reserveKeys(16, 17, 18, 19, 20);
-        Helpers.reserveKeys(21, 22, 23, 24, 25);
-        Helpers.reserveKeys(26, 27, 28, 29, 30);
-        Helpers.reserveKeys(31, 32, 33, 34, 1000);
+        Util.intToStringMaxRadix(0); Util.intToStringMaxRadix(1); Util.intToStringMaxRadix(2); Util.intToStringMaxRadix(3); Util.intToStringMaxRadix(4);
+        Util.intToStringMaxRadix(5); Util.intToStringMaxRadix(6); Util.intToStringMaxRadix(8); Util.intToStringMaxRadix(9); Util.intToStringMaxRadix(10);
+        Util.intToStringMaxRadix(11); Util.intToStringMaxRadix(12); Util.intToStringMaxRadix(13); Util.intToStringMaxRadix(14); Util.intToStringMaxRadix(15);
+        Util.intToStringMaxRadix(16); Util.intToStringMaxRadix(17); Util.intToStringMaxRadix(18); Util.intToStringMaxRadix(19); Util.intToStringMaxRadix(20);
+        Util.intToStringMaxRadix(21); Util.intToStringMaxRadix(22); Util.intToStringMaxRadix(23); Util.intToStringMaxRadix(24); Util.intToStringMaxRadix(25);
+        Util.intToStringMaxRadix(26); Util.intToStringMaxRadix(27); Util.intToStringMaxRadix(28); Util.intToStringMaxRadix(29); Util.intToStringMaxRadix(30);
+        Util.intToStringMaxRadix(31); Util.intToStringMaxRadix(32); Util.intToStringMaxRadix(33); Util.intToStringMaxRadix(34); Util.intToStringMaxRadix(1000);
     }
 
     public MediaMetadata(MediaMetadataBuilder mediaMetadataBuilder) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.opentelemetry.sdk.metrics.InstrumentType;
+
 /**
  * Each accessor group writes the same MetricState. Either setter interface can chain into either
  * build call.
@@ -17,13 +19,13 @@ public class MetricBuilder implements MetricSource, MetricSetter, MetricDescribe
         this.kind = kind;
         switch (kind) {
             case 1:
-                state = new MetricState(name, MetricType.COUNTER, 1, origin);
+                state = new MetricState(name, InstrumentType.COUNTER, 1, origin);
                  break;
             case 2:
-                state = new MetricState(name, MetricType.UP_DOWN_COUNTER, 1, origin);
+                state = new MetricState(name, InstrumentType.UP_DOWN_COUNTER, 1, origin);
                 break;
             default:
-                state = new MetricState(name, MetricType.GAUGE, 2, origin);
+                state = new MetricState(name, InstrumentType.GAUGE, 2, origin);
                 break;
         }
     }

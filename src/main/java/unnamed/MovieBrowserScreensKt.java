@@ -3,35 +3,55 @@ package unnamed;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import java.util.Collection;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class MovieBrowserScreensKt {
     /** Maps the letter keys and the space key to the characters they type into the filter. */
-    public static final ImmutableMapBuilder KeyboardLetters;
+    public static final Map KeyboardLetters;
 
     static {
-        ImmutableMapBuilder builder = new ImmutableMapBuilder();
+        LinkedHashMap builder = new LinkedHashMap();
         // Twenty-six letters plus space, each key code appearing once.
-        for (EventTracker entry : (List<EventTracker>) ListBuilders.listOf(new EventTracker[]{
-                new EventTracker(new KeyCodeSet(KeyCodeSet.KEY_A), 'a'), new EventTracker(new KeyCodeSet(KeyCodeSet.KEY_B), 'b'), new EventTracker(new KeyCodeSet(KeyCodeSet.KEY_C), 'c'), new EventTracker(new KeyCodeSet(KeyCodeSet.KEY_D), 'd'),
-                new EventTracker(new KeyCodeSet(KeyCodeSet.KEY_E), 'e'), new EventTracker(new KeyCodeSet(KeyCodeSet.KEY_F), 'f'), new EventTracker(new KeyCodeSet(KeyCodeSet.KEY_G), 'g'), new EventTracker(new KeyCodeSet(KeyCodeSet.KEY_H), 'h'),
-                new EventTracker(new KeyCodeSet(KeyCodeSet.KEY_I), 'i'), new EventTracker(new KeyCodeSet(KeyCodeSet.KEY_J), 'j'), new EventTracker(new KeyCodeSet(KeyCodeSet.KEY_K), 'k'), new EventTracker(new KeyCodeSet(KeyCodeSet.KEY_L), 'l'),
-                new EventTracker(new KeyCodeSet(KeyCodeSet.KEY_M), 'm'), new EventTracker(new KeyCodeSet(KeyCodeSet.KEY_N), 'n'), new EventTracker(new KeyCodeSet(KeyCodeSet.KEY_O), 'o'), new EventTracker(new KeyCodeSet(KeyCodeSet.KEY_P), 'p'),
-                new EventTracker(new KeyCodeSet(KeyCodeSet.KEY_Q), 'q'), new EventTracker(new KeyCodeSet(KeyCodeSet.KEY_R), 'r'), new EventTracker(new KeyCodeSet(KeyCodeSet.KEY_S), 's'), new EventTracker(new KeyCodeSet(KeyCodeSet.KEY_T), 't'),
-                new EventTracker(new KeyCodeSet(KeyCodeSet.KEY_U), 'u'), new EventTracker(new KeyCodeSet(KeyCodeSet.KEY_V), 'v'), new EventTracker(new KeyCodeSet(KeyCodeSet.KEY_W), 'w'), new EventTracker(new KeyCodeSet(KeyCodeSet.KEY_X), 'x'),
-                new EventTracker(new KeyCodeSet(KeyCodeSet.KEY_Y), 'y'), new EventTracker(new KeyCodeSet(KeyCodeSet.KEY_Z), 'z'),
-                new EventTracker(new KeyCodeSet(KeyCodeSet.KEY_SPACE), ' ')})) {
-            KeyCodeSet code = (KeyCodeSet) entry.first;
-            Character letter = (Character) entry.second;
+        for (Pair entry : (List<Pair>) CollectionsKt.listOf(new Pair[]{
+                new Pair(new KeyCodeSet(KeyCodeSet.KEY_A), 'a'), new Pair(new KeyCodeSet(KeyCodeSet.KEY_B), 'b'), new Pair(new KeyCodeSet(KeyCodeSet.KEY_C), 'c'), new Pair(new KeyCodeSet(KeyCodeSet.KEY_D), 'd'),
+                new Pair(new KeyCodeSet(KeyCodeSet.KEY_E), 'e'), new Pair(new KeyCodeSet(KeyCodeSet.KEY_F), 'f'), new Pair(new KeyCodeSet(KeyCodeSet.KEY_G), 'g'), new Pair(new KeyCodeSet(KeyCodeSet.KEY_H), 'h'),
+                new Pair(new KeyCodeSet(KeyCodeSet.KEY_I), 'i'), new Pair(new KeyCodeSet(KeyCodeSet.KEY_J), 'j'), new Pair(new KeyCodeSet(KeyCodeSet.KEY_K), 'k'), new Pair(new KeyCodeSet(KeyCodeSet.KEY_L), 'l'),
+                new Pair(new KeyCodeSet(KeyCodeSet.KEY_M), 'm'), new Pair(new KeyCodeSet(KeyCodeSet.KEY_N), 'n'), new Pair(new KeyCodeSet(KeyCodeSet.KEY_O), 'o'), new Pair(new KeyCodeSet(KeyCodeSet.KEY_P), 'p'),
+                new Pair(new KeyCodeSet(KeyCodeSet.KEY_Q), 'q'), new Pair(new KeyCodeSet(KeyCodeSet.KEY_R), 'r'), new Pair(new KeyCodeSet(KeyCodeSet.KEY_S), 's'), new Pair(new KeyCodeSet(KeyCodeSet.KEY_T), 't'),
+                new Pair(new KeyCodeSet(KeyCodeSet.KEY_U), 'u'), new Pair(new KeyCodeSet(KeyCodeSet.KEY_V), 'v'), new Pair(new KeyCodeSet(KeyCodeSet.KEY_W), 'w'), new Pair(new KeyCodeSet(KeyCodeSet.KEY_X), 'x'),
+                new Pair(new KeyCodeSet(KeyCodeSet.KEY_Y), 'y'), new Pair(new KeyCodeSet(KeyCodeSet.KEY_Z), 'z'),
+                new Pair(new KeyCodeSet(KeyCodeSet.KEY_SPACE), ' ')})) {
+            KeyCodeSet code = (KeyCodeSet) entry.getFirst();
+            Character letter = (Character) entry.getSecond();
             // Each entry's key code is wrapped in a new KeyCodeSet to form the map key.
             builder.put(new KeyCodeSet(code.keyCode), letter);
         }
-        KeyboardLetters = builder.build();
+        KeyboardLetters = Collections.unmodifiableMap(builder);
     }
 
-    public static final void SelectableChip(String label, boolean selected, NoArgAction onClick, UiComposer composer, int changed) {
+    public static final void SelectableChip(String label, boolean selected, Function0 onClick, UiComposer composer, int changed) {
         composer.startRestartGroup(-173657057);
         int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changedBoolean(selected) ? 32 : 16)
                 | (composer.changedInstance(onClick) ? 256 : 128);
@@ -75,7 +95,7 @@ public abstract class MovieBrowserScreensKt {
             SharedFunctions setKeyHash = UiNodeOps.SET_KEY_HASH;
             // The key hash is written only when inserting or when the stored hash differs, which
             // avoids redundant node updates.
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             NodeUpdater.set(composer, UiNodeOps.SET_MODIFIER, materialized);
@@ -100,7 +120,7 @@ public abstract class MovieBrowserScreensKt {
         }
     }
 
-    public static final void LetterKey(char letter, NoArgAction onClick, UiComposer composer, int changed) {
+    public static final void LetterKey(char letter, Function0 onClick, UiComposer composer, int changed) {
         composer.startRestartGroup(2122259847);
         int dirty = changed | (composer.changedChar(letter) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
         // Same rule with two slots. Letter and click both unchanged give 2|16 = 18, so the key
@@ -118,7 +138,7 @@ public abstract class MovieBrowserScreensKt {
                 semanticsValue = new LetterSemanticsLambda(letter);
                 composer.updateRememberedValue(semanticsValue);
             }
-            UiModifier clipped = ListOps.clip(FocusScaleModifiers.focusScaleClickable(SemanticsModifiers.semantics(sized, false, (ComposableFunction) semanticsValue), false, 1.05F, 8, null, null, null, onClick, 121), RoundedShapes.rounded(8.0F));
+            UiModifier clipped = ListOps.clip(FocusScaleModifiers.focusScaleClickable(SemanticsModifiers.semantics(sized, false, (Function1) semanticsValue), false, 1.05F, 8, null, null, null, onClick, 121), RoundedShapes.rounded(8.0F));
             LocalKey colorsKey = ThemeLocals.colors;
             UiModifier withBackground = androidx.compose.foundation.a.b(clipped, ((ThemeColors) composer.consume(colorsKey)).surface, BasicShapes.RECTANGLE);
             LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.CENTER, false);
@@ -135,7 +155,7 @@ public abstract class MovieBrowserScreensKt {
             NodeUpdater.set(composer, UiNodeOps.SET_MEASURE_POLICY, boxPolicy);
             NodeUpdater.set(composer, UiNodeOps.SET_LOCALS, locals);
             SharedFunctions setKeyHash = UiNodeOps.SET_KEY_HASH;
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             NodeUpdater.set(composer, UiNodeOps.SET_MODIFIER, materialized);
@@ -149,7 +169,7 @@ public abstract class MovieBrowserScreensKt {
         }
     }
 
-    public static final void MovieRow(MovieItem movie, ComposableFunction onClick, UiComposer composer, int changed) {
+    public static final void MovieRow(MovieItem movie, Function1 onClick, UiComposer composer, int changed) {
         composer.startRestartGroup(1327504378);
         int dirty = changed | (composer.changed(movie) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
         // Skips only when the movie slot reads 2 and the click slot reads 16. Any 4 in a slot
@@ -164,10 +184,10 @@ public abstract class MovieBrowserScreensKt {
             // Labels are derived only when the movie slot reads changed (4) or on first
             // composition. Blank info and badge values are dropped.
             if (movieChanged || labelsValue == empty) {
-                ListAccumulator details = ListBuilders.newBuilder();
+                List details = new ArrayList();
                 String info = movie.info;
                 if (info != null) {
-                    if (StringChecks.isBlank(info)) {
+                    if (StringsKt.isBlank(info)) {
                         info = null;
                     }
                     if (info != null) {
@@ -176,7 +196,7 @@ public abstract class MovieBrowserScreensKt {
                 }
                 String badge = movie.badge;
                 if (badge != null) {
-                    if (StringChecks.isBlank(badge)) {
+                    if (StringsKt.isBlank(badge)) {
                         badge = null;
                     }
                     if (badge != null) {
@@ -186,14 +206,14 @@ public abstract class MovieBrowserScreensKt {
                         details.add(upperBadge);
                     }
                 }
-                ListAccumulator builtDetails = ListBuilders.build(details);
+                List builtDetails = Collections.unmodifiableList(details);
                 String movieTitle = movie.title;
                 if (builtDetails.isEmpty()) {
                     builtDetails = null;
                 }
                 // For example, info "2021" and badge "hd" give "2021  ·  HD". When both are
                 // missing or blank the subtitle is null and no subtitle text is drawn.
-                String subtitle = builtDetails != null ? CollectionText.joinToString(builtDetails, "  \u00b7  ", null, null, null, 62) : null;
+                String subtitle = builtDetails != null ? String.join("  \u00b7  ", builtDetails) : null;
                 MovieRowLabels created = new MovieRowLabels(movieTitle, subtitle);
                 composer.updateRememberedValue(created);
                 labelsValue = created;
@@ -215,13 +235,13 @@ public abstract class MovieBrowserScreensKt {
                 semanticsValue = new RowSemanticsLambda(20, labels);
                 composer.updateRememberedValue(semanticsValue);
             }
-            UiModifier withSemantics = SemanticsModifiers.semantics(sized, false, (ComposableFunction) semanticsValue);
+            UiModifier withSemantics = SemanticsModifiers.semantics(sized, false, (Function1) semanticsValue);
             Object focusChangedValue = composer.rememberedValue();
             if (focusChangedValue == empty) {
                 focusChangedValue = new FocusStateLambda(focused, 6);
                 composer.updateRememberedValue(focusChangedValue);
             }
-            ComposableFunction onFocusChanged = (ComposableFunction) focusChangedValue;
+            Function1 onFocusChanged = (Function1) focusChangedValue;
             // The click lambda is rebuilt when either the click slot (0x70 == 32) or the movie
             // slot reports a change.
             boolean clickChanged = (dirty & 0x70) == 32 | movieDirty == 4;
@@ -231,7 +251,7 @@ public abstract class MovieBrowserScreensKt {
                 composer.updateRememberedValue(clickValue);
             }
             // Rows pass 1.0F here, where chips and letter keys pass 1.05F.
-            UiModifier clipped = ListOps.clip(FocusScaleModifiers.focusScaleClickable(withSemantics, false, 1.0F, 6, null, null, onFocusChanged, (NoArgAction) clickValue, 57), RoundedShapes.rounded(8.0F));
+            UiModifier clipped = ListOps.clip(FocusScaleModifiers.focusScaleClickable(withSemantics, false, 1.0F, 6, null, null, onFocusChanged, (Function0) clickValue, 57), RoundedShapes.rounded(8.0F));
             long background;
             // A focused row gets the surface color, a 2-wide primary-colored border and the same
             // 8-radius shape as its clip. Unfocused, both are transparent and the border width is
@@ -275,7 +295,7 @@ public abstract class MovieBrowserScreensKt {
             NodeUpdater.set(composer, UiNodeOps.SET_MEASURE_POLICY, rowPolicy);
             NodeUpdater.set(composer, UiNodeOps.SET_LOCALS, locals);
             SharedFunctions setKeyHash = UiNodeOps.SET_KEY_HASH;
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             NodeUpdater.set(composer, UiNodeOps.SET_MODIFIER, materialized);
@@ -293,8 +313,7 @@ public abstract class MovieBrowserScreensKt {
             long titleSize = TypeScale.BODY.size;
             FontWeights titleWeight = FontWeights.MEDIUM;
             if (!(1.0F > 0.0)) {
-                ArgumentErrors.illegalArgument(ComposeHelpers.concat("invalid weight ", 1.0F, "; must be greater than zero"));
-                return;
+                throw new IllegalArgumentException("invalid weight " + 1.0F + "; must be greater than zero");
             }
             // Weight 1 with fill makes the title take the remaining row width, pushing the lock
             // and subtitle to the end.
@@ -327,7 +346,7 @@ public abstract class MovieBrowserScreensKt {
         }
     }
 
-    public static final void MovieBrowserScreen(ComposableFunction onMovieSelected, MovieListViewModel movieVm, CategoryViewModel categoryVm, UiComposer composer, int changed) {
+    public static final void MovieBrowserScreen(Function1 onMovieSelected, MovieListViewModel movieVm, CategoryViewModel categoryVm, UiComposer composer, int changed) {
         EqualityPolicies structural = EqualityPolicies.STRUCTURAL;
         SharedFunctions horizontalAlign = SharedFunctions.HORIZONTAL_ALIGN;
         composer.startRestartGroup(-634064340);
@@ -373,34 +392,32 @@ public abstract class MovieBrowserScreensKt {
                 categoryVmResolved = categoryVm;
             } else {
                 composer.startReplaceableGroup(1890788296);
-                StoreOwner owner = ViewModelOwners.current(composer);
+                ViewModelStoreOwner owner = ViewModelOwners.current(composer);
                 // A screen composed with no owner in scope cannot resolve its default view models,
                 // so it stops here with an illegal-state error.
                 if (owner == null) {
-                    Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    return;
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 ViewModelFactory factory = StateFactory.defaultFactory(owner, composer);
                 composer.startReplaceableGroup(1729797275);
                 // Owners that supply default extras pass them on to the lookup. Every other owner
                 // gets an empty extras bundle.
-                ExtrasBundle extras = owner instanceof DefaultExtrasOwner ? ((DefaultExtrasOwner) owner).defaultExtras() : EmptyExtras.INSTANCE;
-                BaseViewModel movieModel = ViewModelLookup.obtain(MovieListViewModel.class, owner, factory, extras, composer);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                ViewModel movieModel = ViewModelLookup.obtain(MovieListViewModel.class, owner, factory, extras, composer);
                 composer.end(false);
                 composer.end(false);
                 movieVmResolved = (MovieListViewModel) movieModel;
                 // The same lookup is repeated for the second view model with the same group keys,
                 // so both lookups keep one slot layout.
                 composer.startReplaceableGroup(1890788296);
-                StoreOwner owner2 = ViewModelOwners.current(composer);
+                ViewModelStoreOwner owner2 = ViewModelOwners.current(composer);
                 if (owner2 == null) {
-                    Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    return;
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 ViewModelFactory factory2 = StateFactory.defaultFactory(owner2, composer);
                 composer.startReplaceableGroup(1729797275);
-                ExtrasBundle extras2 = owner2 instanceof DefaultExtrasOwner ? ((DefaultExtrasOwner) owner2).defaultExtras() : EmptyExtras.INSTANCE;
-                BaseViewModel categoryModel = ViewModelLookup.obtain(CategoryViewModel.class, owner2, factory2, extras2, composer);
+                CreationExtras extras2 = owner2 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner2).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                ViewModel categoryModel = ViewModelLookup.obtain(CategoryViewModel.class, owner2, factory2, extras2, composer);
                 composer.end(false);
                 composer.end(false);
                 categoryVmResolved = (CategoryViewModel) categoryModel;
@@ -420,12 +437,12 @@ public abstract class MovieBrowserScreensKt {
             Object scopeValue = composer.rememberedValue();
             EmptyMarker empty = RememberSentinel.EMPTY;
             if (scopeValue == empty) {
-                ScopeHandle handle = Effects.rememberScope(composer);
+                CoroutineScope handle = Effects.rememberScope(composer);
                 ScopeHolder holder = new ScopeHolder(handle);
                 composer.updateRememberedValue(holder);
                 scopeValue = holder;
             }
-            ScopeHandle coroutineScope = ((ScopeHolder) scopeValue).scope;
+            CoroutineScope coroutineScope = ((ScopeHolder) scopeValue).scope;
             ListScrollState listState = ListStates.rememberListState(composer);
             Object[] filterInputs = new Object[0];
             Object filterInitValue = composer.rememberedValue();
@@ -435,8 +452,8 @@ public abstract class MovieBrowserScreensKt {
             }
             // The filter text is kept with rememberSaveable, so it survives activity recreation
             // along with the selected category below.
-            ObservableValue filterState = (MutableValue) Saveables.rememberSaveable(filterInputs, null, (NoArgAction) filterInitValue, composer, 0, 6);
-            boolean queryBlank = StringChecks.isBlank((String) filterState.getValue());
+            ObservableValue filterState = (MutableValue) Saveables.rememberSaveable(filterInputs, null, (Function0) filterInitValue, composer, 0, 6);
+            boolean queryBlank = StringsKt.isBlank((String) filterState.getValue());
             boolean isFiltering = !queryBlank;
             List movies = ((MovieListState) categoryState.getValue()).movies;
             // Shortcuts are rebuilt only when the movie list or the filtering flag changes.
@@ -478,14 +495,14 @@ public abstract class MovieBrowserScreensKt {
             }
             // The effect is keyed on having movies and on the latch, so it relaunches when either
             // flips. Its body is rebuilt when categoryState changes.
-            Effects.launchedEffect(hasMovies, focusedOnce, (BinaryCallback) focusEffectValue, composer);
+            Effects.launchedEffect(hasMovies, focusedOnce, (Function2) focusEffectValue, composer);
             Object[] selectionInputs = new Object[0];
             Object selectionInitValue = composer.rememberedValue();
             if (selectionInitValue == empty) {
                 selectionInitValue = new SelectionInitLambda(0);
                 composer.updateRememberedValue(selectionInitValue);
             }
-            NoArgAction selectionInit = (NoArgAction) selectionInitValue;
+            Function0 selectionInit = (Function0) selectionInitValue;
             MutableValue selectedCategory = (MutableValue) Saveables.rememberSaveable(selectionInputs, null, selectionInit, composer, 0, 6);
             Object pinRequestValue = composer.rememberedValue();
             if (pinRequestValue == empty) {
@@ -506,7 +523,7 @@ public abstract class MovieBrowserScreensKt {
                 onCategorySelectedValue = new CategorySelectLambda(lockSet, viewModel2, pinRequest, selectedCategory, 5);
                 composer.updateRememberedValue(onCategorySelectedValue);
             }
-            ComposableFunction onCategorySelected = (ComposableFunction) onCategorySelectedValue;
+            Function1 onCategorySelected = (Function1) onCategorySelectedValue;
             List categories = ((CategoryListState) movieState.getValue()).categories;
             // The sync effect object is rebuilt when any captured input changes, but it is
             // launched against the categories list.
@@ -517,7 +534,7 @@ public abstract class MovieBrowserScreensKt {
                 composer.updateRememberedValue(syncEffect);
                 syncValue = syncEffect;
             }
-            Effects.launchedEffectOn(composer, (BinaryCallback) syncValue, categories);
+            Effects.launchedEffectOn(composer, (Function2) syncValue, categories);
             FillElement modiferFill = androidx.compose.foundation.layout.c.c;
             long clrBackground = AppTheme.colors(composer).background;
             OutlineShape rectangle = BasicShapes.RECTANGLE;
@@ -530,7 +547,7 @@ public abstract class MovieBrowserScreensKt {
                 keyHandlerValue = new FilterKeyHandler(6, viewModel2, filterState);
                 composer.updateRememberedValue(keyHandlerValue);
             }
-            UiModifier rootBoxModifier = androidx.compose.ui.input.key.a.b(withBackground, (ComposableFunction) keyHandlerValue);
+            UiModifier rootBoxModifier = androidx.compose.ui.input.key.a.b(withBackground, (Function1) keyHandlerValue);
             ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
             int columnKeyHash = composer.compoundKeyHash;
             LocalValues columnLocals = composer.currentLocals();
@@ -547,7 +564,7 @@ public abstract class MovieBrowserScreensKt {
             SharedFunctions setLocals = UiNodeOps.SET_LOCALS;
             NodeUpdater.set(composer, setLocals, columnLocals);
             SharedFunctions setKeyHash = UiNodeOps.SET_KEY_HASH;
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 ComposeHelpers.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             SharedFunctions setModifier = UiNodeOps.SET_MODIFIER;
@@ -571,7 +588,7 @@ public abstract class MovieBrowserScreensKt {
             }
             NodeUpdater.set(composer, setMeasurePolicy, headerPolicy);
             NodeUpdater.set(composer, setLocals, headerLocals);
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), headerKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
                 ComposeHelpers.applyKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             NodeUpdater.set(composer, setModifier, headerModifier);
@@ -580,8 +597,7 @@ public abstract class MovieBrowserScreensKt {
             TextComposables.text("Movies", null, titleColor, TypeScale.HEADLINE.size, null, FontWeights.BOLD, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 199686,
                     3072, 122834);
             if (!(1.0F > 0.0)) {
-                ArgumentErrors.illegalArgument(ComposeHelpers.concat("invalid weight ", 1.0F, "; must be greater than zero"));
-                return;
+                throw new IllegalArgumentException("invalid weight " + 1.0F + "; must be greater than zero");
             }
             UiModifier searchFieldModifier = androidx.compose.ui.focus.a.b(androidx.compose.foundation.layout.c.i(new LayoutWeightElement(!(1.0F
                     > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), 48.0F, 0.0F, 2), searchFocus);
@@ -591,7 +607,7 @@ public abstract class MovieBrowserScreensKt {
                 composer.updateRememberedValue(searchFocusChangedValue);
             }
             UiModifier searchFieldBackground = androidx.compose.foundation.a.b(ListOps.clip(androidx.compose.foundation.d.b(androidx.compose.ui.focus.a.c(searchFieldModifier,
-                    (ComposableFunction) searchFocusChangedValue), true, null), RoundedShapes.rounded(999.0F)), AppTheme.colors(composer).surface, rectangle);
+                    (Function1) searchFocusChangedValue), true, null), RoundedShapes.rounded(999.0F)), AppTheme.colors(composer).surface, rectangle);
             float searchFieldElevation = ((Boolean) searchFocused.getValue()).booleanValue() ? 2.0F : 0.0F;
             long clrSearchField;
             if ((Boolean) searchFocused.getValue()) {
@@ -618,13 +634,13 @@ public abstract class MovieBrowserScreensKt {
             }
             NodeUpdater.set(composer, setMeasurePolicy, searchFieldAlignment);
             NodeUpdater.set(composer, setLocals, fieldLocals);
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), fieldKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), fieldKeyHash)) {
                 ComposeHelpers.applyKeyHash(fieldKeyHash, composer, fieldKeyHash, setKeyHash);
             }
             NodeUpdater.set(composer, setModifier, finalFieldModifier);
             // A blank filter shows the placeholder in muted color. Typed text is shown in primary.
             String displayText = (String) filterState.getValue();
-            if (StringChecks.isBlank(displayText)) {
+            if (StringsKt.isBlank(displayText)) {
                 displayText = "Type to filter";
             }
             long fieldTextColor;
@@ -658,7 +674,7 @@ public abstract class MovieBrowserScreensKt {
                     categoryRowValue = new CategoryRowContent(movieState, onCategorySelected, selectedCategory, 0);
                     composer.updateRememberedValue(categoryRowValue);
                 }
-                LazyLists.lazyRow(categoryModifier, null, null, categoryArrangement, null, null, false, (ComposableFunction) categoryRowValue, composer, 24582, 238);
+                LazyLists.lazyRow(categoryModifier, null, null, categoryArrangement, null, null, false, (Function1) categoryRowValue, composer, 24582, 238);
                 SpacedArrangement.spacer(composer, androidx.compose.foundation.layout.c.g(root, 8.0F));
             } else {
                 composer.startReplaceGroup(-415603424);
@@ -677,7 +693,7 @@ public abstract class MovieBrowserScreensKt {
                     shortcutRowValue = new ShortcutRowContent(shortcuts, coroutineScope, listState, 28);
                     composer.updateRememberedValue(shortcutRowValue);
                 }
-                LazyLists.lazyRow(shortcutModifier, null, null, shortcutArrangement, null, null, false, (ComposableFunction) shortcutRowValue, composer, 24582, 238);
+                LazyLists.lazyRow(shortcutModifier, null, null, shortcutArrangement, null, null, false, (Function1) shortcutRowValue, composer, 24582, 238);
                 SpacedArrangement.spacer(composer, androidx.compose.foundation.layout.c.g(root, 8.0F));
             } else {
                 composer.startReplaceGroup(-415603424);
@@ -691,20 +707,19 @@ public abstract class MovieBrowserScreensKt {
                     // A message from the state always wins. Otherwise a non-blank query gives
                     // NO_MATCH and a blank one CATEGORY_EMPTY. For example, query "abc" shows: No
                     // match for "abc" — press BACK to clear a character.
-                    EmptyReason reason = !StringChecks.isBlank(query) ? EmptyReason.NO_MATCH : EmptyReason.CATEGORY_EMPTY;
+                    EmptyReason reason = !StringsKt.isBlank(query) ? EmptyReason.NO_MATCH : EmptyReason.CATEGORY_EMPTY;
                     String shownQuery = (String) filterState.getValue();
                     // The branches depend on the declaration order of EmptyReason: ordinal 0 must
                     // stay NO_MATCH and ordinal 1 CATEGORY_EMPTY. Reordering the constants would
-                    // swap the two messages. Any further constant reaches noBranchMatched.
+                    // swap the two messages. Any further constant throws NoWhenBranchMatchedException.
                     int ordinal = reason.ordinal();
                     if (ordinal != 0) {
                         if (ordinal != 1) {
-                            WhenErrors.noBranchMatched();
-                            return;
+                            throw new NoWhenBranchMatchedException();
                         }
                         emptyText = "No movies in this category yet.";
                     } else {
-                        emptyText = HashUtils.concat("No match for \"", shownQuery, "\" \u2014 press BACK to clear a character.");
+                        emptyText = "No match for \"" + shownQuery + "\" \u2014 press BACK to clear a character.";
                     }
                 }
                 long emptyColor = AppTheme.colors(composer).secondary;
@@ -728,7 +743,7 @@ public abstract class MovieBrowserScreensKt {
                     listContentValue = new MovieListContent(movies, onMovieSelected, 1);
                     composer.updateRememberedValue(listContentValue);
                 }
-                LazyLists.lazyColumn(modiferFill, listState, showcasePadding, null, null, null, false, (ComposableFunction) listContentValue, composer, 390, 248);
+                LazyLists.lazyColumn(modiferFill, listState, showcasePadding, null, null, null, false, (Function1) listContentValue, composer, 390, 248);
                 // This closes the replace group opened before the header row, matching the second
                 // end in the empty branch.
                 composer.end(false);
@@ -752,7 +767,7 @@ public abstract class MovieBrowserScreensKt {
                     composer.updateRememberedValue(verifyRef);
                     verifyInstance = verifyRef;
                 }
-                FunctionRef verify = (FunctionRef) verifyInstance;
+                FunctionReference verify = (FunctionReference) verifyInstance;
                 boolean submitChanged = composer.changed(selectedCategory) | composer.changed(pendingCategory) | composer.changedInstance(viewModel2);
                 Object onPinAcceptedValue = composer.rememberedValue();
                 // The accept handler captures the pending category, so it is rebuilt when that
@@ -761,7 +776,7 @@ public abstract class MovieBrowserScreensKt {
                     onPinAcceptedValue = new PinSubmitLambda(pendingCategory, viewModel2, pinRequest, selectedCategory, 13);
                     composer.updateRememberedValue(onPinAcceptedValue);
                 }
-                ComposableFunction onPinAccepted = (ComposableFunction) onPinAcceptedValue;
+                Function1 onPinAccepted = (Function1) onPinAcceptedValue;
                 Object onDismissInstance = composer.rememberedValue();
                 // Created once, because it only captures pinRequest, which is itself remembered
                 // once.
@@ -769,8 +784,8 @@ public abstract class MovieBrowserScreensKt {
                     onDismissInstance = new DismissLambda(pinRequest, 0);
                     composer.updateRememberedValue(onDismissInstance);
                 }
-                NoArgAction dismissPinDialog = (NoArgAction) onDismissInstance;
-                ComposableFunction verifyPin = (ComposableFunction) verify;
+                Function0 dismissPinDialog = (Function0) onDismissInstance;
+                Function1 verifyPin = (Function1) verify;
                 KeyCodeMapper.pinDialog(PinMode.VERIFY, onPinAccepted, dismissPinDialog, verifyPin, composer, 390, 0);
                 composer.end(false);
             }

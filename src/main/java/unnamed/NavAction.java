@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Zero-argument callback whose effect is chosen by kind. Every branch returns the shared unit
  * result, so callers never get anything else back.
  */
-public final class NavAction implements NoArgAction {
+public final class NavAction implements Function0 {
     public final int kind;
     public final ScreenNavigator navigator;
 
@@ -16,7 +19,7 @@ public final class NavAction implements NoArgAction {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ScreenNavigator navigator = this.navigator;
         // Kinds 0 to 3 only pop the back stack. Any unlisted kind, including negatives and values
         // above 28, falls to the default and opens "multiscreen".

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds one of two navigation graphs into the s24 passed to invoke, chosen by variant. Every
@@ -8,7 +11,7 @@ import java.util.List;
  * screen factory, and a mask. Within each branch every route string appears once, so a new
  * destination needs a route not already used in that branch.
  */
-public final class NavGraphRoutes implements j32 {
+public final class NavGraphRoutes implements Function1 {
     public final int variant;
     public final v24 navController;
     public final PreferencesStore preferencesStore;
@@ -79,48 +82,48 @@ public final class NavGraphRoutes implements j32 {
                 // The names given to f72.I must be spelled exactly like the braces in the route
                 // pattern, here categoryId and title. The list order follows the order of the
                 // placeholders in the pattern.
-                List channelListArgs = e10.F(new u14[]{f72.I("categoryId", new ArgTypeA(3)), f72.I("title", new ArgTypeA(4))});
+                List channelListArgs = CollectionsKt.listOf(new u14[]{f72.I("categoryId", new ArgTypeA(3)), f72.I("title", new ArgTypeA(4))});
                 MainScreenFactory channelListScreen = new MainScreenFactory(navController, 5);
                 v82.y(graph, "channel_list/{categoryId}/{title}", channelListArgs, new ep0(214846611, channelListScreen, true), 252);
-                List playerArgs = e10.E(f72.I("channelId", new ArgTypeA(15)));
+                List playerArgs = CollectionsKt.listOf(f72.I("channelId", new ArgTypeA(15)));
                 MainScreenFactory playerScreen = new MainScreenFactory(navController, 6);
                 v82.y(graph, "player/{channelId}", playerArgs, new ep0(-459220174, playerScreen, true), 252);
                 // url and title each fill one path segment of the pattern. An unencoded '/' inside
                 // either value would add a segment, and the resulting route would no longer have
                 // the shape direct_player/{url}/{title}.
-                List directPlayerArgs = e10.F(new u14[]{f72.I("url", new ArgTypeA(19)), f72.I("title", new ArgTypeA(20))});
+                List directPlayerArgs = CollectionsKt.listOf(new u14[]{f72.I("url", new ArgTypeA(19)), f72.I("title", new ArgTypeA(20))});
                 MainScreenFactory directPlayerScreen = new MainScreenFactory(navController, 8);
                 v82.y(graph, "direct_player/{url}/{title}", directPlayerArgs, new ep0(-1133286959, directPlayerScreen, true), 252);
-                List catchupArgs = e10.E(f72.I("channelId", new ArgTypeA(21)));
+                List catchupArgs = CollectionsKt.listOf(f72.I("channelId", new ArgTypeA(21)));
                 MainScreenFactory catchupScreen = new MainScreenFactory(navController, 9);
                 v82.y(graph, "catchup/{channelId}", catchupArgs, new ep0(-1807353744, catchupScreen, true), 252);
                 // Three placeholders give three entries, listed in the same order as the route:
                 // channelId, startMs, durationMinutes.
-                List catchupPlayerArgs = e10.F(new u14[]{f72.I("channelId", new ArgTypeA(22)), f72.I("startMs", new ArgTypeA(23)),
+                List catchupPlayerArgs = CollectionsKt.listOf(new u14[]{f72.I("channelId", new ArgTypeA(22)), f72.I("startMs", new ArgTypeA(23)),
                         f72.I("durationMinutes", new ArgTypeA(24))});
                 MainScreenFactory catchupPlayerScreen = new MainScreenFactory(navController, 10);
                 v82.y(graph, "catchup_player/{channelId}/{startMs}/{durationMinutes}", catchupPlayerArgs,
                         new ep0(1813546767, catchupPlayerScreen, true), 252);
                 MainScreenFactory vodCategoriesScreen = new MainScreenFactory(navController, 11);
                 v82.y(graph, "vod_categories", null, new ep0(1139479982, vodCategoriesScreen, true), 254);
-                List vodGridArgs = e10.F(new u14[]{f72.I("categoryId", new ArgTypeA(25)), f72.I("title", new ArgTypeA(26))});
+                List vodGridArgs = CollectionsKt.listOf(new u14[]{f72.I("categoryId", new ArgTypeA(25)), f72.I("title", new ArgTypeA(26))});
                 MainScreenFactory vodGridScreen = new MainScreenFactory(navController, 13);
                 v82.y(graph, "vod_grid/{categoryId}/{title}", vodGridArgs, new ep0(465413197, vodGridScreen, true), 252);
-                List vodDetailArgs = e10.E(f72.I("vodId", new ArgTypeA(27)));
+                List vodDetailArgs = CollectionsKt.listOf(f72.I("vodId", new ArgTypeA(27)));
                 MainScreenFactory vodDetailScreen = new MainScreenFactory(navController, 14);
                 v82.y(graph, "vod_detail/{vodId}", vodDetailArgs, new ep0(-1479154185, vodDetailScreen, true), 252);
-                List vodPlayerArgs = e10.E(f72.I("vodId", new ArgTypeA(28)));
+                List vodPlayerArgs = CollectionsKt.listOf(f72.I("vodId", new ArgTypeA(28)));
                 MainScreenFactory vodPlayerScreen = new MainScreenFactory(navController, 15);
                 v82.y(graph, "vod_player/{vodId}", vodPlayerArgs, new ep0(2141746326, vodPlayerScreen, true), 252);
                 MainScreenFactory seriesCategoriesScreen = new MainScreenFactory(navController, 16);
                 v82.y(graph, "series_categories", null, new ep0(1467679541, seriesCategoriesScreen, true), 254);
-                List seriesGridArgs = e10.F(new u14[]{f72.I("categoryId", new ArgTypeA(29)), f72.I("title", new ArgTypeB(0))});
+                List seriesGridArgs = CollectionsKt.listOf(new u14[]{f72.I("categoryId", new ArgTypeA(29)), f72.I("title", new ArgTypeB(0))});
                 MainScreenFactory seriesGridScreen = new MainScreenFactory(navController, 17);
                 v82.y(graph, "series_grid/{categoryId}/{title}", seriesGridArgs, new ep0(793612756, seriesGridScreen, true), 252);
-                List seriesDetailArgs = e10.E(f72.I("seriesId", new ArgTypeB(1)));
+                List seriesDetailArgs = CollectionsKt.listOf(f72.I("seriesId", new ArgTypeB(1)));
                 MainScreenFactory seriesDetailScreen = new MainScreenFactory(navController, 19);
                 v82.y(graph, "series_detail/{seriesId}", seriesDetailArgs, new ep0(119545971, seriesDetailScreen, true), 252);
-                List seriesPlayerArgs = e10.E(f72.I("episodeId", new ArgTypeB(2)));
+                List seriesPlayerArgs = CollectionsKt.listOf(f72.I("episodeId", new ArgTypeB(2)));
                 MainScreenFactory seriesPlayerScreen = new MainScreenFactory(navController, 20);
                 v82.y(graph, "series_player/{episodeId}", seriesPlayerArgs, new ep0(-554520814, seriesPlayerScreen, true), 252);
                 PreferencesStore preferencesStore;
@@ -151,16 +154,16 @@ public final class NavGraphRoutes implements j32 {
                 v82.y(graph, "mol3_live_categories", null, new ep0(1372378901, mol3LiveCategoriesScreen, true), 254);
                 MainScreenFactory mol3VodCategoriesScreen = new MainScreenFactory(navController, 28);
                 v82.y(graph, "mol3_vod_categories", null, new ep0(698312116, mol3VodCategoriesScreen, true), 254);
-                List mol3VodGridArgs = e10.F(new u14[]{f72.I("categoryId", new ArgTypeB(3)), f72.I("title", new ArgTypeB(4))});
+                List mol3VodGridArgs = CollectionsKt.listOf(new u14[]{f72.I("categoryId", new ArgTypeB(3)), f72.I("title", new ArgTypeB(4))});
                 MainScreenFactory mol3VodGridScreen = new MainScreenFactory(navController, 29);
                 v82.y(graph, "mol3_vod_grid/{categoryId}/{title}", mol3VodGridArgs, new ep0(24245331, mol3VodGridScreen, true), 252);
-                List mol3VodDetailArgs = e10.E(f72.I("vodId", new ArgTypeB(5)));
+                List mol3VodDetailArgs = CollectionsKt.listOf(f72.I("vodId", new ArgTypeB(5)));
                 PlayerScreenFactory mol3VodDetailScreen = new PlayerScreenFactory(navController, 0);
                 v82.y(graph, "mol3_vod_detail/{vodId}", mol3VodDetailArgs, new ep0(-649821454, mol3VodDetailScreen, true), 252);
-                List mol3ChannelsArgs = e10.F(new u14[]{f72.I("categoryId", new ArgTypeB(6)), f72.I("title", new ArgTypeB(7))});
+                List mol3ChannelsArgs = CollectionsKt.listOf(new u14[]{f72.I("categoryId", new ArgTypeB(6)), f72.I("title", new ArgTypeB(7))});
                 PlayerScreenFactory mol3ChannelsScreen = new PlayerScreenFactory(navController, 2);
                 v82.y(graph, "mol3_channels/{categoryId}/{title}", mol3ChannelsArgs, new ep0(-1323888239, mol3ChannelsScreen, true), 252);
-                List mol3PlayerArgs = e10.E(f72.I("channelId", new ArgTypeB(8)));
+                List mol3PlayerArgs = CollectionsKt.listOf(f72.I("channelId", new ArgTypeB(8)));
                 PlayerScreenFactory mol3PlayerScreen = new PlayerScreenFactory(navController, 3);
                 v82.y(graph, "mol3_player/{channelId}", mol3PlayerArgs, new ep0(-1997955024, mol3PlayerScreen, true), 252);
                 PlayerScreenFactory kidsGuardScreen = new PlayerScreenFactory(navController, 4);
@@ -189,12 +192,12 @@ public final class NavGraphRoutes implements j32 {
                 v82.y(graph, "system", null, new ep0(257144250, systemScreen, true), 254);
                 PlayerScreenFactory downloadsScreen = new PlayerScreenFactory(navController, 16);
                 v82.y(graph, "downloads", null, new ep0(591345614, downloadsScreen, true), 254);
-                List offlinePlayerArgs = e10.E(f72.I("downloadId", new ArgTypeB(9)));
+                List offlinePlayerArgs = CollectionsKt.listOf(f72.I("downloadId", new ArgTypeB(9)));
                 PlayerScreenFactory offlinePlayerScreen = new PlayerScreenFactory(navController, 17);
                 v82.y(graph, "offline_player/{downloadId}", offlinePlayerArgs, new ep0(-82721171, offlinePlayerScreen, true), 252);
-                // Both branches return the same ot6.a, so the result does not reveal which graph
+                // Both branches return the same Unit.INSTANCE, so the result does not reveal which graph
                 // was built.
-                return ot6.a;
+                return Unit.INSTANCE;
             }
             // Reached for any variant other than 0. This graph combines TvScreenFactory,
             // TvRouteScreens and PlayerScreenFactory. Routes such as "language", "device_key",
@@ -234,7 +237,7 @@ public final class NavGraphRoutes implements j32 {
                 v82.y(graph, "replay", null, new ep0(-300032568, replayScreen, true), 254);
                 // As in the first branch, the f72.I names must match the braces in the pattern, in
                 // the same order.
-                List channelListArgs = e10.F(new u14[]{f72.I("categoryId", new ArgTypeC(12)), f72.I("title", new ArgTypeC(13))});
+                List channelListArgs = CollectionsKt.listOf(new u14[]{f72.I("categoryId", new ArgTypeC(12)), f72.I("title", new ArgTypeC(13))});
                 PlayerScreenFactory channelListScreen = new PlayerScreenFactory(navController, 24);
                 v82.y(graph, "channel_list/{categoryId}/{title}", channelListArgs, new ep0(-2047050359, channelListScreen, true), 252);
                 PlayerScreenFactory tvSearchScreen = new PlayerScreenFactory(navController, 25);
@@ -245,30 +248,30 @@ public final class NavGraphRoutes implements j32 {
                 v82.y(graph, "tv_favorites", null, new ep0(1301830860, tvFavoritesScreen, true), 254);
                 PlayerScreenFactory tvMoviesScreen = new PlayerScreenFactory(navController, 28);
                 v82.y(graph, "tv_movies", null, new ep0(-445186931, tvMoviesScreen, true), 254);
-                List vodGridArgs = e10.F(new u14[]{f72.I("categoryId", new ArgTypeC(14)), f72.I("title", new ArgTypeC(15))});
+                List vodGridArgs = CollectionsKt.listOf(new u14[]{f72.I("categoryId", new ArgTypeC(14)), f72.I("title", new ArgTypeC(15))});
                 TvRouteScreens vodGridScreen = new TvRouteScreens(navController, 0);
                 v82.y(graph, "vod_grid/{categoryId}/{title}", vodGridArgs, new ep0(2102762574, vodGridScreen, true), 252);
                 TvRouteScreens tvSeriesScreen = new TvRouteScreens(navController, 1);
                 v82.y(graph, "tv_series", null, new ep0(355744783, tvSeriesScreen, true), 254);
-                List seriesGridArgs = e10.F(new u14[]{f72.I("categoryId", new ArgTypeC(16)), f72.I("title", new ArgTypeC(17))});
+                List seriesGridArgs = CollectionsKt.listOf(new u14[]{f72.I("categoryId", new ArgTypeC(16)), f72.I("title", new ArgTypeC(17))});
                 TvRouteScreens seriesGridScreen = new TvRouteScreens(navController, 2);
                 v82.y(graph, "series_grid/{categoryId}/{title}", seriesGridArgs, new ep0(-1391273008, seriesGridScreen, true), 252);
-                List playerArgs = e10.E(f72.I("channelId", new ArgTypeC(18)));
+                List playerArgs = CollectionsKt.listOf(f72.I("channelId", new ArgTypeC(18)));
                 TvRouteScreens playerScreen = new TvRouteScreens(navController, 3);
                 v82.y(graph, "player/{channelId}", playerArgs, new ep0(1156676497, playerScreen, true), 252);
-                List directPlayerArgs = e10.F(new u14[]{f72.I("url", new ArgTypeC(19)), f72.I("title", new ArgTypeC(20))});
+                List directPlayerArgs = CollectionsKt.listOf(new u14[]{f72.I("url", new ArgTypeC(19)), f72.I("title", new ArgTypeC(20))});
                 TvRouteScreens directPlayerScreen = new TvRouteScreens(navController, 5);
                 v82.y(graph, "direct_player/{url}/{title}", directPlayerArgs, new ep0(1376990759, directPlayerScreen, true), 252);
-                List vodDetailArgs = e10.E(f72.I("vodId", new ArgTypeC(21)));
+                List vodDetailArgs = CollectionsKt.listOf(f72.I("vodId", new ArgTypeC(21)));
                 TvRouteScreens vodDetailScreen = new TvRouteScreens(navController, 6);
                 v82.y(graph, "vod_detail/{vodId}", vodDetailArgs, new ep0(-370027032, vodDetailScreen, true), 252);
-                List vodPlayerArgs = e10.E(f72.I("vodId", new ArgTypeC(22)));
+                List vodPlayerArgs = CollectionsKt.listOf(f72.I("vodId", new ArgTypeC(22)));
                 TvRouteScreens vodPlayerScreen = new TvRouteScreens(navController, 7);
                 v82.y(graph, "vod_player/{vodId}", vodPlayerArgs, new ep0(-2117044823, vodPlayerScreen, true), 252);
-                List seriesDetailArgs = e10.E(f72.I("seriesId", new ArgTypeC(23)));
+                List seriesDetailArgs = CollectionsKt.listOf(f72.I("seriesId", new ArgTypeC(23)));
                 TvRouteScreens seriesDetailScreen = new TvRouteScreens(navController, 8);
                 v82.y(graph, "series_detail/{seriesId}", seriesDetailArgs, new ep0(430904682, seriesDetailScreen, true), 252);
-                List seriesPlayerArgs = e10.E(f72.I("episodeId", new ArgTypeC(24)));
+                List seriesPlayerArgs = CollectionsKt.listOf(f72.I("episodeId", new ArgTypeC(24)));
                 TvRouteScreens seriesPlayerScreen = new TvRouteScreens(navController, 9);
                 v82.y(graph, "series_player/{episodeId}", seriesPlayerArgs, new ep0(-1316113109, seriesPlayerScreen, true), 252);
                 TvRouteScreens accountScreen = new TvRouteScreens(navController, 11);
@@ -283,10 +286,10 @@ public final class NavGraphRoutes implements j32 {
                 v82.y(graph, "on_now", null, new ep0(-1461267472, onNowScreen, true), 254);
                 TvRouteScreens missedItScreen = new TvRouteScreens(navController, 16);
                 v82.y(graph, "missed_it", null, new ep0(-1240953210, missedItScreen, true), 254);
-                List catchupArgs = e10.E(f72.I("channelId", new ArgTypeC(25)));
+                List catchupArgs = CollectionsKt.listOf(f72.I("channelId", new ArgTypeC(25)));
                 TvRouteScreens catchupScreen = new TvRouteScreens(navController, 17);
                 v82.y(graph, "catchup/{channelId}", catchupArgs, new ep0(1306996295, catchupScreen, true), 252);
-                List catchupPlayerArgs = e10.F(new u14[]{f72.I("channelId", new ArgTypeC(26)), f72.I("startMs", new ArgTypeC(29)),
+                List catchupPlayerArgs = CollectionsKt.listOf(new u14[]{f72.I("channelId", new ArgTypeC(26)), f72.I("startMs", new ArgTypeC(29)),
                         f72.I("durationMinutes", new ArgTypeD(14))});
                 TvRouteScreens catchupPlayerScreen = new TvRouteScreens(navController, 19);
                 v82.y(graph, "catchup_player/{channelId}/{startMs}/{durationMinutes}", catchupPlayerArgs,
@@ -313,7 +316,7 @@ public final class NavGraphRoutes implements j32 {
                 v82.y(graph, "tv_guide", null, new ep0(1237001831, tvGuideScreen, true), 254);
                 // seed is passed as a query parameter, not a path segment. Even with an argument
                 // list the mask stays 252, the same as for the path-argument routes.
-                List multiscreenArgs = e10.E(f72.I("seed", new SeedArgType(12)));
+                List multiscreenArgs = CollectionsKt.listOf(f72.I("seed", new SeedArgType(12)));
                 TvScreenFactory multiscreenScreen = new TvScreenFactory(navController, 1);
                 v82.y(graph, "multiscreen?seed={seed}", multiscreenArgs, new ep0(-510015960, multiscreenScreen, true), 252);
                 PreferencesStore preferencesStore;
@@ -331,12 +334,12 @@ public final class NavGraphRoutes implements j32 {
                 v82.y(graph, "downloads", null, new ep0(-1367298640, downloadsScreen, true), 254);
                 // The argument is still named downloadId, matching the placeholder. Only its type
                 // object differs from the one used for the same route in the first branch.
-                List offlinePlayerArgs = e10.E(f72.I("downloadId", new DownloadIdArgType(15)));
+                List offlinePlayerArgs = CollectionsKt.listOf(f72.I("downloadId", new DownloadIdArgType(15)));
                 TvScreenFactory offlinePlayerScreen = new TvScreenFactory(navController, 6);
                 v82.y(graph, "offline_player/{downloadId}", offlinePlayerArgs, new ep0(1180650865, offlinePlayerScreen, true), 252);
                 TvScreenFactory handoffScreen = new TvScreenFactory(navController, 7);
                 v82.y(graph, "handoff", null, new ep0(-655170323, handoffScreen, true), 254);
-                return ot6.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Action that navigates to one fixed route chosen by routeIndex and always returns
- * UnitResult.INSTANCE.
+ * Unit.INSTANCE.
  */
-public final class NavRouteRegistration implements NoArgAction {
+public final class NavRouteRegistration implements Function0 {
     public final v24 navigator;
     public final int routeIndex;
 
@@ -16,7 +19,7 @@ public final class NavRouteRegistration implements NoArgAction {
     @Override
     public final Object invoke() {
         int i = this.routeIndex;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         v24 navController = this.navigator;
         // The route name follows routeIndex % 10 in a fixed cycle from tv_search to tv_continue,
         // so 0, 10 and 20 all open "tv_search". The options object differs per index, so indexes

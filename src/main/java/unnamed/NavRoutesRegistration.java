@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Each instance is one route registration, chosen by $id. Most ids call builder.l with a route
  * name and an options object. Ids 2 and 3 use the static v24.m instead.
  */
-public final class NavRoutesRegistration implements i32 {
+public final class NavRoutesRegistration implements Function0 {
     public final int $id;
     public final v24 builder;
 
@@ -15,10 +18,10 @@ public final class NavRoutesRegistration implements i32 {
 
     @Override
     public final Object invoke() {
-        // Every branch returns the same ot6.a value, so callers can rely only on the side effect
+        // Every branch returns the same Unit.INSTANCE value, so callers can rely only on the side effect
         // on the builder.
         int i = this.$id;
-        ot6 unit = ot6.a;
+        Unit unit = Unit.INSTANCE;
         v24 builder = this.builder;
         // The same route name appears under several ids with different option objects. For
         // example, "tv_search" is used by 6, 8, 22 and 28. Renumbering an id therefore changes

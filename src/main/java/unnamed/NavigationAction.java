@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * $id picks one navigation per instance. One route can appear under several ids with different
  * option objects (device_key under 11 and 12, tv_search under 2 and 16).
  */
-public final class NavigationAction implements NoArgAction {
+public final class NavigationAction implements Function0 {
     public final int $id;
     public final v24 navigator;
 
@@ -20,7 +23,7 @@ public final class NavigationAction implements NoArgAction {
     public final Object invoke() {
         // Ids 0, 1 and 27, and any id outside 0-28, call n() rather than opening a route.
         int i = this.$id;
-        ot6 unit = ot6.a;
+        Unit unit = Unit.INSTANCE;
         v24 navController = this.navigator;
         switch (i) {
             case 0:

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Maps an index to a screen; each case pairs a route with its own options object, so indexes
  * sharing a route can still navigate differently.
@@ -16,7 +19,7 @@ public final class NavigationItemAction implements Function0 {
     @Override
     public final Object invoke() {
         int idx = this.index;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         NavController nav = this.navigator;
         // The order search, live categories, movies, series, favorites, settings, servers,
         // multiscreen, replay, continue starts at 0, 10 and 22; 11 inserts home and 21 calls n.

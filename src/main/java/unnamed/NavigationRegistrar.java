@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Registers one destination per invoke. type picks both the route name and the callback object,
  * and each route appears under several types.
  */
-public final class NavigationRegistrar implements NoArgAction {
+public final class NavigationRegistrar implements Function0 {
     public final int type;
     public final RouteNavigator navHostController;
 
@@ -15,7 +18,7 @@ public final class NavigationRegistrar implements NoArgAction {
 
     @Override
     public final Object invoke() {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         RouteNavigator navController = this.navHostController;
         // Types 0-9 and 10-19 walk the same ten routes in the same order, from tv_search to
         // tv_continue. From 20 on, the sequence is shifted: 20 maps to tv_servers, 23 to

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.model.Preference;
+import androidx.work.impl.utils.IdGenerator;
 
 import java.util.concurrent.Callable;
 
@@ -8,10 +10,10 @@ import java.util.concurrent.Callable;
  * Hands out job ids from a counter kept in the preference table.
  */
 public final class NextJobIdCallable implements Callable {
-    public final ArrayBitmapCache owner;
+    public final IdGenerator owner;
     public final int param;
 
-    public NextJobIdCallable(ArrayBitmapCache arrayBitmapCache, int i) {
+    public NextJobIdCallable(IdGenerator arrayBitmapCache, int i) {
         this.owner = arrayBitmapCache;
         this.param = i;
     }

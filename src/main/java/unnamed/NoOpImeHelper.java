@@ -2,16 +2,17 @@ package unnamed;
 
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
+import androidx.activity.ImmLeaksCleaner;
 
 /**
  * Does nothing: reports no served view and no lock, and clearing always returns false. Shared
  * through instance.
  */
-public final class NoOpImeHelper extends ImeViewCleaner {
+public final class NoOpImeHelper extends ImmLeaksCleaner.Cleaner {
     public static final NoOpImeHelper instance = new NoOpImeHelper();
 
     @Override
-    public final boolean clearServedView(InputMethodManager inputMethodManager) {
+    public final boolean clearNextServedView(InputMethodManager inputMethodManager) {
         return false;
     }
 

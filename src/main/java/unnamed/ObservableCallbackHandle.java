@@ -1,20 +1,23 @@
 package unnamed;
 
+import io.opentelemetry.sdk.internal.ThrottlingLogger;
+import io.opentelemetry.sdk.metrics.internal.state.CallbackRegistration;
+
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
 public final class ObservableCallbackHandle implements AutoCloseable, Instrument {
     public final ObservableRegistry instrument;
-    public final ObservableCallback callback;
+    public final CallbackRegistration callback;
     public final AtomicBoolean closed = new AtomicBoolean(false);
-    public final SafeLogger safeLogger = new SafeLogger(logger);
+    public final ThrottlingLogger safeLogger = new ThrottlingLogger(logger);
     /**
      * Static, so it is set at class load, before any instance initializer hands it to SafeLogger.
      */
     public static final Logger logger = Logger.getLogger(ObservableCallbackHandle.class.getName());
 
-    public ObservableCallbackHandle(ObservableRegistry instrument, ObservableCallback callback) {
+    public ObservableCallbackHandle(ObservableRegistry instrument, CallbackRegistration callback) {
         this.instrument = instrument;
         this.callback = callback;
     }

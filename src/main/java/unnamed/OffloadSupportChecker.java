@@ -5,8 +5,13 @@ import android.media.AudioAttributes;
 import android.media.AudioFormat;
 import android.media.AudioManager;
 import android.os.Build;
+import androidx.media3.common.Format;
+import androidx.media3.common.MimeTypes;
+import androidx.media3.common.util.Util;
+import androidx.media3.exoplayer.audio.AudioOffloadSupport;
+import androidx.media3.exoplayer.audio.DefaultAudioSink;
 
-public final class OffloadSupportChecker implements OffloadCapabilityProvider {
+public final class OffloadSupportChecker implements DefaultAudioSink.AudioOffloadSupportProvider {
     public final Context context;
     public Boolean offloadVariableRateSupported;
 
@@ -16,11 +21,11 @@ public final class OffloadSupportChecker implements OffloadCapabilityProvider {
         this.context = context == null ? null : context.getApplicationContext();
     }
 
-    public final OffloadSupport getOffloadCapabilities(AudioAttributesSource aas, h22 format) {
+    public final AudioOffloadSupport getAudioOffloadSupport(Format format, androidx.media3.common.AudioAttributes aas) {
         format.getClass();
-        int sampleRate = format.H; // sampleRate
+        int sampleRate = format.sampleRate; // sampleRate
         aas.getClass();
-        OffloadSupport none = OffloadSupport.NONE;
+        AudioOffloadSupport none = AudioOffloadSupport.DEFAULT_UNSUPPORTED;
         // Offload queries need API 29. An unknown sample rate (-1) cannot form an AudioFormat, so
         // both cases return NONE.
         if (Build.VERSION.SDK_INT < 29 || sampleRate == -1) return none;
@@ -29,7 +34,7 @@ public final class OffloadSupportChecker implements OffloadCapabilityProvider {
         // context.
         if (offloadVariableRateSupported == null) {
             if (context != null) {
-                AudioManager manager = AudioUtils.manager(context);
+                AudioManager manager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
                 // Only the exact reply "offloadVariableRateSupported=1" counts as supported.
                 offloadVariableRateSupported = "offloadVariableRateSupported=1".equals(manager.getParameters("offloadVariableRateSupported"));
             } else {
@@ -38,13 +43,13 @@ public final class OffloadSupportChecker implements OffloadCapabilityProvider {
         }
 
         boolean variableRateSupported = offloadVariableRateSupported;
-        String mime = format.o;
+        String mime = format.sampleMimeType;
         mime.getClass();
-        int encoding = MimeUtil.encodingFor(mime, format.k);
+        int encoding = MimeTypes.getEncoding(mime, format.codecs);
         // An encoding of 0 means the mime type has no known encoding.
-        if (encoding == 0 || Build.VERSION.SDK_INT < Constants.minSdkFor(encoding)) return none;
+        if (encoding == 0 || Build.VERSION.SDK_INT < Util.getApiLevelThatAudioFormatIntroducedAudioEncoding(encoding)) return none;
 
-        int channelMask = Constants.channelMask(format.G);
+        int channelMask = Util.getAudioTrackChannelConfig(format.channelCount);
         if (channelMask == 0) return none;
 
         AudioFormat audioFormat;
@@ -62,22 +67,22 @@ public final class OffloadSupportChecker implements OffloadCapabilityProvider {
         }
 
         if (Build.VERSION.SDK_INT >= 33) {
-            AudioAttributes attributes = aas.getAudioAttributes();
+            AudioAttributes attributes = aas.getAudioAttributesV21().audioAttributes;
             int directSupport = AudioManager.getDirectPlaybackSupport(audioFormat, attributes);
             // Bit 1 means offload is supported. Gapless requires the value 3, which includes that
             // bit.
             if (0 == (directSupport & 1)) return none;
             boolean gapless = (3 & directSupport) == 3;
-            OffloadSupportBuilder builder = new OffloadSupportBuilder();
-            builder.supported = true;
-            builder.gaplessSupported = gapless;
-            builder.variableRateSupported = variableRateSupported;
+            AudioOffloadSupport.Builder builder = new AudioOffloadSupport.Builder();
+            builder.setIsFormatSupported(true);
+            builder.setIsGaplessSupported(gapless);
+            builder.setIsSpeedChangeSupported(variableRateSupported);
             return builder.build();
         } else if (Build.VERSION.SDK_INT >= 31) {
-            AudioAttributes attributes = aas.getAudioAttributes();
+            AudioAttributes attributes = aas.getAudioAttributesV21().audioAttributes;
             int playbackSupport = AudioManager.getPlaybackOffloadSupport(audioFormat, attributes);
             if (playbackSupport == 0) return none;
-            OffloadSupportBuilder builder = new OffloadSupportBuilder();
+            AudioOffloadSupport.Builder builder = new AudioOffloadSupport.Builder();
             boolean gapless;
             // Only API 31 and 32 reach this branch, so gapless is always false here.
             if (Build.VERSION.SDK_INT <= 32 || playbackSupport != 2) {
@@ -85,18 +90,18 @@ public final class OffloadSupportChecker implements OffloadCapabilityProvider {
             } else {
                 gapless = true;
             }
-            builder.supported = true;
-            builder.gaplessSupported = gapless;
-            builder.variableRateSupported = variableRateSupported;
+            builder.setIsFormatSupported(true);
+            builder.setIsGaplessSupported(gapless);
+            builder.setIsSpeedChangeSupported(variableRateSupported);
             return builder.build();
         } else {
             // API 29 and 30 give only a yes or no answer, so gapless stays at the builder default.
-            AudioAttributes attributes = aas.getAudioAttributes();
+            AudioAttributes attributes = aas.getAudioAttributesV21().audioAttributes;
             boolean supported = AudioManager.isOffloadedPlaybackSupported(audioFormat, attributes);
             if (!supported) return none;
-            OffloadSupportBuilder builder = new OffloadSupportBuilder();
-            builder.supported = true;
-            builder.variableRateSupported = variableRateSupported;
+            AudioOffloadSupport.Builder builder = new AudioOffloadSupport.Builder();
+            builder.setIsFormatSupported(true);
+            builder.setIsSpeedChangeSupported(variableRateSupported);
             return builder.build();
         }
     }

@@ -1,8 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 public final class OptionContent
-extends r33
-implements o32 {
+extends Lambda
+implements Function3 {
     public final uz3 colors;
     public final boolean selected;
     public final l27 shape;
@@ -10,14 +15,14 @@ implements o32 {
     public final bc6 interaction;
     public final boolean enabled;
     public final boolean checked;
-    public final n32 leadingIcon;
-    public final n32 trailingIcon;
-    public final n32 content;
-    public final n32 prefix;
-    public final n32 suffix;
+    public final Function2 leadingIcon;
+    public final Function2 trailingIcon;
+    public final Function2 content;
+    public final Function2 prefix;
+    public final Function2 suffix;
     public final ut5 textStyle;
 
-    public OptionContent(String label, boolean checked, boolean enabled, l27 shape, uz3 colors, boolean selected, n32 leadingIcon, n32 trailingIcon, n32 content, n32 prefix, n32 suffix, bc6 interaction, ut5 textStyle) {
+    public OptionContent(String label, boolean checked, boolean enabled, l27 shape, uz3 colors, boolean selected, Function2 leadingIcon, Function2 trailingIcon, Function2 content, Function2 prefix, Function2 suffix, bc6 interaction, ut5 textStyle) {
         super(3);
         this.label = label;
         this.checked = checked;
@@ -36,7 +41,7 @@ implements o32 {
 
     @Override
     public final Object invoke(Object contentObject, Object composerObject, Object changedObject) {
-        n32 innerContent = (n32) contentObject;
+        Function2 innerContent = (Function2) contentObject;
         xq0 composer = (xq0) composerObject;
         int changed = ((Number) changedObject).intValue();
         // If the caller left bits 1–2 unset, they are filled in: 4 when composer.i(innerContent)
@@ -59,6 +64,6 @@ implements o32 {
             // changed 4 becomes 32.
             presenter.k(this.label, innerContent, checked, this.enabled, this.shape, colors, selected, this.leadingIcon, this.trailingIcon, this.content, this.prefix, this.suffix, interaction, null, container, composer, changed << 3 & 0x70);
         }
-        return ot6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 public final class PaddingModifier
 extends ir3
 implements k43 {
@@ -45,6 +47,6 @@ implements k43 {
         int width = h35.G(constraints, placeable.m + horizontal);
         int height = h35.F(constraints, placeable.n + vertical);
         lg placer = new lg(this, placeable, scope, 16);
-        return scope.T(width, height, yk1.m, placer);
+        return scope.T(width, height, MapsKt.emptyMap(), placer);
     }
 }

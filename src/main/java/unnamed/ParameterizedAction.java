@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ParameterizedAction implements Invokable2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ParameterizedAction implements Function2 {
     public final int changedFlags;
     public final long value;
     public final String name;
@@ -14,13 +17,13 @@ public final class ParameterizedAction implements Invokable2 {
                 String str = this.name;
                 int changedFlags = ChangedFlags.update(this.changedFlags | 1);
                 ContentHelpers.show(str, this.value, (UiComposer) obj, changedFlags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Integer num = (Integer) obj2;
                 num.getClass();
                 String str2 = this.name;
                 ScreenHelpers.render(str2, this.changedFlags, this.value, (UiComposer) obj, ChangedFlags.update(391));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.media3.extractor.metadata.emsg.EventMessage;
+
 public final class PathKey {
     public final String group;
     public final String name;
     public final long[] times;
-    public final sn1[] segments;
+    public final EventMessage[] segments;
 
-    public PathKey(String group, String name, long[] times, sn1[] segments) {
+    public PathKey(String group, String name, long[] times, EventMessage[] segments) {
         this.group = group;
         this.name = name;
         this.times = times;

@@ -1,9 +1,11 @@
 package unnamed;
 
-import j$.util.Objects;
+import androidx.media3.common.util.Assertions;
+import androidx.media3.exoplayer.source.MediaSource;
+import java.util.Objects;
 
 public final class PlaybackTiming {
-    public final tm3 period;
+    public final MediaSource.MediaPeriodId period;
 
     public final long windowStartUs;
 
@@ -28,16 +30,16 @@ public final class PlaybackTiming {
     /**
          * The previous and next ad flags require {@code isAd}; a placeholder carries none of the ad flags.
          */
-    public PlaybackTiming(tm3 period, long windowStartUs, long windowEndUs, long positionUs, long durationUs, long contentPositionUs, boolean isLive, boolean isPlaceholder, boolean isAd, boolean hasPreviousAd, boolean hasNextAd) {
+    public PlaybackTiming(MediaSource.MediaPeriodId period, long windowStartUs, long windowEndUs, long positionUs, long durationUs, long contentPositionUs, boolean isLive, boolean isPlaceholder, boolean isAd, boolean hasPreviousAd, boolean hasNextAd) {
         boolean placeholderWithAd = false;
-        n52.y(!hasNextAd || isAd);
-        n52.y(!hasPreviousAd || isAd);
+        Assertions.checkArgument(!hasNextAd || isAd);
+        Assertions.checkArgument(!hasPreviousAd || isAd);
         // Example: isPlaceholder together with isAd makes this true and passes false to the check
         // below, while isPlaceholder with no ad flags passes.
         if (isPlaceholder && (isAd || hasPreviousAd || hasNextAd)) {
             placeholderWithAd = true;
         }
-        n52.y(!placeholderWithAd);
+        Assertions.checkArgument(!placeholderWithAd);
         this.period = period;
         this.windowStartUs = windowStartUs;
         this.windowEndUs = windowEndUs;

@@ -1,25 +1,36 @@
 package unnamed;
 
 import java.util.List;
+import androidx.lifecycle.ViewModel;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.Player;
+import androidx.media3.common.Timeline;
+import androidx.media3.common.Tracks;
+import androidx.media3.common.VideoSize;
+import androidx.media3.common.text.CueGroup;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class PlayerEventListener
-    implements PlayerListener {
+    implements Player.Listener {
 
     public final int       kind;
     public final Object captured;
     public final MutableValue     target;
 
-    public PlayerEventListener(MutableValue target, PlayerHandle captured) {
+    public PlayerEventListener(MutableValue target, Player captured) {
         this.kind = 0;
         this.target = target; this.captured = captured;
     }
 
-    public PlayerEventListener(ViewModelBase viewModel, MutableValue target, int i) {
+    public PlayerEventListener(ViewModel viewModel, MutableValue target, int i) {
         this.kind = i; this.captured = viewModel; this.target = target;
     }
 
     @Override
-    public final void onPlayWhenReadyChanged(int reason, boolean playWhenReady) {
+    public final void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
         switch (kind) {
             default:
                 return;
@@ -27,7 +38,7 @@ public final class PlayerEventListener
     }
 
     @Override
-    public final void onPlaybackParamsChanged(PlaybackParams params) {
+    public final void onPlaybackParametersChanged(PlaybackParameters params) {
         switch (kind) {
             default:
                 return;
@@ -35,7 +46,7 @@ public final class PlayerEventListener
     }
 
     @Override
-    public final void onCommandsChanged(PlayerCommands commands) {
+    public final void onAvailableCommandsChanged(Player.Commands commands) {
         switch (kind) {
             default:
                 return;
@@ -43,7 +54,7 @@ public final class PlayerEventListener
     }
 
     @Override
-    public final void onMediaInfoChanged(MediaInfo info) {
+    public final void onMediaMetadataChanged(androidx.media3.common.MediaMetadata info) {
         switch (kind) {
             default:
                 return;
@@ -51,7 +62,7 @@ public final class PlayerEventListener
     }
 
     @Override
-    public final void onMediaEntryTransition(MediaEntry entry, int reason) {
+    public final void onMediaItemTransition(MediaItem entry, int reason) {
         switch (kind) {
             default:
                 return;
@@ -76,7 +87,7 @@ public final class PlayerEventListener
                 target.setValue(isPlaying);
                 return;
             case 0:
-                PlayerStates.sync(target, (PlayerHandle)captured);
+                PlayerStates.sync(target, (Player)captured);
                 return;
             default:
                 return;
@@ -100,7 +111,7 @@ public final class PlayerEventListener
     }
 
     @Override
-    public final void onEvents(PlayerEvents events) {
+    public final void onEvents(Player player, Player.Events events) {
         switch (kind) {
             default:
                 return;
@@ -108,7 +119,7 @@ public final class PlayerEventListener
     }
 
     @Override
-    public final void onTimelineChanged(TimelineInfo timeline) {
+    public final void onTimelineChanged(Timeline timeline, int reason) {
         switch (kind) {
             default:
                 return;
@@ -163,7 +174,7 @@ public final class PlayerEventListener
                 }
                 return;
             case 1: {
-                final ValueFlow playerState = ((PlayerViewModel)captured).uiState;
+                final MutableStateFlow playerState = ((PlayerViewModel)captured).uiState;
                 if (playbackState != 2) {
                     if (playbackState == 3) {
                         Object value;
@@ -177,17 +188,17 @@ public final class PlayerEventListener
                 return;
             }
             case 0:
-                PlayerStates.sync(target, (PlayerHandle)captured);
+                PlayerStates.sync(target, (Player)captured);
                 return;
             default: {
                 final QueueViewModel queueModel = (QueueViewModel)captured;
-                final ValueFlow queueState = queueModel.uiState;
+                final MutableStateFlow queueState = queueModel.uiState;
                 if (playbackState != 2) {
                     if (playbackState != 3) {
                         if (playbackState == 4) {
                             final String next = ((QueueUiState)queueModel.content.state.getValue()).nextItem;
                             if (next != null) {
-                                ((ComposableFunction)target.getValue()).invoke(next);
+                                ((Function1)target.getValue()).invoke(next);
                             }
                         }
                     }
@@ -206,7 +217,7 @@ public final class PlayerEventListener
     }
 
     @Override
-    public final void onShuffleModeChanged(boolean enabled) {
+    public final void onShuffleModeEnabledChanged(boolean enabled) {
         switch (kind) {
             default:
                 return;
@@ -222,7 +233,7 @@ public final class PlayerEventListener
     }
 
     @Override
-    public final void onTracksChanged(TrackGroups tracks) {
+    public final void onTracksChanged(Tracks tracks) {
         switch (kind) {
             default:
                 return;
@@ -230,17 +241,17 @@ public final class PlayerEventListener
     }
 
     @Override
-    public final void onPositionDiscontinuity(int reason, PositionInfo oldPosition, PositionInfo newPosition) {
+    public final void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
         switch (kind) {
             case 0:
-                PlayerStates.sync(target, (PlayerHandle)captured);
+                PlayerStates.sync(target, (Player)captured);
                 return;
             default:
         }
     }
 
     @Override
-    public final void onSuppressionReasonChanged(int reason) {
+    public final void onPlaybackSuppressionReasonChanged(int reason) {
         switch (kind) {
             default:
                 return;
@@ -248,7 +259,7 @@ public final class PlayerEventListener
     }
 
     @Override
-    public final void onMediaDetailsChanged(MediaDetails details) {
+    public final void onPlaylistMetadataChanged(androidx.media3.common.MediaMetadata details) {
         switch (kind) {
             default:
                 return;
@@ -256,7 +267,7 @@ public final class PlayerEventListener
     }
 
     @Override
-    public final void onPlayerErrorChanged(PlaybackError error) {
+    public final void onPlayerErrorChanged(PlaybackException error) {
         switch (kind) {
             default:
                 return;
@@ -264,7 +275,7 @@ public final class PlayerEventListener
     }
 
     @Override
-    public final void onSeekIncrementChanged(int increment) {
+    public final void onPositionDiscontinuity(int increment) {
         switch (kind) {
             default:
                 return;
@@ -272,7 +283,7 @@ public final class PlayerEventListener
     }
 
     @Override
-    public final void onPlayerError(PlaybackError error) {
+    public final void onPlayerError(PlaybackException error) {
         switch (kind) {
             case 2:
                 error.getClass();
@@ -280,7 +291,7 @@ public final class PlayerEventListener
                 return;
             case 1:
                 error.getClass();
-                final ValueFlow playerState = ((PlayerViewModel)captured).uiState;
+                final MutableStateFlow playerState = ((PlayerViewModel)captured).uiState;
                 Object current;
                 Object updated;
                 do {
@@ -292,7 +303,7 @@ public final class PlayerEventListener
                 return;
             default:
                 error.getClass();
-                final ValueFlow queueState = ((QueueViewModel)captured).uiState;
+                final MutableStateFlow queueState = ((QueueViewModel)captured).uiState;
                 Object queueCurrent;
                 Object queueUpdated;
                 do {
@@ -310,7 +321,7 @@ public final class PlayerEventListener
     }
 
     @Override
-    public final void onSkipSilenceChanged(boolean enabled) {
+    public final void onSkipSilenceEnabledChanged(boolean enabled) {
         switch (kind) {
             default:
                 return;
@@ -318,7 +329,7 @@ public final class PlayerEventListener
     }
 
     @Override
-    public final void onCueList(List cues) {
+    public final void onCues(List cues) {
         switch (kind) {
             default:
                 return;

@@ -2,12 +2,15 @@ package unnamed;
 
 import java.util.Set;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Index picks one of several behaviours. Cases 0–3 configure navigation options, 9 sets semantics
- * and 16 does nothing; these return UnitResult.INSTANCE. Every other case returns a field read
+ * and 16 does nothing; these return Unit.INSTANCE. Every other case returns a field read
  * from obj.
  */
-public final class PropertySelector implements j32 {
+public final class PropertySelector implements Function1 {
     public final int index;
 
     public PropertySelector(int i) {
@@ -17,7 +20,7 @@ public final class PropertySelector implements j32 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.index;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 // Cases 0, 1 and 2 behave identically.

@@ -1,22 +1,28 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.throwOnFailure
 
 class PushSubscriptionContinuation(
     val owner: tb1,
-    ow: ow0<*>?
-) : r86(1, ow), j32<Any?, Any?> {
+    ow: Continuation<*>?
+) : SuspendLambda(1, ow as Continuation<Any?>?), Function1<Any?, Any?> {
 
     var state: Int = 0
 
-    override fun create(ow: ow0<*>?): ow0<*> {
+    override fun create(ow: Continuation<*>): Continuation<Unit> {
         return PushSubscriptionContinuation(owner, ow)
     }
 
     override fun invoke(o: Any?): Any? {
-        return (create(o as ow0<*>?) as PushSubscriptionContinuation).invokeSuspend(Unit)
+        return (create(o as Continuation<*>) as PushSubscriptionContinuation).invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(o: Any?): Any? {
-        var result = o
+    override fun invokeSuspend(o: Result<Any?>): Any? {
+        var result: Any? = o.getOrNull()
         val n = owner
         val i = 1
 
@@ -24,17 +30,17 @@ class PushSubscriptionContinuation(
         // other state is an invalid resume.
         if (state != 0) {
             if (state != 1) {
-                no.j("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            d82.U(result)
+            o.throwOnFailure()
         } else {
-            d82.U(result)
+            o.throwOnFailure()
             val o1 = n.o
             state = 1
             result = (o1 as l55).a(this)
-            if (result == iy0.COROUTINE_SUSPENDED) {
-                return iy0.COROUTINE_SUSPENDED
+            if (result == COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED
             }
         }
 

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 // Registers the route selected by index together with its screen content.
-public final class RegistrationTask implements NoArgAction {
+public final class RegistrationTask implements Function0 {
 	public final int index;
 	public final v24 registry;
 
@@ -18,7 +21,7 @@ public final class RegistrationTask implements NoArgAction {
 		int index = this.index;
 		// Every branch returns this same value, so the result never tells which route was
 		// registered.
-		ot6 unit = ot6.a;
+		Unit unit = Unit.INSTANCE;
 		v24 registry = this.registry;
 		// Indices 0–9, 10–19 and 20–26 cycle through the same route names in the same order with
 		// different content; 3 and 13 both register "tv_servers". Only 27 and 28 add

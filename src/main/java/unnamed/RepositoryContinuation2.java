@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds pending, name, items and result across suspension; on resume fetch is re-entered with both
@@ -15,7 +17,7 @@ public final class RepositoryContinuation2 extends ContinuationImpl {
     public final Repository owner;
 
     public RepositoryContinuation2(Repository owner, Continuation<? super RepositoryContinuation2> completion) {
-        super(completion);
+        super((Continuation) completion);
         this.owner = owner;
     }
 

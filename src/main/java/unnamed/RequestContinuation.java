@@ -4,9 +4,12 @@ import android.app.PendingIntent;
 
 import java.security.SecureRandom;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import org.json.JSONObject;
 
-public final class RequestContinuation extends qw0 {
+public final class RequestContinuation extends ContinuationImpl {
     public w76 manager;
     public Integer requestCode;
     public PendingIntent pendingIntent;
@@ -28,7 +31,7 @@ public final class RequestContinuation extends qw0 {
         return this.owner.b(null, null, 0, this);
     }
 
-    public RequestContinuation(w76 owner, ow0<? super RequestContinuation> completion) {
+    public RequestContinuation(w76 owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,14 +1,17 @@
 package unnamed;
 
+import okhttp3.Request;
+import okhttp3.Response;
+
 /**
- * Pairs a MediaPeriodInfo request with the Response it received.
+ * Pairs a Request with the Response it received.
  */
 public final class RequestPair {
 
-    public final MediaPeriodInfo request;
+    public final Request request;
     public final Response response;
 
-    public RequestPair(MediaPeriodInfo request, Response response) {
+    public RequestPair(Request request, Response response) {
         this.request = request;
         this.response = response;
     }

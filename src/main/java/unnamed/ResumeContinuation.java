@@ -1,8 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
+
 public final class ResumeContinuation
-extends qw0 {
-    public b06 mutex;
+extends ContinuationImpl {
+    public Mutex mutex;
     public zo0 emitter;
     public gn2 scope;
     public Object result;
@@ -14,7 +18,7 @@ extends qw0 {
     public Object pending;
     public final cm1 owner;
 
-    public ResumeContinuation(cm1 owner, qw0 continuation) {
+    public ResumeContinuation(cm1 owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

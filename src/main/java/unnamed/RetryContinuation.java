@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class RetryContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RetryContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendingOwner owner;
 
-    public RetryContinuation(SuspendingOwner suspendingOwner, SuspendContinuation<? super RetryContinuation> continuation) {
+    public RetryContinuation(SuspendingOwner suspendingOwner, Continuation continuation) {
         super(continuation);
         owner = suspendingOwner;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * index picks one registration. Routes repeat every 10 indices in the order tv_favorites,
  * settings, tv_servers, multiscreen, replay, tv_continue, tv_search, live_categories, tv_movies,
  * tv_series, and each index has its own callback.
  */
-public final class RouteRegistrar2 implements NoArgAction {
+public final class RouteRegistrar2 implements Function0 {
 
     public final int index;
     public final NavController router;

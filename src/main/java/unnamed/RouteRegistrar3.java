@@ -1,17 +1,20 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Each routeIndex from 0 to 28 fixes one navigation action on the navigator; the same route name
  * recurs under several indices, each with its own callback object.
  */
-public final class RouteRegistrar3 implements NoArgAction {
+public final class RouteRegistrar3 implements Function0 {
     public final int routeIndex;
     public final v24 navigator;
 
     @Override
     public final Object invoke() {
         int routeIndex = this.routeIndex;
-        ot6 unit = ot6.a;
+        Unit unit = Unit.INSTANCE;
         v24 navController = this.navigator;
         // Any index outside 0 to 28, negative ones included, takes the default branch and does the
         // same as case 6.

@@ -1,7 +1,11 @@
 package unnamed;
 
+import androidx.media3.common.util.Assertions;
+import androidx.media3.common.util.Util;
+import androidx.media3.extractor.mp4.Track;
+
 public final class SampleIndexTable {
-    public final TrackFormat format;
+    public final Track format;
     public final long[] offsets;
     public final int[] sizes;
     public final int maximumSize;
@@ -16,7 +20,7 @@ public final class SampleIndexTable {
         long[] timestampsUs = this.timestampsUs;
         if (timestampsUs.length > 0) {
             if (sorted) {
-                return Constants.binarySearchFloor(timestampsUs, positionUs, false);
+                return Util.binarySearchFloor(timestampsUs, positionUs, true, false);
             }
             int[] sortedIndices = this.sortedIndices;
             int low = 0;
@@ -49,7 +53,7 @@ public final class SampleIndexTable {
         long[] timestampsUs = this.timestampsUs;
         if (timestampsUs.length > 0) {
             if (sorted) {
-                return Constants.binarySearchCeil(timestampsUs, positionUs, true);
+                return Util.binarySearchCeil(timestampsUs, positionUs, true, true);
             }
             int[] sortedIndices = this.sortedIndices;
             int high = sortedIndices.length - 1;
@@ -80,10 +84,10 @@ public final class SampleIndexTable {
         return -1;
     }
 
-    public SampleIndexTable(TrackFormat format, long[] offsets, int[] sizes, int maximumSize, long[] timestampsUs, int[] flags, int[] sortedIndices, boolean sorted, long durationUs, int totalSize) {
-        Checks.checkArgument(sizes.length == timestampsUs.length);
-        Checks.checkArgument(offsets.length == timestampsUs.length);
-        Checks.checkArgument(flags.length == timestampsUs.length);
+    public SampleIndexTable(Track format, long[] offsets, int[] sizes, int maximumSize, long[] timestampsUs, int[] flags, int[] sortedIndices, boolean sorted, long durationUs, int totalSize) {
+        Assertions.checkArgument(sizes.length == timestampsUs.length);
+        Assertions.checkArgument(offsets.length == timestampsUs.length);
+        Assertions.checkArgument(flags.length == timestampsUs.length);
         this.format = format;
         this.offsets = offsets;
         this.sizes = sizes;

@@ -2,22 +2,33 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.SavedStateHandleSupport;
+import androidx.lifecycle.SavedStateHandlesVM;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.savedstate.SavedStateRegistry;
+import androidx.savedstate.SavedStateRegistry.SavedStateProvider;
+
 import java.util.Map;
 import java.util.Set;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Saves and restores the bundles of all saved state handles. restoreState reads the registry only
  * once between saves.
  */
 public final class SavedStateHandlesSaver implements SavedStateProvider {
-    public final LazyValue handlesProvider;
+    public final Lazy handlesProvider;
     public boolean restored;
     public Bundle pendingState;
     public final SavedStateRegistry registry;
 
-    public SavedStateHandlesSaver(SavedStateRegistry savedStateRegistry, StoreOwner viewModelStoreOwner) {
+    public SavedStateHandlesSaver(SavedStateRegistry savedStateRegistry, ViewModelStoreOwner viewModelStoreOwner) {
         this.registry = savedStateRegistry;
-        this.handlesProvider = new LazyValue(new HandlesLoader(5, viewModelStoreOwner));
+        this.handlesProvider = LazyKt.lazy(() -> SavedStateHandleSupport.getSavedStateHandlesVM(viewModelStoreOwner));
     }
 
     @Override // SavedStateProvider
@@ -29,10 +40,10 @@ public final class SavedStateHandlesSaver implements SavedStateProvider {
         }
         // A handle's bundle overwrites any pending entry under the same key, and empty bundles are
         // skipped.
-        for (Map.Entry entry : (Set<Map.Entry>) ((SavedStateHandles) this.handlesProvider.getValue()).handles.entrySet()) {
+        for (Map.Entry entry : (Set<Map.Entry>) (Set) ((SavedStateHandlesVM) this.handlesProvider.getValue()).getHandles().entrySet()) {
             String key = (String) entry.getKey();
-            Bundle bundleA = ((StateHandle) entry.getValue()).provider.saveState();
-            if (!Strings.equal(bundleA, Bundle.EMPTY)) {
+            Bundle bundleA = ((SavedStateHandle) entry.getValue()).savedStateProvider().saveState();
+            if (!Intrinsics.areEqual(bundleA, Bundle.EMPTY)) {
                 bundleW.putBundle(key, bundleA);
             }
         }
@@ -45,7 +56,7 @@ public final class SavedStateHandlesSaver implements SavedStateProvider {
         if (!this.restored) {
             // The registry hands back a bundle only once per key. Pending entries go in first, so
             // restored values win on a key clash.
-            Bundle bundleA = this.registry.consumeRestoredState("androidx.lifecycle.internal.SavedStateHandlesProvider");
+            Bundle bundleA = this.registry.consumeRestoredStateForKey("androidx.lifecycle.internal.SavedStateHandlesProvider");
             Bundle bundle = new Bundle();
             Bundle bundle2 = this.pendingState;
             if (bundle2 != null) {
@@ -57,7 +68,7 @@ public final class SavedStateHandlesSaver implements SavedStateProvider {
             this.pendingState = bundle;
             this.restored = true;
             // getValue forces the lazy handles to exist once state is restored.
-            SavedStateHandles savedStateHandles = (SavedStateHandles) this.handlesProvider.getValue();
+            SavedStateHandlesVM savedStateHandles = (SavedStateHandlesVM) this.handlesProvider.getValue();
         }
     }
 }

@@ -7,6 +7,10 @@ import android.util.Size;
 import android.util.SizeF;
 import android.util.SparseArray;
 
+import androidx.core.os.BundleKt;
+import androidx.lifecycle.MutableLiveData;
+import androidx.savedstate.SavedStateRegistry.SavedStateProvider;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -14,13 +18,17 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class SavedStateStore {
     public static final Class[] SUPPORTED_TYPES;
     public final LinkedHashMap values = new LinkedHashMap();
     public final LinkedHashMap providers = new LinkedHashMap();
     public final LinkedHashMap flows = new LinkedHashMap();
     public final LinkedHashMap mutableFlows = new LinkedHashMap();
-    public final StateSnapshotProvider provider = new SavedStateProviderImpl(2, SavedStateStore.this);
+    public final SavedStateProvider provider = new SavedStateProviderImpl(2, SavedStateStore.this);
 
     static {
         Class[] classArr = new Class[29];
@@ -68,10 +76,10 @@ public final class SavedStateStore {
 
     public static Bundle saveState(SavedStateStore savedStateStore) {
         LinkedHashMap linkedHashMap = savedStateStore.values;
-        for (Map.Entry entry : (Set<Map.Entry>) RangeUtils.copy(savedStateStore.providers).entrySet()) {
+        for (Map.Entry entry : (Set<Map.Entry>) MapsKt.toMap(savedStateStore.providers).entrySet()) {
             String str = (String) entry.getKey();
-            StateSnapshotProvider savedStateProvider = (StateSnapshotProvider) entry.getValue();
-            Bundle save = savedStateProvider.save();
+            SavedStateProvider savedStateProvider = (SavedStateProvider) entry.getValue();
+            Bundle save = savedStateProvider.saveState();
             savedStateStore.put(save, str);
         }
         Set<String> keySet = linkedHashMap.keySet();
@@ -81,7 +89,7 @@ public final class SavedStateStore {
             arrayList.add(str2);
             arrayList2.add(linkedHashMap.get(str2));
         }
-        return BundleFactory.of(new FavoriteEntry("keys", (ArrayList) arrayList), new FavoriteEntry("values", (ArrayList) arrayList2));
+        return BundleKt.bundleOf(new Pair("keys", (ArrayList) arrayList), new Pair("values", (ArrayList) arrayList2));
     }
 
     public final Object get(String str) {
@@ -117,9 +125,9 @@ public final class SavedStateStore {
             }
         }
         Object obj1 = flows.get(str);
-        ObservableValue observableValue;
-        if (obj1 instanceof ObservableValue) {
-            observableValue = (ObservableValue) obj1;
+        MutableLiveData observableValue;
+        if (obj1 instanceof MutableLiveData) {
+            observableValue = (MutableLiveData) obj1;
         } else {
             observableValue = null;
         }
@@ -128,10 +136,10 @@ public final class SavedStateStore {
         } else {
             values.put(str, obj);
         }
-        MutableFlow flow = (MutableFlow) mutableFlows.get(str);
+        MutableStateFlow flow = (MutableStateFlow) mutableFlows.get(str);
         if (flow == null) {
             return;
         }
-        ((MutableFlowImpl) flow).setValue(obj);
+        flow.setValue(obj);
     }
 }

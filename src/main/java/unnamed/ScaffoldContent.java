@@ -1,6 +1,12 @@
 package unnamed;
 
-public final class ScaffoldContent implements n32 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public final class ScaffoldContent implements Function2 {
     public final int index;
     public final v24 registry;
 
@@ -15,7 +21,7 @@ public final class ScaffoldContent implements n32 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ot6 unit = ot6.a;
+        Unit unit = Unit.INSTANCE;
         lk0 emptyValue = qq0.a;
         v24 navController = this.registry;
         xq0 composer = (xq0) obj;
@@ -33,14 +39,14 @@ public final class ScaffoldContent implements n32 {
                         remembered = new DeepLinkRouteHandler(navController, 28);
                         composer.g0(remembered);
                     }
-                    j32 routeHandler = (j32) remembered;
+                    Function1 routeHandler = (Function1) remembered;
                     boolean changedAgain = composer.i(navController);
                     Object rememberedAction = composer.N();
                     if (changedAgain || rememberedAction == emptyValue) {
                         rememberedAction = new NavigateAction(navController, 18);
                         composer.g0(rememberedAction);
                     }
-                    y32.f(routeHandler, (NoArgAction) rememberedAction, null, composer, 0);
+                    y32.f(routeHandler, (Function0) rememberedAction, null, composer, 0);
                     break;
                 } else {
                     composer.R();
@@ -56,7 +62,7 @@ public final class ScaffoldContent implements n32 {
                         remembered = new bm(navController, 5);
                         composer.g0(remembered);
                     }
-                    g32.d((o32) remembered, null, composer, 0);
+                    g32.d((Function3) remembered, null, composer, 0);
                     break;
                 } else {
                     composer.R();

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Route-options callback chosen by kind. Every branch returns the shared unit result.
  */
-public final class ScreenStateAction implements SingleArgAction {
+public final class ScreenStateAction implements Function1 {
     public final int kind;
 
     public ScreenStateAction(int i) {
@@ -13,7 +16,7 @@ public final class ScreenStateAction implements SingleArgAction {
     @Override
     public final Object invoke(Object obj) {
         int kind = this.kind;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // obj must be a RouteOptions. Any other type throws ClassCastException.
         RouteOptions options = (RouteOptions) obj;
         // Every kind except 16, 17 and 25 only sets singleTop. This includes unlisted kinds, which

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Scroll state whose forward and backward flags are derived values rather than plain stored
  * fields.
@@ -44,13 +49,13 @@ public final class ScrollPositionState implements ScrollableContract {
     }
 
     @Override
-    public final Object scroll(ScrollPriority mutatePriority, TwoArgAction block, SuspendContinuation continuation) {
+    public final Object scroll(ScrollPriority mutatePriority, Function2 block, Continuation continuation) {
         Object scroll = this.flow.scroll(mutatePriority, block, continuation);
         // A suspension is passed on unchanged; any completed result is reported as Unit.
-        if (scroll == SuspendMarker.COROUTINE_SUSPENDED) {
+        if (scroll == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return scroll;
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -1,9 +1,10 @@
 package unnamed;
 
 import com.mellaro.player.data.local.SecurePrefs;
+import kotlin.jvm.functions.Function0;
 
 public final class SecurePrefsAccessor
-implements i32 {
+implements Function0 {
     public final SecurePrefs prefs;
     public final int index;
 

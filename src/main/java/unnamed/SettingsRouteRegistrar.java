@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SettingsRouteRegistrar implements NoArgAction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class SettingsRouteRegistrar implements Function0 {
     public final int type;
     public final RouteNavigator routeProvider;
 
@@ -11,7 +14,7 @@ public final class SettingsRouteRegistrar implements NoArgAction {
 
     @Override
     public final Object invoke() {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         RouteNavigator navController = this.routeProvider;
         // Type 0 registers settings and 1 registers tv_search. Every other value, including
         // negatives, registers tv_servers.

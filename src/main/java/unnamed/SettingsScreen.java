@@ -3,6 +3,13 @@ package unnamed;
 import android.content.Context;
 
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingsScreen implements Function3 {
     public final StateHolder showLanguageDialog;
@@ -92,7 +99,7 @@ public final class SettingsScreen implements Function3 {
             LayoutLambda setKeyHash = NodeSetters.setCompositeKeyHash;
             // The key hash is pushed only on insert or when it differs from the remembered one,
             // which avoids a redundant node update.
-            if (composer.inserting || !ComposeHelpers.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 KeyHashes.apply(keyHash, composer, keyHash, setKeyHash);
             }
             NodeUtils.setNodeProperty(composer, NodeSetters.setModifier, materializedModifier);
@@ -114,7 +121,7 @@ public final class SettingsScreen implements Function3 {
                 themeSetter = new FunctionReferenceAdapter(1, viewModel, AccountViewModel.class, "setThemePack", "setThemePack(Lcom/mellaro/player/ui/theme/AppThemePack;)V", 0, 1);
                 composer.updateRememberedValue(themeSetter);
             }
-            SettingsComponents.themePackPicker(themePack, (ComposableFunction) ((FunctionRef) themeSetter), composer, 0);
+            SettingsComponents.themePackPicker(themePack, (Function1) ((FunctionReference) themeSetter), composer, 0);
             ColorMode colorMode = ((UiState) settings.getValue()).colorMode;
             boolean modeChanged = composer.changedInstance(viewModel);
             Object modeSetter = composer.rememberedValue();
@@ -122,7 +129,7 @@ public final class SettingsScreen implements Function3 {
                 modeSetter = new FunctionReferenceAdapter(1, viewModel, AccountViewModel.class, "setColorMode", "setColorMode(Lcom/mellaro/player/ui/theme/ColorMode;)V", 0, 2);
                 composer.updateRememberedValue(modeSetter);
             }
-            SettingsComponents.colorModePicker(colorMode, (ComposableFunction) ((FunctionRef) modeSetter), composer, 0);
+            SettingsComponents.colorModePicker(colorMode, (Function1) ((FunctionReference) modeSetter), composer, 0);
             StyledShape lockIcon = LockIcons.lockIcon();
             // The summary follows pinSet, so it flips as soon as a PIN is stored in settings.
             String pinSummary = ((UiState) settings.getValue()).pinSet ? "PIN set — adult categories are locked" : "Set a PIN to lock adult categories";
@@ -281,7 +288,7 @@ public final class SettingsScreen implements Function3 {
             // Only "logout" and "clear_cache" open a confirmation; any other value shows none and
             // falls through to the same empty-group key.
             String action = (String) pendingAction.getValue();
-            if (ComposeHelpers.areEqual(action, "logout")) {
+            if (Intrinsics.areEqual(action, "logout")) {
                 composer.startGroup(-1371250363);
                 StyledShape logoutDialogIcon = KeyCodeMapper.logoutIcon();
                 // The dialog receives the in-progress flag from loginState as its busy state.
@@ -300,7 +307,7 @@ public final class SettingsScreen implements Function3 {
                     composer.updateRememberedValue(dismissLogout);
                 }
                 DialogComponents.confirmDialog("Log out?", "This signs you out and removes your saved provider sign-in details (server, username, password, M3U/EPG URLs, phone number) and your saved server list. Downloads, favourites and watch history stay on this device.", "Log out", onConfirmLogout, (Function0) dismissLogout, null, null, logoutDialogIcon, false, logoutBusy, composer, 438, 352);
-            } else if (ComposeHelpers.areEqual(action, "clear_cache")) {
+            } else if (Intrinsics.areEqual(action, "clear_cache")) {
                 composer.startGroup(-1370798755);
                 StyledShape clearCacheDialogIcon = ComposeHelpers.clearCacheIcon();
                 boolean clearBusy = ((LoginState) loginState.getValue()).inProgress;
@@ -336,6 +343,6 @@ public final class SettingsScreen implements Function3 {
             }
             LoginStatusEffects.observe(loginBusy, loginMessage, (Function2) effect, composer);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

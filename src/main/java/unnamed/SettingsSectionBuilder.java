@@ -1,13 +1,19 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.sequences.SequencesKt;
 
 /**
  * One callback class whose behaviour depends on mode. Each constructor fixes the mode and decides
  * what goes into target, callback and state, and invoke casts them back per mode, so a constructor
  * and its case must change together.
  */
-public final class SettingsSectionBuilder implements j32 {
+public final class SettingsSectionBuilder implements Function1 {
 
     public final int mode;
     public final Object state;
@@ -19,7 +25,7 @@ public final class SettingsSectionBuilder implements j32 {
      * Mode 1 builds the settings list. Target is the scope, callback is handed to the row
      * builders, and state holds the settings.
      */
-    public SettingsSectionBuilder(final Scope scope, final j32 callback, final v26 state, final boolean flag) {
+    public SettingsSectionBuilder(final Scope scope, final Function1 callback, final v26 state, final boolean flag) {
         this.mode = 1;
         this.target = scope;
         this.callback = callback;
@@ -31,7 +37,7 @@ public final class SettingsSectionBuilder implements j32 {
     public final Object invoke(final Object o) {
         final int mode = this.mode;
         final boolean b2 = this.flag;
-        final ot6 instance = ot6.a;
+        final Unit instance = Unit.INSTANCE;
         final Object callback = this.callback;
         final Object target = this.target;
         final Object state = this.state;
@@ -64,7 +70,7 @@ public final class SettingsSectionBuilder implements j32 {
                 s.getClass();
                 // The first category whose id equals the key decides the outcome.
                 for (final Object next : (List)mutableState3.getValue()) {
-                    if (Strings.equal(((ChannelCategory)next).id, s)) {
+                    if (Intrinsics.areEqual(((ChannelCategory)next).id, s)) {
                         final ChannelCategory channelCategory = (ChannelCategory)next;
                         // When the flag is set, an adult category parks the key in the second
                         // state instead of applying it.
@@ -83,7 +89,7 @@ public final class SettingsSectionBuilder implements j32 {
             }
             case 1: {
                 final Scope scope = (Scope)target;
-                final j32 function1 = (j32)callback;
+                final Function1 function1 = (Function1)callback;
                 final v26 state2 = (v26)state;
                 final LazyScope LazyColumn = (LazyScope)o;
                 LazyColumn.getClass();
@@ -117,7 +123,7 @@ public final class SettingsSectionBuilder implements j32 {
                 lazyScope.getClass();
                 // The filtered list is passed to the key, type and renderer factories and used for
                 // the count, so all of them index the same list.
-                final List filterBy = SetOps.filterBy(((ChannelList)mutableState5.getValue()).items, new ChannelSortKey(25));
+                final List filterBy = SequencesKt.toList(SequencesKt.filter(CollectionsKt.asSequence(((ChannelList)mutableState5.getValue()).items), new ChannelSortKey(25)));
                 lazyScope.items(filterBy.size(), new ItemKeyProvider(14, new ChannelSortKey(26), filterBy), new ItemTypeFactory(20, filterBy), new ep0(-632812321, new ChannelItemRenderer(filterBy, b2, itemActions, mutableState5, mutableState6), true));
                 return instance;
             }
@@ -127,7 +133,7 @@ public final class SettingsSectionBuilder implements j32 {
                 final ItemActions itemActions2 = (ItemActions)state;
                 final LazyScope lazyScope2 = (LazyScope)o;
                 lazyScope2.getClass();
-                final List filterBy2 = SetOps.filterBy(((ChannelList)mutableState7.getValue()).items, new ChannelNameKey(23));
+                final List filterBy2 = SequencesKt.toList(SequencesKt.filter(CollectionsKt.asSequence(((ChannelList)mutableState7.getValue()).items), new ChannelNameKey(23)));
                 lazyScope2.items(filterBy2.size(), new KeyedItemsFactory(3, new ChannelNameKey(24), filterBy2), new KeyedTypesFactory(3, filterBy2), new ep0(-632812321, new ChannelItemRenderer(filterBy2, playbackController, b2, itemActions2, mutableState7), true));
                 return instance;
             }
@@ -165,7 +171,7 @@ public final class SettingsSectionBuilder implements j32 {
                         // With the flag set, alpha fades from 1 at the bottom to 0 at the top;
                         // otherwise it stays at 0.85.
                         if (b2) {
-                            clamp = Ranges.clamp(1.0f - n3, 0.0f, 1.0f);
+                            clamp = RangesKt.coerceIn(1.0f - n3, 0.0f, 1.0f);
                         }
                         HashUtils.drawCircle(drawScope, ContentTint.withAlpha(clamp, particle.color), particle.size * 0.5f, OffsetUtil.create(n5 * n, n4), 0.0f, null, 120);
                     }

@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.nio.ByteBuffer;
+import androidx.media3.common.audio.AudioProcessor.AudioFormat;
+import androidx.media3.common.audio.AudioProcessor.UnhandledAudioFormatException;
+import androidx.media3.common.audio.BaseAudioProcessor;
+import androidx.media3.common.util.Util;
 
 /**
  * Skips trimStartFrames frames at the start and always holds back the newest trimEndFrames frames,
@@ -16,45 +20,45 @@ public final class SilenceTrimmingProcessor extends BaseAudioProcessor {
     public int remainingSkip;
 
     @Override
-    public final AudioFormat a(AudioFormat format) throws UnhandledAudioFormatException {
-        if (!Util.O(format.c)) {
+    public final AudioFormat onConfigure(AudioFormat format) throws UnhandledAudioFormatException {
+        if (!Util.isEncodingLinearPcm(format.encoding)) {
             throw new UnhandledAudioFormatException(format);
         } else {
             this.pendingFlush = true;
-            // With neither trim set, AudioFormat.e is returned in place of format.
-            return this.trimStartFrames == 0 && this.trimEndFrames == 0 ? AudioFormat.e : format;
+            // With neither trim set, AudioFormat.NOT_SET is returned in place of format.
+            return this.trimStartFrames == 0 && this.trimEndFrames == 0 ? AudioFormat.NOT_SET : format;
         }
     }
 
     @Override
-    public final boolean c() {
-        // Not ended while held-back bytes remain, because d still has to emit them.
-        return super.c() && this.bufferedBytes == 0;
+    public final boolean isEnded() {
+        // Not ended while held-back bytes remain, because getOutput still has to emit them.
+        return super.isEnded() && this.bufferedBytes == 0;
     }
 
     @Override
-    public final ByteBuffer d() {
-        if (super.c()) {
+    public final ByteBuffer getOutput() {
+        if (super.isEnded()) {
             int pending = this.bufferedBytes;
             if (pending > 0) {
                 // Once the base reports ended, the held-back tail is written out and the buffer
                 // emptied.
-                this.m(pending).put(this.buffer, 0, this.bufferedBytes).flip();
+                this.replaceOutputBuffer(pending).put(this.buffer, 0, this.bufferedBytes).flip();
                 this.bufferedBytes = 0;
             }
         }
 
-        return super.d();
+        return super.getOutput();
     }
 
     @Override
-    public final void f(ByteBuffer input) {
+    public final void queueInput(ByteBuffer input) {
         int position = input.position();
         int limit = input.limit();
         int remaining = limit - position;
         if (remaining != 0) {
             int skipped = Math.min(remaining, this.remainingSkip);
-            this.trimmedFrames += (long) (skipped / b.d);
+            this.trimmedFrames += (long) (skipped / inputAudioFormat.bytesPerFrame);
             this.remainingSkip -= skipped;
             input.position(position + skipped);
             // Output begins only after every start byte is skipped; until then input is consumed
@@ -64,11 +68,11 @@ public final class SilenceTrimmingProcessor extends BaseAudioProcessor {
                 // Only bytes beyond buffer.length may leave. Example: buffer 400, 100 held, 1000
                 // new gives 700 to emit.
                 int outputBytes = this.bufferedBytes + inputBytes - this.buffer.length;
-                ByteBuffer output = this.m(outputBytes);
+                ByteBuffer output = this.replaceOutputBuffer(outputBytes);
                 // Held bytes are older, so they go out before any new input.
-                int fromBuffer = Util.i(outputBytes, 0, this.bufferedBytes);
+                int fromBuffer = Util.constrainValue(outputBytes, 0, this.bufferedBytes);
                 output.put(this.buffer, 0, fromBuffer);
-                int fromInput = Util.i(outputBytes - fromBuffer, 0, inputBytes);
+                int fromInput = Util.constrainValue(outputBytes - fromBuffer, 0, inputBytes);
                 // Narrowing the limit makes put copy only fromInput bytes; restoring it leaves the
                 // rest readable.
                 input.limit(input.position() + fromInput);
@@ -88,16 +92,16 @@ public final class SilenceTrimmingProcessor extends BaseAudioProcessor {
     }
 
     @Override
-    public final long i(long duration) {
+    public final long getDurationAfterProcessorApplied(long duration) {
         // Output duration shrinks by both trims and is floored at zero.
-        return Math.max(0L, duration - Util.Y(this.trimEndFrames + this.trimStartFrames, b.a));
+        return Math.max(0L, duration - Util.sampleCountToDurationUs(this.trimEndFrames + this.trimStartFrames, inputAudioFormat.sampleRate));
     }
 
     @Override
-    public final void j() {
+    public final void onFlush() {
         if (this.pendingFlush) {
             this.pendingFlush = false;
-            int bytesPerFrame = b.d;
+            int bytesPerFrame = inputAudioFormat.bytesPerFrame;
             // Buffer size equals the end trim in bytes; the start skip is reset only while a
             // reconfigure is pending.
             this.buffer = new byte[this.trimEndFrames * bytesPerFrame];
@@ -108,13 +112,13 @@ public final class SilenceTrimmingProcessor extends BaseAudioProcessor {
     }
 
     @Override
-    public final void k() {
+    public final void onQueueEndOfStream() {
         if (this.pendingFlush) {
             int pending = this.bufferedBytes;
             if (pending > 0) {
                 // Here the held bytes are counted as trimmed frames and dropped instead of being
-                // emitted by d.
-                this.trimmedFrames += (long) (pending / b.d);
+                // emitted by getOutput.
+                this.trimmedFrames += (long) (pending / inputAudioFormat.bytesPerFrame);
             }
 
             this.bufferedBytes = 0;
@@ -123,7 +127,7 @@ public final class SilenceTrimmingProcessor extends BaseAudioProcessor {
     }
 
     @Override
-    public final void l() {
-        this.buffer = Util.b;
+    public final void onReset() {
+        this.buffer = Util.EMPTY_BYTE_ARRAY;
     }
 }

@@ -4,10 +4,17 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.Socket;
 import java.util.concurrent.atomic.AtomicInteger;
+import okio.AsyncTimeout;
+import okio.Buffer;
+import okio.Okio;
+import okio.Segment;
+import okio.SegmentPool;
+import okio.Source;
+import okio.Timeout;
 
-public final class SocketSource implements xz5 {
+public final class SocketSource implements Source {
    public final InputStream input;
-   public final hz5 timeout;
+   public final AsyncTimeout timeout;
    public final tr5 socketHolder;
 
    public SocketSource(tr5 socketHolder) throws IOException {
@@ -17,41 +24,40 @@ public final class SocketSource implements xz5 {
       this.timeout = new hz5(socket);
    }
 
-   @Override public final long C(va0 sink, long byteCount) {
+   @Override public final long read(Buffer sink, long byteCount) {
       try {
          sink.getClass();
          if (byteCount == 0L) {
             return 0L;
          } else if (byteCount < 0L) {
-            bg6.g(s62.x(byteCount, "byteCount < 0: "));
-            return 0L;
+            throw new IllegalArgumentException("byteCount < 0: " + byteCount);
          } else {
-            hz5 timeout = this.timeout;
-            timeout.f();
+            AsyncTimeout timeout = this.timeout;
+            timeout.throwIfReached();
 
-            tn5 tail = sink.h0(1);
+            Segment tail = sink.writableSegment$okio(1);
 
-            long min = Math.min(byteCount, 8192 - tail.c);
+            long min = Math.min(byteCount, 8192 - tail.limit);
 
             int bytesRead;
             try {
                int toRead = (int)min;
-               timeout.h();
+               timeout.enter();
                try {
                   try {
-                     bytesRead = this.input.read(tail.a, tail.c, toRead);
+                     bytesRead = this.input.read(tail.data, tail.limit, toRead);
                   } catch (IOException e) {
-                     throw timeout.i() ? timeout.j(e) : e;
+                     throw timeout.exit() ? timeout.access$newTimeoutException(e) : e;
                   }
                } catch (Throwable e) {
-                  timeout.i();
+                  timeout.exit();
                   throw e;
                }
-               if (timeout.i()) {
-                  throw timeout.j(null);
+               if (timeout.exit()) {
+                  throw timeout.access$newTimeoutException(null);
                }
             } catch (AssertionError e) {
-               if (o97.a(e)) {
+               if (Okio.isAndroidGetsocknameError(e)) {
                   throw new IOException(e);
                }
 
@@ -59,15 +65,15 @@ public final class SocketSource implements xz5 {
             }
 
             if (bytesRead == -1) {
-               if (tail.b == tail.c) {
-                  sink.m = tail.a();
-                  co5.a(tail);
+               if (tail.pos == tail.limit) {
+                  sink.head = tail.pop();
+                  SegmentPool.recycle(tail);
                }
 
                return -1L;
             } else {
-               tail.c += bytesRead;
-               sink.n += (long)bytesRead;
+               tail.limit += bytesRead;
+               sink.setSize$okio(sink.size() + (long)bytesRead);
                return (long)bytesRead;
             }
          }
@@ -76,15 +82,15 @@ public final class SocketSource implements xz5 {
       }
    }
 
-   @Override public final ug6 c() {
+   @Override public final Timeout timeout() {
       return this.timeout;
    }
 
    @Override public final void close() {
       try {
          tr5 socketHolder = this.socketHolder;
-         hz5 timeout = this.timeout;
-         timeout.h();
+         AsyncTimeout timeout = this.timeout;
+         timeout.enter();
 
          alreadyShutDown: {
             inputAlreadyClosed: {
@@ -128,24 +134,24 @@ public final class SocketSource implements xz5 {
                         break;
                      }
                   } catch (IOException e) {
-                     throw timeout.i() ? timeout.j(e) : e;
+                     throw timeout.exit() ? timeout.access$newTimeoutException(e) : e;
                   }
                } catch (Throwable e) {
-                  timeout.i();
+                  timeout.exit();
                   throw e;
                }
 
-               if (timeout.i()) {
-                  throw timeout.j(null);
+               if (timeout.exit()) {
+                  throw timeout.access$newTimeoutException(null);
                }
                return;
             }
 
-            timeout.i();
+            timeout.exit();
             return;
          }
 
-         timeout.i();
+         timeout.exit();
       } catch (Throwable thrown) {
          throw sneakyThrow(thrown);
       }

@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Lays children out in a row with fixed spacing, then shifts the whole row by the alignment's
  * result for any leftover space.
  */
 public final class SpacedArrangement implements HorizontalArranger, LayoutScroller {
-    public final n32 alignment;
+    public final Function2 alignment;
     public final float spacing;
     public final float resolvedSpacing;
     public final boolean reversed;
 
-    public SpacedArrangement(float spacing, boolean reversed, n32 alignment) {
+    public SpacedArrangement(float spacing, boolean reversed, Function2 alignment) {
         this.spacing = spacing;
         this.reversed = reversed;
         this.alignment = alignment;
@@ -58,7 +61,7 @@ public final class SpacedArrangement implements HorizontalArranger, LayoutScroll
         // Drops the trailing gap. With total 100, sizes [20,20] and spacing 10, current is 60 and
         // consumed is 50, leaving 50 for alignment.
         int consumed = current - gap;
-        n32 alignment = this.alignment;
+        Function2 alignment = this.alignment;
         // No shift happens when there is no alignment, no space is left over, or the alignment
         // returns 0.
         if (alignment == null || consumed >= totalSize || (shift = ((Number) alignment.invoke(Integer.valueOf(totalSize - consumed), layoutDirection)).intValue()) == 0) {
@@ -76,7 +79,7 @@ public final class SpacedArrangement implements HorizontalArranger, LayoutScroll
         }
         if (obj instanceof SpacedArrangement) {
             SpacedArrangement spacedArrangement = (SpacedArrangement) obj;
-            if (FloatCompare.areEqual(this.spacing, spacedArrangement.spacing) && this.reversed == spacedArrangement.reversed && Equality.areEqual(this.alignment, spacedArrangement.alignment)) {
+            if (FloatCompare.areEqual(this.spacing, spacedArrangement.spacing) && this.reversed == spacedArrangement.reversed && Intrinsics.areEqual(this.alignment, spacedArrangement.alignment)) {
                 return true;
             }
         }
@@ -94,7 +97,7 @@ public final class SpacedArrangement implements HorizontalArranger, LayoutScroll
         // 1231 and 1237 are the values Boolean.hashCode gives, and the hash covers the same fields
         // as equals.
         int result = (Float.floatToIntBits(this.spacing) * 31 + (this.reversed ? 1231 : 1237)) * 31;
-        n32 alignment = this.alignment;
+        Function2 alignment = this.alignment;
         return result + (alignment == null ? 0 : alignment.hashCode());
     }
 

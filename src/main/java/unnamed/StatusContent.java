@@ -1,17 +1,23 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 /**
  * Serves two roles chosen by kind: 0 draws the panel body, and 1 calls StatusPanel again with the
  * same arguments. data holds the focus requester for kind 0 and the modifier for kind 1, so each
  * branch casts it to a different type.
  */
-public final class StatusContent implements n32 {
+public final class StatusContent implements Function2 {
     public final int kind;
     public final String title;
     public final String subtitle;
     public final String message;
-    public final i32 onClick;
-    public final i32 onRetry;
+    public final Function0 onClick;
+    public final Function0 onRetry;
     public final boolean loading;
     public final Float progress;
     public final String actionLabel;
@@ -20,7 +26,7 @@ public final class StatusContent implements n32 {
     /**
      * Builds kind 1. The changed argument is not stored; the default branch derives its own value.
      */
-    public StatusContent(String title, String subtitle, String message, i32 onClick, i32 onRetry, boolean loading, Float progress, String actionLabel, jr3 modifier, int changed) {
+    public StatusContent(String title, String subtitle, String message, Function0 onClick, Function0 onRetry, boolean loading, Float progress, String actionLabel, jr3 modifier, int changed) {
         this.kind = 1;
         this.title = title;
         this.subtitle = subtitle;
@@ -35,7 +41,7 @@ public final class StatusContent implements n32 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        ot6 unit = ot6.a;
+        Unit unit = Unit.INSTANCE;
         Object data = this.data;
         switch (this.kind) {
             case 0: {
@@ -69,13 +75,13 @@ public final class StatusContent implements n32 {
                     sg setCompoundKeyHash = mq0.g;
                     // The key hash is written when composer.O is true or when the stored value
                     // differs from compoundKeyHash.
-                    if (composer.O || !jw2.W(composer.N(), compoundKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.N(), compoundKeyHash)) {
                         nh4.t(compoundKeyHash, composer, compoundKeyHash, setCompoundKeyHash);
                     }
                     sg setModifier = mq0.d;
                     rb6.g(composer, setModifier, modifier3);
                     String title = this.title;
-                    if (!u46.t0(title)) {
+                    if (!StringsKt.isBlank(title)) {
                         // Each optional section opens with composer.X and is closed by the single
                         // composer.q(false) after the if/else. Every absent section uses key
                         // 1160296511.
@@ -89,7 +95,7 @@ public final class StatusContent implements n32 {
                     }
                     composer.q(false);
                     String subtitle = this.subtitle;
-                    if (!u46.t0(subtitle)) {
+                    if (!StringsKt.isBlank(subtitle)) {
                         composer.X(1163514342);
                         long subtitleSize = db6.m(15);
                         long subtitleColor = ((cm0) composer.l(dm0.a)).q;
@@ -115,7 +121,7 @@ public final class StatusContent implements n32 {
                                 progressProvider = new ValueLambda(1, progress);
                                 composer.g0(progressProvider);
                             }
-                            a25.b((i32) progressProvider, androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c.e(modifier, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13), 0L, 0L, 0, 0.0f, null, composer, 48, 124);
+                            a25.b((Function0) progressProvider, androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c.e(modifier, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13), 0L, 0L, 0, 0.0f, null, composer, 48, 124);
                             // The inner groups close inside each branch. The outer loading group
                             // closes at the q(false) after the if/else.
                             composer.q(false);
@@ -129,8 +135,8 @@ public final class StatusContent implements n32 {
                     }
                     composer.q(false);
                     String message = this.message;
-                    // message is checked for null before u46.t0, unlike title and subtitle.
-                    if (message != null && !u46.t0(message)) {
+                    // message is checked for null before StringsKt.isBlank, unlike title and subtitle.
+                    if (message != null && !StringsKt.isBlank(message)) {
                         composer.X(1164471901);
                         long messageSize = db6.m(13);
                         long messageColor = ((cm0) composer.l(dm0.a)).s;
@@ -156,7 +162,7 @@ public final class StatusContent implements n32 {
                     }
                     rb6.g(composer, setMeasurePolicy, rowMeasurePolicy);
                     rb6.g(composer, setLocalMap, rowLocalMap);
-                    if (composer.O || !jw2.W(composer.N(), rowKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.N(), rowKeyHash)) {
                         nh4.t(rowKeyHash, composer, rowKeyHash, setCompoundKeyHash);
                     }
                     rb6.g(composer, setModifier, modifier5);
@@ -165,7 +171,7 @@ public final class StatusContent implements n32 {
                     ep0 buttonContent = StatusSingletons.primaryButtonContent;
                     pw.g(this.onClick, null, enabled, null, null, null, buttonContent, composer, 805306368, 506);
                     String actionLabel = this.actionLabel;
-                    if (actionLabel != null && !u46.t0(actionLabel)) {
+                    if (actionLabel != null && !StringsKt.isBlank(actionLabel)) {
                         composer.X(-1437466891);
                         // The focus requester is attached only to the label button, so with a null
                         // or blank actionLabel nothing receives it.
@@ -202,7 +208,7 @@ public final class StatusContent implements n32 {
     /**
      * Builds kind 0; data holds focusRequester for the label button.
      */
-    public StatusContent(String title, String subtitle, boolean loading, Float progress, String message, i32 onClick, String actionLabel, a02 focusRequester, i32 onRetry) {
+    public StatusContent(String title, String subtitle, boolean loading, Float progress, String message, Function0 onClick, String actionLabel, a02 focusRequester, Function0 onRetry) {
         this.kind = 0;
         this.title = title;
         this.subtitle = subtitle;

@@ -1,18 +1,19 @@
 package unnamed;
 
-import j$.util.Objects;
+import androidx.media3.common.util.Util;
+import java.util.Objects;
 
 public final class StringPair {
    public final String key;
    public final String value;
 
    static {
-      Constants.fieldKey(0);
-      Constants.fieldKey(1);
+      Util.intToStringMaxRadix(0);
+      Util.intToStringMaxRadix(1);
    }
 
    public StringPair(String key, String value) {
-      this.key = Constants.normalize(key);
+      this.key = Util.normalizeLanguageCode(key);
       this.value = value;
    }
 

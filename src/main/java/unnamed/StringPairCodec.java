@@ -1,84 +1,92 @@
 package unnamed;
 
-import j$.util.Objects;
+import com.squareup.wire.FieldEncoding;
+import com.squareup.wire.ProtoAdapter;
+import com.squareup.wire.ProtoReader;
+import com.squareup.wire.ProtoWriter;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Objects;
+import okio.Buffer;
+import okio.ByteString;
 
 /**
  * Reads and writes a message with two strings and two string lists under tags 1 to 4.
  */
-public final class StringPairCodec extends c35 {
+public final class StringPairCodec extends ProtoAdapter {
 
     @Override
-    public final Object c(o53 reader) {
-        uc0 it = uc0.p;
-        f04 chatColors = new f04();
-        f04 webVendorExtensions = new f04();
-        long begin = reader.n();
-        gc0 source = (gc0) reader.n;
+    public final Object decode(ProtoReader reader) throws IOException {
+        ByteString it = ByteString.EMPTY;
+        ArrayList chatColors = new ArrayList();
+        ArrayList webVendorExtensions = new ArrayList();
+        long begin = reader.beginMessage();
+        ProtoReader source = reader;
         String str = "";
         String firstName = str;
         String lastName = str;
         // Reading stops at tag -1. A repeated tag 1 or 2 keeps the last value, while tags 3 and 4
         // append, so duplicates accumulate.
         while (true) {
-            int tag = source.f();
+            int tag = source.nextTag();
             if (tag == -1) {
                 break;
             } else if (tag == 1) {
-                firstName = source.k();
+                firstName = source.readString();
             } else if (tag == 2) {
-                lastName = source.k();
+                lastName = source.readString();
             } else if (tag == 3) {
-                chatColors.add(source.k());
+                chatColors.add(source.readString());
             } else if (tag != 4) {
                 // Any other tag is handed to the reader and kept as part of the bytes collected
                 // below.
-                reader.D(tag);
+                reader.readUnknownField(tag);
             } else {
-                webVendorExtensions.add(source.k());
+                webVendorExtensions.add(source.readString());
             }
         }
-        uc0 msg = reader.q(begin);
-        // Bytes collected since begin are appended after uc0.p only when there are any, so an
-        // input with no such bytes keeps uc0.p unchanged.
-        if (msg.d() > 0) {
-            va0 newBuffer = new va0();
-            newBuffer.i0(it);
-            newBuffer.i0(msg);
-            it = newBuffer.h(newBuffer.n);
+        ByteString msg = reader.endMessageAndGetUnknownFields(begin);
+        // Bytes collected since begin are appended after ByteString.EMPTY only when there are any, so an
+        // input with no such bytes keeps ByteString.EMPTY unchanged.
+        if (msg.size() > 0) {
+            Buffer newBuffer = new Buffer();
+            newBuffer.write(it);
+            newBuffer.write(msg);
+            it = newBuffer.readByteString(newBuffer.size());
         }
         return new rm1(firstName, lastName, chatColors, webVendorExtensions, it);
     }
 
     @Override
-    public final void d(my2 writer, Object obj) {
+    public final void encode(ProtoWriter writer, Object obj) throws IOException {
         rm1 message = (rm1) obj;
         // Empty strings are not written, so a field left as "" and a missing field read back the
         // same.
         if (!Objects.equals(message.o, "")) {
-            o.e(writer, 1, message.o);
+            ProtoAdapter.STRING.encodeWithTag(writer, 1, message.o);
         }
         if (!Objects.equals(message.p, "")) {
-            o.e(writer, 2, message.p);
+            ProtoAdapter.STRING.encodeWithTag(writer, 2, message.p);
         }
-        o.a().e(writer, 3, message.q);
-        o.a().e(writer, 4, message.r);
-        writer.a0(message.a());
+        ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 3, message.q);
+        ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 4, message.r);
+        writer.writeBytes(message.a());
     }
 
     @Override
-    public final int f(Object obj) {
+    public final int encodedSize(Object obj) {
         rm1 message = (rm1) obj;
-        // This must mirror d(): empty strings add zero bytes because d() skips them.
-        int size = Objects.equals(message.o, "") ? 0 : o.g(1, message.o);
+        // This must mirror encode(): empty strings add zero bytes because encode() skips them.
+        int size = Objects.equals(message.o, "") ? 0 : ProtoAdapter.STRING.encodedSizeWithTag(1, message.o);
         if (!Objects.equals(message.p, "")) {
-            size += o.g(2, message.p);
+            size += ProtoAdapter.STRING.encodedSizeWithTag(2, message.p);
         }
-        int withFirstList = o.a().g(3, message.q) + size;
-        int withSecondList = o.a().g(4, message.r) + withFirstList;
-        return message.a().d() + withSecondList;
+        int withFirstList = ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(3, message.q) + size;
+        int withSecondList = ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(4, message.r) + withFirstList;
+        return message.a().size() + withSecondList;
     }
 
     public StringPairCodec(Class cls) {
-        super(cls);
+        super(FieldEncoding.LENGTH_DELIMITED, cls);
     }
 }

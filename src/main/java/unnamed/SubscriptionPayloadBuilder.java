@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the payload list for the given app id and OneSignal id; returns null when the stored OneSignal id differs.
@@ -29,7 +30,7 @@ public final class SubscriptionPayloadBuilder implements wk2 {
          subCopies.add(copy);
       }
 
-      if (!jw2.W(origin.getOnesignalId(), onesignalId)) {
+      if (!Intrinsics.areEqual(origin.getOnesignalId(), onesignalId)) {
          return null;
       }
 
@@ -40,7 +41,7 @@ public final class SubscriptionPayloadBuilder implements wk2 {
       while (i < size) {
          Object candidate = subCopies.get(i);
          i++;
-         if (jw2.W(((o66)candidate).getId(), ((as0)this.preferences.a()).getPushSubscriptionId())) {
+         if (Intrinsics.areEqual(((o66)candidate).getId(), ((as0)this.preferences.a()).getPushSubscriptionId())) {
             pushMatch = candidate;
             break;
          }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class SurfaceContent extends ComposableBase implements n32 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class SurfaceContent extends Lambda implements Function2 {
     public final pn3 colors;
     public final boolean enabled;
     public final ep0 content;
@@ -26,6 +30,6 @@ public final class SurfaceContent extends ComposableBase implements n32 {
         } else {
             composer.R();
         }
-        return ot6.a;
+        return Unit.INSTANCE;
     }
 }

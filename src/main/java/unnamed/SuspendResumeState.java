@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Re-entry object for SuspendOwner.resume; it keeps the result and flags between suspensions.
  */
-public final class SuspendResumeState extends ContinuationBase {
+public final class SuspendResumeState extends ContinuationImpl {
 
     public final SuspendOwner owner;
 
@@ -11,7 +13,7 @@ public final class SuspendResumeState extends ContinuationBase {
     public int stateFlags;
     public long savedLong;
 
-    public SuspendResumeState(SuspendOwner owner, ContinuationBase nextCont) {
+    public SuspendResumeState(SuspendOwner owner, ContinuationImpl nextCont) {
         super(nextCont);
         this.owner = owner;
     }

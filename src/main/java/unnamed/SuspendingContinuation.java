@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the owner's values and the state word between suspension and resume; invokeSuspend stores
  * result here and re-enters owner.resume with this object.
  */
 public final class SuspendingContinuation extends ContinuationImpl {
-    public FavoriteEntry[] sources;
-    public FavoriteEntry[] targets;
+    public Pair[] sources;
+    public Pair[] targets;
     public String name;
     public SuspendingOwner pending;
     public Object result;
@@ -14,7 +18,7 @@ public final class SuspendingContinuation extends ContinuationImpl {
     public final SuspendingOwner owner;
 
     public SuspendingContinuation(SuspendingOwner owner, Continuation<? super SuspendingContinuation> completion) {
-        super(completion);
+        super((Continuation) completion);
         this.owner = owner;
     }
 

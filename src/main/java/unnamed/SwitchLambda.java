@@ -15,9 +15,27 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 
-public final class SwitchLambda implements j32 {
+import androidx.lifecycle.LifecycleOwner;
+import java.util.concurrent.CancellationException;
+
+public final class SwitchLambda implements Function1 {
    public final int kind;
    public final Object arg1;
    public final Object arg2;
@@ -42,7 +60,7 @@ public final class SwitchLambda implements j32 {
             w73 w = (w73)input;
             w.getClass();
             w.M(items.size(), new pc(26, new nm(25), items), new i20(12, items), new ep0(-632812321, new x70(0, second, items), true));
-            return ot6.a;
+            return Unit.INSTANCE;
          }
          case 1: {
             ExoPlayer first = (ExoPlayer) this.arg1;
@@ -50,25 +68,25 @@ public final class SwitchLambda implements j32 {
 
             ((xd1)input).getClass();
             jf0 jf = new jf0(0, second);
-            ((wp1) first).m.a(jf);
+            first.addListener(jf);
             return new eh(first, jf, second, 4);
          }
          case 2: {
-            return EpgDao_Impl.b((EpgDao_Impl) this.arg1, (Map) this.arg2, (ow0) input);
+            return EpgDao_Impl.b((EpgDao_Impl) this.arg1, (Map) this.arg2, (Continuation) input);
          }
          case 3: {
             j42 first = (j42) this.arg1;
-            j32 second = (j32) this.arg2;
+            Function1 second = (Function1) this.arg2;
 
             return ol0.U((Iterable) first.c, second.invoke(input));
          }
          case 4: {
             a92 first = (a92) this.arg1;
-            a42 second = (a42) this.arg2;
+            Runnable second = (Runnable) this.arg2;
 
             Throwable e = (Throwable)input;
             first.o.removeCallbacks(second);
-            return ot6.a;
+            return Unit.INSTANCE;
          }
          case 5: {
             t04 first = (t04) this.arg1;
@@ -139,8 +157,7 @@ public final class SwitchLambda implements j32 {
                    }
                 } else {
                    if (!(change instanceof w23)) {
-                      qb0.h();
-                      return result;
+                      throw new NoWhenBranchMatchedException();
                    }
 
                    int startHour = ((w23)change).a;
@@ -153,25 +170,25 @@ public final class SwitchLambda implements j32 {
             } else {
                first.h(change);
             }
-            result = ot6.a;
+            result = Unit.INSTANCE;
             return result;
          }
          case 8: {
-            return LiveCategoryDao_Impl.a((LiveCategoryDao_Impl) this.arg2, (List) this.arg1, (ow0) input);
+            return LiveCategoryDao_Impl.a((LiveCategoryDao_Impl) this.arg2, (List) this.arg1, (Continuation) input);
          }
          case 9: {
             KSerializer first = (KSerializer) this.arg1;
             KSerializer second = (KSerializer) this.arg2;
 
-            wj0 wj = (wj0)input;
+            ClassSerialDescriptorBuilder wj = (ClassSerialDescriptorBuilder)input;
             wj.getClass();
-            wj0.a(wj, "key", first.getDescriptor());
-            wj0.a(wj, "value", second.getDescriptor());
-            return ot6.a;
+            wj.element("key", first.getDescriptor(), CollectionsKt.emptyList(), false);
+            wj.element("value", second.getDescriptor(), CollectionsKt.emptyList(), false);
+            return Unit.INSTANCE;
          }
          case 10: {
             iz5 first = (iz5) this.arg1;
-            i32 second = (i32) this.arg2;
+            Function0 second = (Function0) this.arg2;
 
             ((y13)input).getClass();
             if (first != null) {
@@ -179,17 +196,17 @@ public final class SwitchLambda implements j32 {
             }
 
             second.invoke();
-            return ot6.a;
+            return Unit.INSTANCE;
          }
          case 11: {
             List recordings = (List)this.arg1;
-            o32 onPlay = (o32)this.arg2;
+            Function3 onPlay = (Function3)this.arg2;
 
             lu3 item = (lu3)input;
             item.getClass();
 
             for (Object candidate : recordings) {
-               if (jw2.W(((DvrRecording)candidate).getId(), item.a)) {
+               if (Intrinsics.areEqual(((DvrRecording)candidate).getId(), item.a)) {
                   result = candidate;
                   break;
                }
@@ -199,7 +216,7 @@ public final class SwitchLambda implements j32 {
             if (recording != null && recording.getStatus() == DvrStatus.AVAILABLE) {
                onPlay.invoke(recording.getChannelId(), recording.getStartMs(), recording.getDurationMinutes());
             }
-            return ot6.a;
+            return Unit.INSTANCE;
          }
          case 12: {
             ob1 first = (ob1) this.arg1;
@@ -213,7 +230,7 @@ public final class SwitchLambda implements j32 {
             s62.s(w, "__prov_type__", new ep0(-89927152, new pv3(second, 0), true), 2);
             s62.s(w, "__prov_server__", new ep0(1176143633, new pv3(second, 1), true), 2);
             s62.s(w, "__prov_user__", new ep0(-1852752878, new pv3(second, 2), true), 2);
-            return ot6.a;
+            return Unit.INSTANCE;
          }
          case 13: {
             FavoritesViewModel first = (FavoritesViewModel) this.arg1;
@@ -223,12 +240,12 @@ public final class SwitchLambda implements j32 {
             it.getClass();
             String id = it.id;
             id.getClass();
-            Set ids = first.r(second);
-            first.v(second, ids.contains(id) ? v82.F(ids, id) : v82.O(ids, id));
-            return ot6.a;
+            Set ids = first.getPinned(second);
+            first.setPinned(second, (java.util.LinkedHashSet) (ids.contains(id) ? SetsKt.minus(ids, id) : SetsKt.plus(ids, id)));
+            return Unit.INSTANCE;
          }
          case 14: {
-            i32 first = (i32) this.arg1;
+            Function0 first = (Function0) this.arg1;
             t04 second = (t04) this.arg2;
 
             Boolean it = (Boolean)input;
@@ -237,7 +254,7 @@ public final class SwitchLambda implements j32 {
             if (checked) {
                first.invoke();
             }
-            return ot6.a;
+            return Unit.INSTANCE;
          }
          case 15: {
             ExoPlayer first = (ExoPlayer) this.arg1;
@@ -245,7 +262,7 @@ public final class SwitchLambda implements j32 {
 
             ((xd1)input).getClass();
             jf0 jf = new jf0(1, second);
-            ((wp1) first).m.a(jf);
+            first.addListener(jf);
             return new eh(first, jf, second, 8);
          }
          case 16: {
@@ -257,7 +274,7 @@ public final class SwitchLambda implements j32 {
                ((r91)first).a();
             }
             second.j();
-            return ot6.a;
+            return Unit.INSTANCE;
          }
          case 17: {
             r95 first = (r95) this.arg1;
@@ -270,22 +287,22 @@ public final class SwitchLambda implements j32 {
                flag = false;
             }
             first.m = flag;
-            return ot6.a;
+            return Unit.INSTANCE;
          }
          case 18: {
             ExoPlayer first = (ExoPlayer) this.arg1;
             ip4 second = (ip4) this.arg2;
 
             boolean forward = (Boolean)input;
-            wp1 player = (wp1)first;
+            ExoPlayer player = first;
 
-            long duration = player.p();
-            player.J(h92.v(player.k() + (forward ? 10000L : -10000L), 0L, duration > 0L ? duration : Long.MAX_VALUE));
+            long duration = player.getDuration();
+            player.seekTo(RangesKt.coerceIn(player.getCurrentPosition() + (forward ? 10000L : -10000L), 0L, duration > 0L ? duration : Long.MAX_VALUE));
             second.i(second.h() + 1);
-            return ot6.a;
+            return Unit.INSTANCE;
          }
          case 19: {
-            return SeriesCategoryDao_Impl.a((SeriesCategoryDao_Impl) this.arg2, (List) this.arg1, (ow0) input);
+            return SeriesCategoryDao_Impl.a((SeriesCategoryDao_Impl) this.arg2, (List) this.arg1, (Continuation) input);
          }
          case 20: {
             ExoPlayer first = (ExoPlayer) this.arg1;
@@ -293,19 +310,19 @@ public final class SwitchLambda implements j32 {
 
             ((xd1)input).getClass();
             jf0 jf = new jf0(3, second);
-            ((wp1) first).m.a(jf);
+            first.addListener(jf);
             return new eh(first, jf, second, 10);
          }
          case 21: {
             yx3 first = (yx3) this.arg1;
-            n32 second = (n32) this.arg2;
+            Function2 second = (Function2) this.arg2;
 
             w73 lh = (w73)input;
             lh.getClass();
-            List sorted = v82.X(first.c, new jt4(25));
+            List sorted = CollectionsKt.sortedWith(first.c, new jt4(25));
             jt4 jt = new jt4(26);
             lh.M(sorted.size(), new gj5(4, jt, sorted), new dg4(4, sorted), new ep0(-632812321, new n50(sorted, second, first, 11), true));
-            return ot6.a;
+            return Unit.INSTANCE;
          }
          case 22: {
             p16 first = (p16) this.arg1;
@@ -313,52 +330,52 @@ public final class SwitchLambda implements j32 {
 
             w73 lh = (w73)input;
             lh.getClass();
-            List tabs = ol0.w0(g16.q);
+            List tabs = CollectionsKt.toList(g16.q);
             lh.M(tabs.size(), null, new dg4(7, tabs), new ep0(-632812321, new n50(tabs, first, second, 12), true));
-            return ot6.a;
+            return Unit.INSTANCE;
          }
          case 23: {
-            pa3 first = (pa3) this.arg1;
+            LifecycleOwner first = (LifecycleOwner) this.arg1;
             rx4 second = (rx4) this.arg2;
 
             ((xd1)input).getClass();
             f24 listener = new f24(2, second);
-            first.g().a(listener);
+            first.getLifecycle().addObserver(listener);
             return new oc(16, first, listener);
          }
          case 24: {
             dd3 first = (dd3) this.arg1;
-            i32 second = (i32) this.arg2;
+            Function0 second = (Function0) this.arg2;
 
             String uri = (String)input;
             uri.getClass();
-            ay2 previous = first.p;
+            Job previous = first.p;
             if (previous != null) {
-               previous.d(null);
+               previous.cancel((CancellationException) null);
             }
 
             first.p = null;
-            y26 j = first.j;
+            MutableStateFlow j = first.j;
             i97 state = (i97)j.getValue();
             state.getClass();
             int index = state.a.indexOf(uri);
-            j.i(null, index >= 0 ? i97.a(state, index) : state);
+            j.setValue(index >= 0 ? i97.a(state, index) : state);
             first.h();
             second.invoke();
-            return ot6.a;
+            return Unit.INSTANCE;
          }
          case 25: {
             char c = ((Character)input).charValue();
-            ((j32)this.arg1).invoke((String)this.arg2 + c);
-            return ot6.a;
+            ((Function1)this.arg1).invoke((String)this.arg2 + c);
+            return Unit.INSTANCE;
          }
          case 26: {
-            pa3 first = (pa3) this.arg1;
+            LifecycleOwner first = (LifecycleOwner) this.arg1;
             eq6 second = (eq6) this.arg2;
 
             ((xd1)input).getClass();
             f24 listener = new f24(3, second);
-            first.g().a(listener);
+            first.getLifecycle().addObserver(listener);
             return new oc(17, first, listener);
          }
          case 27: {
@@ -367,7 +384,7 @@ public final class SwitchLambda implements j32 {
 
             char c = ((Character)input).charValue();
             first.h(((sp6)second.getValue()).a + c);
-            return ot6.a;
+            return Unit.INSTANCE;
          }
          case 28: {
             oq5 first = (oq5) this.arg1;
@@ -381,7 +398,7 @@ public final class SwitchLambda implements j32 {
             final String g = first.g;
             String trimmed = null;
             if (g != null) {
-                final String s = u46.M0(g).toString();
+                final String s = StringsKt.trim((CharSequence) g).toString();
                 if (s != null && s.length() > 0) {
                     trimmed = s;
                 }
@@ -402,15 +419,14 @@ public final class SwitchLambda implements j32 {
             if (second instanceof rg5) {
                 description.append(". " + ((rg5)second).b);
             } else if (!second.equals(qg5.a)) {
-               qb0.h();
-               return result;
+               throw new NoWhenBranchMatchedException();
             }
 
             lp5.d(semantics, description.toString());
-            return ot6.a;
+            return Unit.INSTANCE;
          }
          default: {
-            return VodCategoryDao_Impl.a((VodCategoryDao_Impl) this.arg2, (List) this.arg1, (ow0) input);
+            return VodCategoryDao_Impl.a((VodCategoryDao_Impl) this.arg2, (List) this.arg1, (Continuation) input);
          }
       }
    }

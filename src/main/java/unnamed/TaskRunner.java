@@ -6,8 +6,22 @@ import android.media.AudioTrack;
 import android.os.Handler;
 import android.view.SurfaceView;
 
+import androidx.emoji2.text.DefaultEmojiCompatConfig;
+import androidx.emoji2.text.EmojiCompat;
+import androidx.emoji2.text.FontRequestEmojiCompatConfig;
+import androidx.media3.common.Player;
+import androidx.media3.common.Timeline;
+import androidx.media3.exoplayer.source.MediaSource;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.work.impl.ExecutionListener;
 import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.WorkDatabase_Impl;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.WorkerWrapper;
+import androidx.work.impl.model.WorkGenerationalId;
+import androidx.work.impl.model.WorkSpecDao_Impl;
+import androidx.work.impl.model.WorkSpecKt;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 
@@ -18,6 +32,12 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.logging.Logger;
+
+import com.google.common.collect.ImmutableList;
+import io.opentelemetry.sdk.common.CompletableResultCode;
+import kotlin.jvm.functions.Function0;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * One Runnable for several unrelated jobs. kind picks the job and first, second and third hold its
@@ -101,37 +121,37 @@ public final class TaskRunner implements Runnable {
                 }
             case 2:
                 ExecutorController controller = (ExecutorController) this.first;
-                Completer backgroundCompleter = (Completer) this.second;
-                Completer foregroundCompleter = (Completer) this.third;
+                CompletableResultCode backgroundCompleter = (CompletableResultCode) this.second;
+                CompletableResultCode foregroundCompleter = (CompletableResultCode) this.third;
                 // Marked not running before shutdown starts. Kind 3 runs when the shutdown
                 // completer finishes, with that completer as its second input.
                 controller.running = false;
-                Completer completer = controller.executor.shutdown();
-                completer.addListener(new TaskRunner(backgroundCompleter, completer, foregroundCompleter, 3));
+                CompletableResultCode completer = controller.executor.shutdown();
+                completer.whenComplete(new TaskRunner(backgroundCompleter, completer, foregroundCompleter, 3));
                 return;
             case 3:
-                Completer firstCompleter = (Completer) this.first;
-                Completer secondCompleter = (Completer) this.second;
-                Completer resultCompleter = (Completer) this.third;
+                CompletableResultCode firstCompleter = (CompletableResultCode) this.first;
+                CompletableResultCode secondCompleter = (CompletableResultCode) this.second;
+                CompletableResultCode resultCompleter = (CompletableResultCode) this.third;
                 // The result completes normally only when both inputs are ready; otherwise
-                // completeWith(null) is used.
-                if (firstCompleter.isReady() && secondCompleter.isReady()) {
-                    resultCompleter.complete();
+                // fail() is used.
+                if (firstCompleter.isSuccess() && secondCompleter.isSuccess()) {
+                    resultCompleter.succeed();
                     return;
                 } else {
-                    resultCompleter.completeWith(null);
+                    resultCompleter.fail();
                     return;
                 }
             case 4:
                 WorkDatabase workDatabase = (WorkDatabase) this.first;
                 String wsId = (String) this.second;
-                WorkSpecTask workSpecTask = (WorkSpecTask) this.third;
-                w77 workSpecDao = workDatabase.h();
+                WorkManagerImpl workSpecTask = (WorkManagerImpl) this.third;
+                WorkSpecDao_Impl workSpecDao = (WorkSpecDao_Impl) workDatabase.workSpecDao();
                 workSpecDao.getClass();
                 // The single ? is bound at index 1.
-                zf5 acquire = zf5.b("SELECT id FROM workspec WHERE state NOT IN (2, 3, 5) AND id IN (SELECT work_spec_id FROM workname WHERE name=?)", 1);
-                acquire.F(wsId, 1);
-                vf5 roomDatabase = (WorkDatabase_Impl) workSpecDao.a;
+                RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT id FROM workspec WHERE state NOT IN (2, 3, 5) AND id IN (SELECT work_spec_id FROM workname WHERE name=?)", 1);
+                acquire.bindString(1, wsId);
+                RoomDatabase roomDatabase = (WorkDatabase_Impl) workSpecDao.a;
                 roomDatabase.assertNotSuspendingTransaction();
                 Cursor query = roomDatabase.query(acquire, null);
                 ArrayList<String> ids;
@@ -144,7 +164,7 @@ public final class TaskRunner implements Runnable {
                     }
                 } finally {
                     query.close();
-                    acquire.d();
+                    acquire.release();
                 }
                 int size = ids.size();
                 while (i < size) {
@@ -155,23 +175,23 @@ public final class TaskRunner implements Runnable {
                 return;
             case 5:
                 oa1 asyncCall = (oa1) this.first;
-                sd0 responseCallback = (sd0) this.second;
-                td5 response = (td5) this.third;
+                Callback responseCallback = (Callback) this.second;
+                Response response = (Response) this.third;
                 l41 call = (l41) asyncCall.o;
-                // When call.n.d() holds, c receives an IOException("Canceled") instead of the
-                // response reaching a.
+                // When call.n.d() holds, onFailure receives an IOException("Canceled") instead of the
+                // response reaching onResponse.
                 if (call.n.d()) {
-                    responseCallback.c(call, new IOException("Canceled"));
+                    responseCallback.onFailure(call, new IOException("Canceled"));
                     return;
                 } else {
-                    responseCallback.a(call, response);
+                    responseCallback.onResponse(call, response);
                     return;
                 }
             case 6:
                 oa1 failedCall = (oa1) this.first;
-                sd0 failureCallback = (sd0) this.second;
+                Callback failureCallback = (Callback) this.second;
                 Throwable th2 = (Throwable) this.third;
-                failureCallback.c((l41) failedCall.o, th2);
+                failureCallback.onFailure((l41) failedCall.o, th2);
                 return;
             case 7:
                 q71 scheduler = (q71) this.first;
@@ -198,24 +218,24 @@ public final class TaskRunner implements Runnable {
                 return;
             case 8:
                 EmojiConfig emojiConfig = (EmojiConfig) this.first;
-                Strings strings = (Strings) this.second;
+                EmojiCompat.MetadataRepoLoaderCallback strings = (EmojiCompat.MetadataRepoLoaderCallback) this.second;
                 ThreadPoolExecutor threadPoolExecutor = (ThreadPoolExecutor) this.third;
                 try {
-                    FontRequestHolder createProvider = DelayedSentinels.createProvider(emojiConfig.config);
+                    FontRequestEmojiCompatConfig createProvider = DefaultEmojiCompatConfig.create(emojiConfig.config);
                     // A null provider throws inside the try, so it reaches the same catch as load
                     // failures.
                     if (createProvider == null) {
                         throw new RuntimeException("EmojiCompat font provider not available on this device.");
                     }
-                    FontProviderImpl helper = (FontProviderImpl) ((FontProvider) createProvider.provider);
+                    FontProviderImpl helper = (FontProviderImpl) ((EmojiCompat.MetadataRepoLoader) createProvider.provider);
                     // The executor is set under the helper's lock before loadFonts starts.
                     synchronized (helper.lock) {
                         helper.executor = threadPoolExecutor;
                     }
-                    ((FontProvider) createProvider.provider).loadFonts(new LoadCallback(strings, threadPoolExecutor));
+                    ((EmojiCompat.MetadataRepoLoader) createProvider.provider).load(new LoadCallback(strings, threadPoolExecutor));
                     return;
                 } catch (Throwable th3) {
-                    strings.onError(th3);
+                    strings.onFailed(th3);
                     threadPoolExecutor.shutdown();
                     return;
                 }
@@ -249,27 +269,27 @@ public final class TaskRunner implements Runnable {
                 return;
             case 11:
                 PeriodHolder periodHolder = (PeriodHolder) this.first;
-                PeriodSource mediaSource = (PeriodSource) this.second;
-                tm3 mediaPeriodId = (tm3) this.third;
+                ImmutableList.Builder mediaSource = (ImmutableList.Builder) this.second;
+                MediaSource.MediaPeriodId mediaPeriodId = (MediaSource.MediaPeriodId) this.third;
                 PeriodContext periodContext = periodHolder.c;
-                oa5 periods = mediaSource.f();
+                ImmutableList periods = mediaSource.build();
                 PeriodState anchorPeriod = periodContext.d;
                 PlayerHolder player = periodContext.g;
                 player.getClass();
                 anchorPeriod.getClass();
                 // c is always replaced. f and g change only for a non-empty list, so an empty list
                 // keeps their old values.
-                anchorPeriod.c = go2.k(periods);
+                anchorPeriod.c = ImmutableList.copyOf(periods);
                 if (!periods.isEmpty()) {
-                    anchorPeriod.f = (tm3) periods.get(0);
+                    anchorPeriod.f = (MediaSource.MediaPeriodId) periods.get(0);
                     mediaPeriodId.getClass();
                     anchorPeriod.g = mediaPeriodId;
                 }
                 // e is computed only while it is null.
-                if (((tm3) anchorPeriod.e) == null) {
-                    anchorPeriod.e = PeriodState.j(player, (go2) anchorPeriod.c, (tm3) anchorPeriod.f, (ng6) anchorPeriod.b);
+                if (((MediaSource.MediaPeriodId) anchorPeriod.e) == null) {
+                    anchorPeriod.e = PeriodState.j(player, (ImmutableList) anchorPeriod.c, (MediaSource.MediaPeriodId) anchorPeriod.f, (Timeline.Period) anchorPeriod.b);
                 }
-                anchorPeriod.s(((PlayerControls) player).m());
+                anchorPeriod.s(((Player) player).getCurrentTimeline());
                 return;
             case 12:
                 ix4.a((ix4) this.first, (SurfaceView) this.second, (MessageTask) this.third);
@@ -277,7 +297,7 @@ public final class TaskRunner implements Runnable {
             case 13:
                 Registry registry = (Registry) this.first;
                 LoadResult result = (LoadResult) this.second;
-                Holder holder = (Holder) this.third;
+                WorkerWrapper holder = (WorkerWrapper) this.third;
                 boolean succeeded = true;
                 // If get() is interrupted or fails, succeeded stays true.
                 try {
@@ -285,14 +305,14 @@ public final class TaskRunner implements Runnable {
                 } catch (InterruptedException | ExecutionException unused) {
                 }
                 synchronized (registry.lock) {
-                    Info loadedInfo = InfoFactory.create(holder.info);
-                    String name = loadedInfo.name;
+                    WorkGenerationalId loadedInfo = WorkSpecKt.generationalId(holder.getWorkSpec());
+                    String name = loadedInfo.getWorkSpecId();
                     // Removed only if the name still maps to this holder, so a newer entry under
                     // the same name survives.
                     if (registry.get(name) == holder) {
                         registry.remove(name);
                     }
-                    Diagnostics diagnostics = Diagnostics.get();
+                    androidx.work.Logger diagnostics = androidx.work.Logger.get();
                     diagnostics.getClass();
                     ArrayList listeners = registry.listeners;
                     int listenerCount = listeners.size();
@@ -301,7 +321,7 @@ public final class TaskRunner implements Runnable {
                     while (i < listenerCount) {
                         Object obj = listeners.get(i);
                         i++;
-                        ((Listener) obj).onLoaded(loadedInfo, succeeded);
+                        ((ExecutionListener) obj).onExecuted(loadedInfo, succeeded);
                     }
                 }
                 return;
@@ -315,7 +335,7 @@ public final class TaskRunner implements Runnable {
                 // Like kind 10, but success carries the action's return value.
                 atomicBoolean = (AtomicBoolean) this.first;
                 ResultCallback resultCallback2 = (ResultCallback) this.second;
-                NoArgAction noArgAction = (NoArgAction) this.third;
+                Function0 noArgAction = (Function0) this.third;
                 if (!atomicBoolean.get()) {
                     try {
                         resultCallback2.onSuccess(noArgAction.invoke());

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class TimedEvent extends HeapRemovable {
+import kotlinx.coroutines.internal.ThreadSafeHeap;
+
+public final class TimedEvent extends ThreadSafeHeap {
     /**
      * A public mutable field that any holder can change after construction.
      */

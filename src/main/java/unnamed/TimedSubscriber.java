@@ -1,18 +1,24 @@
 package unnamed;
 
-public class TimedSubscriber extends o0 implements ph3 {
-    public final wl5 handler;
+import io.opentelemetry.api.common.Attributes;
+import io.opentelemetry.api.metrics.LongUpDownCounter;
+import io.opentelemetry.context.Context;
+import io.opentelemetry.sdk.metrics.internal.descriptor.InstrumentDescriptor;
+import io.opentelemetry.sdk.metrics.internal.state.WriteableMetricStorage;
 
-    public TimedSubscriber(gu descriptor, wl5 handler) {
+public class TimedSubscriber extends o0 implements LongUpDownCounter {
+    public final WriteableMetricStorage handler;
+
+    public TimedSubscriber(InstrumentDescriptor descriptor, WriteableMetricStorage handler) {
         super(descriptor);
         this.handler = handler;
     }
 
     @Override
-    public final void a(long value, qq attributes) {
+    public final void add(long value, Attributes attributes) {
         // The context is fetched on every call, just before the handler receives value and
         // attributes.
-        ho context = ck0.i();
-        this.handler.b(value, attributes, context);
+        Context context = Context.current();
+        this.handler.recordLong(value, attributes, context);
     }
 }

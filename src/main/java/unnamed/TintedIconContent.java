@@ -1,27 +1,33 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Restart lambda for TintedIconContent. It stores every argument so the same call can be repeated
  * with identical values.
  */
-public final class TintedIconContent extends ComposableBase implements n32 {
-    public final n32 startContent$delegate;
-    public final o32 horizontalAlignment$delegate;
-    public final n32 endContent$delegate;
-    public final n32 topContent$delegate;
-    public final n32 bottomContent$delegate;
-    public final n32 prefixContent$delegate;
-    public final n32 suffixContent$delegate;
+public final class TintedIconContent extends Lambda implements Function2 {
+    public final Function2 startContent$delegate;
+    public final Function3 horizontalAlignment$delegate;
+    public final Function2 endContent$delegate;
+    public final Function2 topContent$delegate;
+    public final Function2 bottomContent$delegate;
+    public final Function2 prefixContent$delegate;
+    public final Function2 suffixContent$delegate;
     public final boolean enabled$delegate;
     public final float elevation$delegate;
-    public final j32 modifierChain$delegate;
+    public final Function1 modifierChain$delegate;
     public final ep0 shapeSpec$delegate;
-    public final n32 tailContent$delegate;
+    public final Function2 tailContent$delegate;
     public final IntrinsicSizes textStyle$delegate;
     public final int $$changed$delegate;
     public final int count$delegate;
 
-    public TintedIconContent(n32 startContent, o32 horizontalAlignment, n32 endContent, n32 topContent, n32 bottomContent, n32 prefixContent, n32 suffixContent, boolean enabled, float elevation, j32 modifierChain, ep0 shapeSpec, n32 tailContent, IntrinsicSizes textStyle, int $changed, int count) {
+    public TintedIconContent(Function2 startContent, Function3 horizontalAlignment, Function2 endContent, Function2 topContent, Function2 bottomContent, Function2 prefixContent, Function2 suffixContent, boolean enabled, float elevation, Function1 modifierChain, ep0 shapeSpec, Function2 tailContent, IntrinsicSizes textStyle, int $changed, int count) {
         super(2);
         this.startContent$delegate = startContent;
         this.horizontalAlignment$delegate = horizontalAlignment;
@@ -50,6 +56,6 @@ public final class TintedIconContent extends ComposableBase implements n32 {
         // bits, not a count.
         int defaults = j92.H(count$delegate);
         TintedIconContentKt.TintedIconContent(startContent$delegate, horizontalAlignment$delegate, endContent$delegate, topContent$delegate, bottomContent$delegate, prefixContent$delegate, suffixContent$delegate, enabled$delegate, elevation$delegate, modifierChain$delegate, shapeSpec$delegate, tailContent$delegate, textStyle$delegate, composer, changed, defaults);
-        return ot6.a;
+        return Unit.INSTANCE;
     }
 }

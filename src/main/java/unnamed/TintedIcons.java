@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class TintedIcons {
     /**
      * Size applied by drawTintedIcon when the painter reports no usable intrinsic size.
@@ -125,7 +127,7 @@ public abstract class TintedIcons {
                     composer.g0(anon);
                     contentDescription2 = anon;
                 }
-                a11y = SemanticsModifiers.semantics(a11y, false, (j32) contentDescription2);
+                a11y = SemanticsModifiers.semantics(a11y, false, (Function1) contentDescription2);
             }
             composer.q(false);
             // The default size applies when the painter has no intrinsic size or an infinite one.

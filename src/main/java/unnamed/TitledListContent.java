@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-runs TitledList with the values it captured, passing its own flag words.
@@ -11,7 +15,7 @@ public final class TitledListContent implements Function2 {
     public final int flags;
     public final Function1 onSecondaryClick;
     public final Function1 onTertiaryClick;
-    public final NoArgAction onDismiss;
+    public final Function0 onDismiss;
     public final List actions;
     public final Modifier modifier;
     public final Function1 onPrimaryClick;
@@ -22,7 +26,7 @@ public final class TitledListContent implements Function2 {
     public final String tag;
     public final int changed;
 
-    public TitledListContent(List items, String title, List actions, String subtitle, String tag, ChannelType style, Function1 onPrimaryClick, Function1 onSecondaryClick, Function1 onTertiaryClick, Function1 onQuaternaryClick, NoArgAction onDismiss, Modifier modifier, int flags, int changed) {
+    public TitledListContent(List items, String title, List actions, String subtitle, String tag, ChannelType style, Function1 onPrimaryClick, Function1 onSecondaryClick, Function1 onTertiaryClick, Function1 onQuaternaryClick, Function0 onDismiss, Modifier modifier, int flags, int changed) {
         this.items = items;
         this.title = title;
         this.actions = actions;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.JobSupport;
+
 /**
- * Only forwards enabled to ay2 and adds no state of its own.
+ * Only forwards enabled to JobSupport and adds no state of its own.
  */
-public final class ToggleOption extends ay2 {
+public final class ToggleOption extends JobSupport {
     public ToggleOption(boolean enabled) {
         super(enabled);
     }

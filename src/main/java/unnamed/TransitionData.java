@@ -3,6 +3,9 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TransitionData {
 
     public final Fade fade;
@@ -22,11 +25,11 @@ public final class TransitionData {
 
     /**
      * Mask bits replace arguments with defaults: 1 nulls fade, 4 nulls changeSize, 8 nulls scale,
-     * 16 makes hold false, 32 swaps in EmptyMap.m. Example: mask 17 gives null fade and hold
+     * 16 makes hold false, 32 swaps in emptyMap(). Example: mask 17 gives null fade and hold
      * false.
      */
     public TransitionData(Fade fade, ChangeSize changeSize, Scale scale, LinkedHashMap effectsMap, int mask) {
-        this((mask & 1) != 0 ? null : fade, (mask & 4) != 0 ? null : changeSize, (mask & 8) != 0 ? null : scale, (mask & 16) == 0, (mask & 32) != 0 ? EmptyMap.m : effectsMap);
+        this((mask & 1) != 0 ? null : fade, (mask & 4) != 0 ? null : changeSize, (mask & 8) != 0 ? null : scale, (mask & 16) == 0, (mask & 32) != 0 ? MapsKt.emptyMap() : effectsMap);
     }
 
     @Override
@@ -39,7 +42,7 @@ public final class TransitionData {
             TransitionData data = (TransitionData) other;
             if (!Intrinsics.areEqual(this.fade, data.fade)) {
                 return false;
-            } else if (!Intrinsics.areEqual(null, null)) {
+            } else if (!Intrinsics.areEqual((Object) null, (Object) null)) {
                 return false;
             } else if (!Intrinsics.areEqual(this.changeSize, data.changeSize)) {
                 return false;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class TransitionTargetLambda extends ComposableBase implements j32 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class TransitionTargetLambda extends Lambda implements Function1 {
     public final int id;
     public final nm1 transition;
 

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.media3.common.util.Assertions;
+import androidx.media3.extractor.ExtractorInput;
+import androidx.media3.extractor.TrackOutput;
+import java.io.IOException;
+
 public final class TrueHdFrameReader {
 
     public int chunkFlags;
@@ -10,21 +15,21 @@ public final class TrueHdFrameReader {
     public int pendingCount;
     public long chunkTimeUs;
 
-    public void flushChunk(ChunkSink sink, SampleMeta meta) {
+    public void flushChunk(TrackOutput sink, TrackOutput.CryptoData meta) {
         // If no samples are pending, nothing is written, so repeated flushes are harmless.
         if (pendingCount > 0) {
-            sink.writeChunk(chunkTimeUs, chunkFlags, chunkLength, lastSampleSize, meta);
+            sink.sampleMetadata(chunkTimeUs, chunkFlags, chunkLength, lastSampleSize, meta);
             pendingCount = 0;
         }
     }
 
     // Looks for the TrueHD major sync pattern in the peeked header bytes.
-    public void sniffHeader(ExtractorInput extractorInput) {
+    public void sniffHeader(ExtractorInput extractorInput) throws IOException {
         // Once a sync header has been found, the header bytes are never read again.
         if (sniffed) return;
         byte[] bytes = headerBuffer;
         int value = 0;
-        extractorInput.readFully(bytes, 0, 10);
+        extractorInput.peekFully(bytes, 0, 10);
         extractorInput.resetPeekPosition();
         // Bytes 4 to 6 must match; -8 is the signed form of 0xF8.
         if (bytes[4] == -8 && bytes[5] == 0x72 && bytes[6] == 0x6F) {
@@ -45,10 +50,10 @@ public final class TrueHdFrameReader {
         }
     }
 
-    public void queueSample(ChunkSink sink, long timeMs, int flags, int size, int offset, SampleMeta meta) {
+    public void queueSample(TrackOutput sink, long timeMs, int flags, int size, int offset, TrackOutput.CryptoData meta) {
         // The sample's size plus offset may never fall below the offset kept from the previous
         // sample.
-        Preconditions.checkArgument("TrueHD chunk samples must be contiguous in the sample queue.", lastSampleSize <= size + offset);
+        Assertions.checkState(lastSampleSize <= size + offset, "TrueHD chunk samples must be contiguous in the sample queue.");
         if (sniffed) {
             int count = ++pendingCount;
             // Only the first sample of a chunk sets its time and flags; later samples just add

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Each id is bound to one fixed navigation call on the registry. Several routes appear under more
  * than one id with a different options object each time, so ids are not interchangeable.
  * Renumbering any id changes which route and options run.
  */
-public final class TvRouteRegistrar implements NoArgAction {
+public final class TvRouteRegistrar implements Function0 {
     public final int id;
     public final v24 registry;
 
@@ -17,7 +20,7 @@ public final class TvRouteRegistrar implements NoArgAction {
     @Override
     public final Object invoke() {
         int i = this.id;
-        ot6 U = ot6.a;
+        Unit U = Unit.INSTANCE;
         v24 navController = this.registry;
 
         // Ids 0 to 28 each have their own branch. Any other value, including negatives, reaches

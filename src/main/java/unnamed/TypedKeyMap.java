@@ -1,7 +1,5 @@
 package unnamed;
 
-import j$.util.Map$_CC;
-
 public final class TypedKeyMap extends BaseKeyMap {
     public OsMap current;
 
@@ -27,7 +25,7 @@ public final class TypedKeyMap extends BaseKeyMap {
 
     @Override
     public final Object getOrDefault(Object obj, Object obj2) {
-        return !(obj instanceof EntryKey) ? obj2 : (EntryValue) Map$_CC.$default$getOrDefault(this, (EntryKey) obj, (EntryValue) obj2);
+        return !(obj instanceof EntryKey) ? obj2 : (EntryValue) super.getOrDefault((EntryKey) obj, (EntryValue) obj2);
     }
 
     @Override

@@ -1,9 +1,13 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.UIntSerializer;
 
 public final class UnsignedIntArraySerializer extends BaseSerializer {
-    public static final UnsignedIntArraySerializer INSTANCE = new UnsignedIntArraySerializer(IntElementSerializer.INSTANCE);
+    public static final UnsignedIntArraySerializer INSTANCE = new UnsignedIntArraySerializer(UIntSerializer.INSTANCE);
 
     public UnsignedIntArraySerializer(KSerializer kSerializer) {
         super(kSerializer);
@@ -16,10 +20,10 @@ public final class UnsignedIntArraySerializer extends BaseSerializer {
     }
 
     @Override
-    public final void writeElement(ElementDecoder decoder, int i, Object obj) {
+    public final void writeElement(CompositeDecoder decoder, int i, Object obj) {
         IntArrayAccumulator accumulator = (IntArrayAccumulator) obj;
         accumulator.getClass();
-        int value = decoder.inlineElement(descriptor, i).decodeInt();
+        int value = decoder.decodeInlineElement(descriptor, i).decodeInt();
         ArrayBuilderBase.ensureRoom(accumulator);
         // ensureRoom runs before every write, keeping position inside buffer.
         accumulator.buffer[accumulator.position++] = value;
@@ -45,13 +49,13 @@ public final class UnsignedIntArraySerializer extends BaseSerializer {
     }
 
     @Override
-    public final void writeContents(ElementEncoder encoder, Object obj, int i) {
+    public final void writeContents(CompositeEncoder encoder, Object obj, int i) {
         int[] iArr = ((IntArrayValue) obj).storage;
         encoder.getClass();
         // Writes the first i elements. If i exceeds the array length, the access throws.
         for (int i2 = 0; i2 < i; i2++) {
-            ArrayDescriptor descriptor = this.descriptor;
-            ((StreamEncoder) encoder).inlineElement(descriptor, i2).encodeInt(iArr[i2]);
+            SerialDescriptor descriptor = this.descriptor;
+            ((CompositeEncoder) encoder).encodeInlineElement(descriptor, i2).encodeInt(iArr[i2]);
         }
     }
 }

@@ -5,20 +5,25 @@ import android.os.Message;
 import android.os.SystemClock;
 import android.view.Surface;
 
+import androidx.media3.common.VideoSize;
+import androidx.media3.common.util.Util;
+import androidx.media3.exoplayer.ExoPlaybackException;
+import androidx.media3.exoplayer.mediacodec.MediaCodecAdapter;
+
 public final class VideoRendererHandler
-implements Handler.Callback {
+implements MediaCodecAdapter.OnFrameRenderedListener, Handler.Callback {
     public final Handler handler;
     public final xl3 renderer;
 
     /**
      * Registers this object as codecAdapter's callback, delivered on the handler built from
-     * kw6.p(this).
+     * Util.createHandlerForCurrentLooper(this).
      */
-    public VideoRendererHandler(xl3 videoRenderer, fl3 codecAdapter) {
+    public VideoRendererHandler(xl3 videoRenderer, MediaCodecAdapter codecAdapter) {
         this.renderer = videoRenderer;
-        Handler handler = kw6.p(this);
+        Handler handler = Util.createHandlerForCurrentLooper(this);
         this.handler = handler;
-        codecAdapter.r(this, handler);
+        codecAdapter.setOnFrameRenderedListener(this, handler);
     }
 
     @Override
@@ -31,7 +36,7 @@ implements Handler.Callback {
         // -1 give 8589934591.
         long mask = 0xFFFFFFFFL;
         long low = message.arg2;
-        String tag = kw6.a;
+        String tag = Util.DEVICE;
         // The frame time arrives split across the two 32-bit message arguments.
         this.handleFrameRendered((high & mask) << 32 | low & mask);
         return true;
@@ -49,9 +54,9 @@ implements Handler.Callback {
             }
             try {
                 videoRenderer.B0(frameTime);
-                iz6 videoSize = videoRenderer.E1;
-                if (!videoSize.equals(iz6.d) && !videoSize.equals(videoRenderer.F1)) {
-                    // F1 is updated before dispatch, so each new size is reported once and iz6.d
+                VideoSize videoSize = videoRenderer.E1;
+                if (!videoSize.equals(VideoSize.UNKNOWN) && !videoSize.equals(videoRenderer.F1)) {
+                    // F1 is updated before dispatch, so each new size is reported once and UNKNOWN
                     // is never reported.
                     videoRenderer.F1 = videoSize;
                     eventDispatcher.u(videoSize);
@@ -63,7 +68,7 @@ implements Handler.Callback {
                 boolean firstFrame = releaseState.e != 3;
                 releaseState.e = 3;
                 releaseState.l.getClass();
-                releaseState.g = kw6.S(SystemClock.elapsedRealtime());
+                releaseState.g = Util.msToUs(SystemClock.elapsedRealtime());
                 if (firstFrame) {
                     Surface surface = videoRenderer.o1;
                     if (surface != null) {
@@ -78,7 +83,7 @@ implements Handler.Callback {
                 videoRenderer.g0(frameTime);
                 return;
             }
-            catch (fp1 exception) {
+            catch (ExoPlaybackException exception) {
                 videoRenderer.K0 = exception;
                 return;
             }

@@ -1,10 +1,21 @@
 package unnamed;
 
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.SavedStateHandleSupport;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import com.mellaro.player.MainActivity;
 
 import java.io.Closeable;
 
-public final class ViewModelFactory implements ModelFactory {
+import javax.inject.Provider;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KClass;
+
+public final class ViewModelFactory implements ViewModelProvider.Factory {
 
     public final int kind;
     public final Object owner; // e.g., MainActivity or ComponentHolder
@@ -15,13 +26,13 @@ public final class ViewModelFactory implements ModelFactory {
     }
 
     @Override
-    public final ViewModelBase create(Class modelClass) {
+    public final ViewModel create(Class modelClass) {
         throw new UnsupportedOperationException(
                 "`Factory.create(String, CreationExtras)` is not implemented. You may need to override the method and provide a custom implementation. Note that using `Factory.create(String)` is not supported and considered an error.");
     }
 
     @Override
-    public final ViewModelBase create(Class clazz, ModelExtras extras) {
+    public final ViewModel create(Class clazz, CreationExtras extras) {
         switch (kind) {
             case 0: {
                 ExtrasHolder holder = new ExtrasHolder(extras);
@@ -37,7 +48,7 @@ public final class ViewModelFactory implements ModelFactory {
                 CloseableRegistry registry = new CloseableRegistry();
                 Class<ViewModelComponent> componentType = ViewModelComponent.class;
                 ComponentHolder componentHolder = (ComponentHolder) owner;
-                SavedStateStore savedStateStore = SavedStateStores.create(extras);
+                SavedStateHandle savedStateStore = SavedStateHandleSupport.createSavedStateHandle(extras);
                 ViewModelComponentImpl component = new ViewModelComponentImpl(
                         (ActivityRetainedComponent) componentHolder.retainedComponent,
                         (ViewModelComponentBuilder) componentHolder.componentBuilder,
@@ -108,12 +119,12 @@ public final class ViewModelFactory implements ModelFactory {
                 providers.put("", entryPoint.viewModelProvider60);
                 providers.put("", entryPoint.viewModelProvider61);
                 providers.put("", entryPoint.viewModelProvider62);
-                ModelProvider provider = (ModelProvider) providers.build(true).get(clazz.getName());
-                ExtrasKey callbackKey = ViewModelExtrasKeys.creationCallback;
-                ComposableFunction callback = (ComposableFunction) extras.map.get(callbackKey);
+                Provider provider = (Provider) providers.build(true).get(clazz.getName());
+                CreationExtras.Key callbackKey = ViewModelExtrasKeys.creationCallback;
+                Function1 callback = (Function1) extras.get(callbackKey);
                 ((ViewModelComponent) Launch.obtain(ViewModelComponent.class, component)).getClass();
                 Object assistedFactory = AssistedFactoryMap.INSTANCE.get(clazz);
-                ViewModelBase viewModel;
+                ViewModel viewModel;
                 if (assistedFactory == null) {
                     if (callback != null) {
                         throw new IllegalStateException("Found creation callback but class " + clazz.getName()
@@ -123,7 +134,7 @@ public final class ViewModelFactory implements ModelFactory {
                         throw new IllegalStateException("Expected the @HiltViewModel-annotated class " + clazz.getName()
                                 + " to be available in the multi-binding of @HiltViewModelMap but none was found.");
                     }
-                    viewModel = (ViewModelBase) provider.get();
+                    viewModel = (ViewModel) provider.get();
                 } else {
                     if (provider != null) {
                         throw new AssertionError("Found the @HiltViewModel-annotated class " + clazz.getName()
@@ -133,7 +144,7 @@ public final class ViewModelFactory implements ModelFactory {
                         throw new IllegalStateException("Found @HiltViewModel-annotated class " + clazz.getName()
                                 + " using @AssistedInject but no creation callback was provided in CreationExtras.");
                     }
-                    viewModel = (ViewModelBase) callback.invoke(assistedFactory);
+                    viewModel = (ViewModel) callback.invoke(assistedFactory);
                 }
                 // Clear the registry together with the view model, or at once if it is already cleared
                 Closeable closeable = registry::clear;
@@ -154,7 +165,7 @@ public final class ViewModelFactory implements ModelFactory {
     }
 
     @Override
-    public final ViewModelBase createForKey(ModelClassRef key, ModelExtras extras) {
-        return ListHasher.create(this, key, extras);
+    public final ViewModel create(KClass key, CreationExtras extras) {
+        return ViewModelProvider.Factory.super.create(key, extras);
     }
 }

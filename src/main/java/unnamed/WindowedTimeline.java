@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.media3.exoplayer.source.chunk.BaseMediaChunkIterator;
+
 public final class WindowedTimeline
-    extends BoundedIterator {
+    extends BaseMediaChunkIterator {
     public final SegmentIndex source;
 
     public WindowedTimeline(SegmentIndex source, long start, long end) {
@@ -10,14 +12,14 @@ public final class WindowedTimeline
     }
 
     @Override
-    public long getEndPosition() {
-        super.checkBounds();
-        return this.source.endTime(super.currentIndex);
+    public long getChunkEndTimeUs() {
+        super.checkInBounds();
+        return this.source.endTime(super.getCurrentIndex());
     }
 
     @Override
-    public long getStartPosition() {
-        super.checkBounds();
-        return this.source.startTime(super.currentIndex);
+    public long getChunkStartTimeUs() {
+        super.checkInBounds();
+        return this.source.startTime(super.getCurrentIndex());
     }
 }

@@ -7,11 +7,15 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
 
-import androidx.work.impl.background.systemalarm.ConstraintProxy$BatteryChargingProxy;
-import androidx.work.impl.background.systemalarm.ConstraintProxy$BatteryNotLowProxy;
-import androidx.work.impl.background.systemalarm.ConstraintProxy$NetworkStateProxy;
-import androidx.work.impl.background.systemalarm.ConstraintProxy$StorageNotLowProxy;
+import androidx.core.util.Consumer;
+import androidx.work.Logger;
+import androidx.work.impl.background.systemalarm.ConstraintProxy.BatteryChargingProxy;
+import androidx.work.impl.background.systemalarm.ConstraintProxy.BatteryNotLowProxy;
+import androidx.work.impl.background.systemalarm.ConstraintProxy.NetworkStateProxy;
+import androidx.work.impl.background.systemalarm.ConstraintProxy.StorageNotLowProxy;
+import androidx.work.impl.utils.PackageManagerHelper;
 
+import java.util.concurrent.Callable;
 import java.util.concurrent.CountDownLatch;
 
 /**
@@ -61,11 +65,11 @@ public final class WorkerTask implements Runnable {
                     final boolean booleanExtra2 = intent.getBooleanExtra("KEY_BATTERY_CHARGING_PROXY_ENABLED", false);
                     final boolean booleanExtra3 = intent.getBooleanExtra("KEY_STORAGE_NOT_LOW_PROXY_ENABLED", false);
                     final boolean booleanExtra4 = intent.getBooleanExtra("KEY_NETWORK_STATE_PROXY_ENABLED", false);
-                    WorkLogger.instance().getClass();
-                    ComponentEnabler.setComponentEnabled(context, ConstraintProxy$BatteryNotLowProxy.class, booleanExtra);
-                    ComponentEnabler.setComponentEnabled(context, ConstraintProxy$BatteryChargingProxy.class, booleanExtra2);
-                    ComponentEnabler.setComponentEnabled(context, ConstraintProxy$StorageNotLowProxy.class, booleanExtra3);
-                    ComponentEnabler.setComponentEnabled(context, ConstraintProxy$NetworkStateProxy.class, booleanExtra4);
+                    Logger.get().getClass();
+                    PackageManagerHelper.setComponentEnabled(context, BatteryNotLowProxy.class, booleanExtra);
+                    PackageManagerHelper.setComponentEnabled(context, BatteryChargingProxy.class, booleanExtra2);
+                    PackageManagerHelper.setComponentEnabled(context, StorageNotLowProxy.class, booleanExtra3);
+                    PackageManagerHelper.setComponentEnabled(context, NetworkStateProxy.class, booleanExtra4);
                 }
                 finally {
                     // Runs even if enabling a component throws, so the broadcast's pending result
@@ -76,14 +80,14 @@ public final class WorkerTask implements Runnable {
             }
             case 1: {
                 try {
-                    o = ((ResultCallable)this.payload).call();
+                    o = ((Callable)this.payload).call();
                 }
                 catch (Exception ex) {
                     // A failed call delivers a null result.
                 }
                 // The consumer is always called on the handler's thread, with null after a
                 // failure.
-                final ResultConsumer consumer = (ResultConsumer)this.context;
+                final Consumer consumer = (Consumer)this.context;
                 ((Handler)this.latch).post(new DispatchRunnable(7, consumer, o));
                 return;
             }

@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.internal.Symbol;
+import kotlinx.coroutines.internal.ThreadSafeHeap;
+import kotlinx.coroutines.internal.ThreadSafeHeapNode;
+
 /**
  * A delayed task ordered by m, which toString reports as nanos. _heap holds the heap the task
  * belongs to, or the marker m97.f once the task is removed.
  */
-public abstract class pn1 implements Runnable, Comparable, zd1 {
+public abstract class pn1 implements Runnable, Comparable, DisposableHandle, ThreadSafeHeapNode {
     private volatile Object _heap;
     public long m;
     public int n;
@@ -15,27 +20,28 @@ public abstract class pn1 implements Runnable, Comparable, zd1 {
     }
 
     @Override
-    public final void a() {
+    public final void dispose() {
         // After the first call marks the task removed, later calls return at once. The removed
-        // mark also makes d return 2 and makes e reject the task.
+        // mark also makes d return 2 and makes setHeap reject the task.
         synchronized (this) {
             Object obj = this._heap;
-            e7 removed = m97.f;
+            Symbol removed = m97.f;
             if (obj == removed) {
                 return;
             }
-            if6 heap = obj instanceof qn1 ? (qn1) obj : null;
+            ThreadSafeHeap heap = obj instanceof TimedEvent ? (TimedEvent) obj : null;
             if (heap != null) {
-                heap.b(this);
+                heap.remove(this);
             }
             this._heap = removed;
         }
     }
 
-    public final if6 b() {
+    @Override
+    public final ThreadSafeHeap getHeap() {
         Object obj = this._heap;
-        if (obj instanceof if6) {
-            return (if6) obj;
+        if (obj instanceof ThreadSafeHeap) {
+            return (ThreadSafeHeap) obj;
         }
         return null;
     }
@@ -52,50 +58,60 @@ public abstract class pn1 implements Runnable, Comparable, zd1 {
      * Returns 0 when the task is added, 1 when eventLoop's u flag is nonzero, and 2 when the task
      * is already removed.
      */
-    public final int d(long j, qn1 heap, rn1 eventLoop) {
+    public final int d(long j, TimedEvent heap, rn1 eventLoop) {
         synchronized (this) {
             if (this._heap == m97.f) {
                 return 2;
             }
             synchronized (heap) {
-                pn1[] tasks = heap.a;
-                pn1 first = tasks != null ? tasks[0] : null;
+                pn1 first = (pn1) heap.firstImpl();
                 if (rn1.u.get(eventLoop) != 0) {
                     return 1;
                 }
                 if (first == null) {
-                    heap.c = j;
+                    heap.durationMs = j;
                 } else {
                     long firstTime = first.m;
-                    // heap.c only moves forward. It is set to the earlier of j and the first
+                    // heap.durationMs only moves forward. It is set to the earlier of j and the first
                     // task's time, but never lowered.
                     if (firstTime - j < 0) {
                         j = firstTime;
                     }
-                    if (j - heap.c > 0) {
-                        heap.c = j;
+                    if (j - heap.durationMs > 0) {
+                        heap.durationMs = j;
                     }
                 }
                 long time = this.m;
-                long minTime = heap.c;
-                // A task earlier than heap.c is raised to it. For example, with heap.c = 100 and m
+                long minTime = heap.durationMs;
+                // A task earlier than heap.durationMs is raised to it. For example, with heap.durationMs = 100 and m
                 // = 90, m becomes 100.
                 if (time - minTime < 0) {
                     this.m = minTime;
                 }
-                heap.a(this);
+                heap.addImpl(this);
                 return 0;
             }
         }
     }
 
-    public final void e(qn1 heap) {
+    @Override
+    public final void setHeap(ThreadSafeHeap heap) {
         // Attaching to a heap after removal goes to the failure path instead.
         if (this._heap != m97.f) {
             this._heap = heap;
             return;
         }
-        no.f("Failed requirement.");
+        throw new IllegalArgumentException("Failed requirement.");
+    }
+
+    @Override
+    public int getIndex() {
+        return this.n;
+    }
+
+    @Override
+    public void setIndex(int index) {
+        this.n = index;
     }
 
     @Override

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class pn4 extends r33 implements i32 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class pn4 extends Lambda implements Function0 {
     public final int n;
     public final qn4 o;
 

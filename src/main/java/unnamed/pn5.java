@@ -1,21 +1,20 @@
 package unnamed;
 
+import androidx.media3.extractor.SeekMap;
+
 /**
- * A fixed implementation. a() is -1, c() is always 0, and f() is Integer.MIN_VALUE + 1.
+ * A fixed implementation (media3 mp3 Seeker.UnseekableSeeker; Seeker itself is package-private in media3, so it is not implemented here). getDataEndPosition() is -1, getTimeUs() is always 0, and getAverageBitrate() is Integer.MIN_VALUE + 1.
  */
-public final class pn5 extends vv implements qn5 {
-    @Override
-    public final long a() {
+public final class pn5 extends SeekMap.Unseekable {
+    public final long getDataEndPosition() {
         return -1L;
     }
 
-    @Override
-    public final long c(long l) {
+    public final long getTimeUs(long l) {
         return 0L;
     }
 
-    @Override
-    public final int f() {
+    public final int getAverageBitrate() {
         return -2147483647;
     }
 

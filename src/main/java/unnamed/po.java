@@ -1,32 +1,36 @@
 package unnamed;
 
+import androidx.collection.ArraySet;
+import androidx.collection.SimpleArrayMap;
 import java.util.Iterator;
+import java.util.NoSuchElementException;
+import kotlin.jvm.internal.markers.KMutableIterator;
 
 /**
- * Iterates over `to` through e (kind 0) or h (kind 1), or over a vo's array n (kind 2). Index n is
+ * Iterates over a SimpleArrayMap through keyAt (kind 0) or valueAt (kind 1), or over an ArraySet (kind 2). Index n is
  * the next slot, m is the end bound, and o permits one remove after each next.
  */
-public final class po implements Iterator, c03 {
+public final class po implements Iterator, KMutableIterator {
     public int n;
     public boolean o;
     public int m;
     public int p;
     public Object q;
 
-    public po(to map, int kind) {
-        this(map.o);
+    public po(SimpleArrayMap map, int kind) {
+        this(map.size());
         this.p = kind;
         this.q = map;
     }
 
-    public po(vo set) {
-        this(set.o);
+    public po(ArraySet set) {
+        this(set.size());
         this.p = 2;
         this.q = set;
     }
 
     /**
-     * m is the size read from the source's o field at construction.
+     * m is the source's size at construction.
      */
     public po(int size) {
         this.m = size;
@@ -46,22 +50,21 @@ public final class po implements Iterator, c03 {
             Object source = this.q;
             switch (kind) {
                 case 0:
-                    result = ((to) source).e(index);
+                    result = ((SimpleArrayMap) source).keyAt(index);
                     break;
                 case 1:
-                    result = ((to) source).h(index);
+                    result = ((SimpleArrayMap) source).valueAt(index);
                     break;
                 default:
-                    result = ((vo) source).n[index];
+                    result = ((ArraySet) source).valueAt(index);
                     break;
             }
             this.n++;
             this.o = true;
             return result;
         }
-        // Past the end, bg6.l() is called. The null is returned only if that call returns.
-        bg6.l();
-        return null;
+        // Past the end there is no element to return.
+        throw new NoSuchElementException();
     }
 
     @Override
@@ -75,13 +78,13 @@ public final class po implements Iterator, c03 {
             Object source = this.q;
             switch (kind) {
                 case 0:
-                    ((to) source).f(index);
+                    ((SimpleArrayMap) source).removeAt(index);
                     break;
                 case 1:
-                    ((to) source).f(index);
+                    ((SimpleArrayMap) source).removeAt(index);
                     break;
                 default:
-                    ((vo) source).a(index);
+                    ((ArraySet) source).removeAt(index);
                     break;
             }
             this.m--;
@@ -89,6 +92,6 @@ public final class po implements Iterator, c03 {
             this.o = false;
             return;
         }
-        no.j("Call next() before removing an element.");
+        throw new IllegalStateException("Call next() before removing an element.");
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class yn4 {
     /**
      * Starting at 1.0 means a first draw with alpha 1 never calls d.
@@ -30,7 +32,7 @@ public abstract class yn4 {
             d(alpha);
             this.o = alpha;
         }
-        if (!jw2.W(this.n, colorFilter)) {
+        if (!Intrinsics.areEqual(this.n, colorFilter)) {
             e(colorFilter);
             this.n = colorFilter;
         }

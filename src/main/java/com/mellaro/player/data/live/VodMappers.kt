@@ -3,7 +3,6 @@ package com.mellaro.player.data.live
 import com.mellaro.player.data.local.VodCategoryEntity
 import com.mellaro.player.data.local.VodStreamEntity
 import unnamed.AdultFilter
-import unnamed.FavoriteEntry
 import unnamed.VodDetail
 
 object VodMappers {
@@ -67,10 +66,10 @@ object VodMappers {
         )
     }
 
-    fun mapM3u(channels: List<M3uChannel>): FavoriteEntry {
+    fun mapM3u(channels: List<M3uChannel>): Pair<List<VodCategoryEntity>, List<VodStreamEntity>> {
         val movies = channels.filter(::looksLikeMovie)
         // Returns with no categories when nothing looks like a movie.
-        if (movies.isEmpty()) return FavoriteEntry(categories = emptyList(), streams = emptyList())
+        if (movies.isEmpty()) return Pair(emptyList(), emptyList())
 
         val categoryNames = LinkedHashMap<String, String>()
         // position counts only the channels that passed looksLikeMovie, not the original playlist
@@ -109,7 +108,7 @@ object VodMappers {
                 position = position,
             )
         }
-        return FavoriteEntry(categories = categories, streams = streams)
+        return Pair(categories, streams)
     }
 
     fun mapXtreamCategories(categories: List<XtreamCategoryDto>): List<VodCategoryEntity> {
