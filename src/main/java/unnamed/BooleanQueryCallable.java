@@ -2,17 +2,19 @@ package unnamed;
 
 import android.database.Cursor;
 
+import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.work.impl.WorkDatabase_Impl;
 
 import java.util.concurrent.Callable;
 
+/** A Room-generated WorkManager DAO query body; it holds the database, since the DAO keeps its own private. */
 public final class BooleanQueryCallable implements Callable {
    public final RoomSQLiteQuery query;
-   public final w77 database;
+   public final RoomDatabase database;
 
    @Override public final Object call() {
-      Cursor cursor = ((WorkDatabase_Impl)this.database.a).query(this.query, null);
+      Cursor cursor = ((WorkDatabase_Impl)this.database).query(this.query, null);
 
       Boolean result;
       try {
@@ -39,7 +41,7 @@ public final class BooleanQueryCallable implements Callable {
       this.query.release();
    }
 
-   public BooleanQueryCallable(w77 database, RoomSQLiteQuery query) {
+   public BooleanQueryCallable(RoomDatabase database, RoomSQLiteQuery query) {
       super();
       this.database = database;
       this.query = query;

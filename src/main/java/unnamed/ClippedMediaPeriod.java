@@ -1,8 +1,12 @@
 package unnamed;
 
+import androidx.media3.common.C;
 import androidx.media3.common.Format;
 import androidx.media3.common.MimeTypes;
+import androidx.media3.common.util.Assertions;
 import androidx.media3.common.util.Util;
+import androidx.media3.decoder.DecoderInputBuffer;
+import androidx.media3.exoplayer.FormatHolder;
 import androidx.media3.exoplayer.LoadingInfo;
 import androidx.media3.exoplayer.SeekParameters;
 import androidx.media3.exoplayer.source.ClippingMediaSource;
@@ -11,6 +15,8 @@ import androidx.media3.exoplayer.source.SampleStream;
 import androidx.media3.exoplayer.source.SequenceableLoader;
 import androidx.media3.exoplayer.source.TrackGroupArray;
 import androidx.media3.exoplayer.trackselection.ExoTrackSelection;
+
+import java.io.IOException;
 
 public final class ClippedMediaPeriod implements MediaPeriod, MediaPeriod.Callback {
     public MediaPeriod.Callback callback;
@@ -230,5 +236,67 @@ public final class ClippedMediaPeriod implements MediaPeriod, MediaPeriod.Callba
     // Rethrows a checked exception without declaring it
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /**
+     * media3 ClippingMediaPeriod.ClippingSampleStream, which the library keeps package-private:
+     * reads nothing while the initial discontinuity is pending, and ends the stream at endUs.
+     */
+    public static final class ClippedSampleStream implements SampleStream {
+        public final ClippedMediaPeriod period;
+        public final SampleStream stream;
+        public boolean sentEos;
+
+        public ClippedSampleStream(ClippedMediaPeriod period, SampleStream stream) {
+            this.period = period;
+            this.stream = stream;
+        }
+
+        @Override
+        public boolean isReady() {
+            return !period.hasPendingInitialPosition() && stream.isReady();
+        }
+
+        @Override
+        public void maybeThrowError() throws IOException {
+            stream.maybeThrowError();
+        }
+
+        @Override
+        public int readData(FormatHolder formatHolder, DecoderInputBuffer buffer, int readFlags) {
+            if (period.hasPendingInitialPosition()) {
+                return C.RESULT_NOTHING_READ;
+            }
+            if (sentEos) {
+                buffer.setFlags(C.BUFFER_FLAG_END_OF_STREAM);
+                return C.RESULT_BUFFER_READ;
+            }
+            long bufferedPositionUs = period.getBufferedPositionUs();
+            int result = stream.readData(formatHolder, buffer, readFlags);
+            if (result == C.RESULT_FORMAT_READ) {
+                Format format = Assertions.checkNotNull(formatHolder.format);
+                if (format.encoderDelay != 0 || format.encoderPadding != 0) {
+                    // Gapless metadata is cleared where the clip does not start or end with the media.
+                    int encoderDelay = period.startUs != 0 ? 0 : format.encoderDelay;
+                    int encoderPadding = period.endUs != C.TIME_END_OF_SOURCE ? 0 : format.encoderPadding;
+                    formatHolder.format = format.buildUpon().setEncoderDelay(encoderDelay).setEncoderPadding(encoderPadding).build();
+                }
+                return C.RESULT_FORMAT_READ;
+            }
+            if (period.endUs != C.TIME_END_OF_SOURCE
+                    && ((result == C.RESULT_BUFFER_READ && buffer.timeUs >= period.endUs)
+                    || (result == C.RESULT_NOTHING_READ && bufferedPositionUs == C.TIME_END_OF_SOURCE && !buffer.waitingForKeys))) {
+                buffer.clear();
+                buffer.setFlags(C.BUFFER_FLAG_END_OF_STREAM);
+                sentEos = true;
+                return C.RESULT_BUFFER_READ;
+            }
+            return result;
+        }
+
+        @Override
+        public int skipData(long positionUs) {
+            return period.hasPendingInitialPosition() ? C.RESULT_NOTHING_READ : stream.skipData(positionUs);
+        }
     }
 }

@@ -11,6 +11,8 @@ import android.util.StateSet;
 import android.util.TypedValue;
 import android.util.Xml;
 
+import androidx.core.content.res.CamColor;
+
 import com.vireo.player.R;
 
 import java.io.IOException;
@@ -69,7 +71,9 @@ public abstract class ColorStateListInflater {
             }
             // Only direct item children are read. Other tags and deeper elements are skipped.
             if (next == 2 && depth2 <= depth && xmlPullParser.getName().equals("item")) {
-                int[] attrs = ColorStateListStyleable.attrs;
+                // androidx.core's R.styleable.ColorStateListItem, in its (id) order. It is spelled out
+                // because the build's framework resources predate android:lStar (API 31).
+                int[] attrs = {android.R.attr.color, android.R.attr.alpha, android.R.attr.lStar, R.attr.alpha, R.attr.lStar};
                 TypedArray obtainAttributes;
                 if (theme == null) {
                     obtainAttributes = resources.obtainAttributes(attributeSet, attrs);
@@ -161,113 +165,12 @@ public abstract class ColorStateListInflater {
                             clampedAlpha = alpha;
                         }
                     }
-                    applyLStar: {
-                        if (hasLStar) {
-                            Cam16Color cam = Cam16Color.fromInt(color);
-                            float hue = cam.hue;
-                            float chroma = cam.chroma;
-                            ColorViewingConditions conditions = ColorViewingConditions.DEFAULT;
-                            // Near-gray colors (chroma below 1) and tones rounding to 0 or 100
-                            // skip the search and use a gray of that L*.
-                            if (!(chroma < 1.0) && !(Math.round(lStar) <= 0.0) && !(Math.round(lStar) >= 100.0)) {
-                                float targetHue;
-                                if (hue < 0.0f) {
-                                    targetHue = 0.0f;
-                                } else {
-                                    targetHue = Math.min(360.0f, hue);
-                                }
-                                float lowChroma = 0.0f;
-                                float midChroma = chroma;
-                                boolean isFirstLoop = true;
-                                Cam16Color answer = null;
-                                // Binary search over chroma, and within it over J, for a color with the requested L*.
-                                while (Math.abs(lowChroma - chroma) >= 0.4f) {
-                                    float bestDeltaL = 1000.0f;
-                                    float highJ = 100.0f;
-                                    float lowJ = 0.0f;
-                                    float bestDeltaE = 1000.0f;
-                                    Cam16Color bestCam = null;
-                                    // J is halved within 0..100 until the interval is 0.01 wide.
-                                    // Candidates at or above the target lower the upper bound.
-                                    while (Math.abs(lowJ - highJ) > 0.01f) {
-                                        float midJ = (highJ - lowJ) / 2.0f + lowJ;
-                                        int candidate = Cam16Color.fromJch(midJ, midChroma, targetHue).viewed(ColorViewingConditions.DEFAULT);
-                                        float red = ColorMath.linearized(Color.red(candidate));
-                                        float green = ColorMath.linearized(Color.green(candidate));
-                                        float blue = ColorMath.linearized(Color.blue(candidate));
-                                        // Row 1 of the sRGB-to-XYZ matrix gives Y. Dividing by 100
-                                        // yields relative luminance in 0..1.
-                                        float[] row = ColorMath.SRGB_TO_XYZ[1];
-                                        float redPart = red * row[0];
-                                        float redGreenPart = green * row[1] + redPart;
-                                        float luminance = (blue * row[2] + redGreenPart) / 100.0f;
-                                        float candidateLStar;
-                                        // This is CIE L*: linear below 0.008856, cube root above.
-                                        // For example, Y = 0.18 gives 116 * 0.5646 - 16, about
-                                        // 49.5.
-                                        if (luminance <= 0.008856452f) {
-                                            candidateLStar = luminance * 903.2963f;
-                                        } else {
-                                            candidateLStar = (float) Math.cbrt(luminance) * 116.0f - 16.0f;
-                                        }
-                                        float deltaL = Math.abs(lStar - candidateLStar);
-                                        // A candidate counts only when it is within 0.2 of the
-                                        // target L* and its distance from the requested hue and
-                                        // chroma is at most 1.
-                                        if (deltaL < 0.2f) {
-                                            Cam16Color candidateCam = Cam16Color.fromInt(candidate);
-                                            Cam16Color reference = Cam16Color.fromJch(candidateCam.j, candidateCam.chroma, targetHue);
-                                            float deltaJ = candidateCam.jStar - reference.jStar;
-                                            float deltaA = candidateCam.aStar - reference.aStar;
-                                            float deltaB = candidateCam.bStar - reference.bStar;
-                                            float deltaE = (float) (Math.pow(Math.sqrt(deltaB * deltaB + (deltaA * deltaA + deltaJ * deltaJ)),
-                                                    0.63) * 1.41);
-                                            if (deltaE <= 1.0f) {
-                                                bestDeltaE = deltaE;
-                                                bestDeltaL = deltaL;
-                                                bestCam = candidateCam;
-                                            }
-                                        }
-                                        // Both bests start at 1000, so this early exit happens
-                                        // only on an exact match.
-                                        if (bestDeltaL == 0.0f && bestDeltaE == 0.0f) {
-                                            break;
-                                        }
-                                        if (candidateLStar < lStar) {
-                                            lowJ = midJ;
-                                        } else {
-                                            highJ = midJ;
-                                        }
-                                    }
-                                    // A hit at full chroma ends the search at once.
-                                    if (isFirstLoop) {
-                                        if (bestCam != null) {
-                                            color = bestCam.viewed(conditions);
-                                            break applyLStar;
-                                        }
-                                        midChroma = (chroma - lowChroma) / 2.0f + lowChroma;
-                                        isFirstLoop = false;
-                                    } else {
-                                        if (bestCam == null) {
-                                            chroma = midChroma;
-                                        } else {
-                                            answer = bestCam;
-                                            lowChroma = midChroma;
-                                        }
-                                        midChroma = (chroma - lowChroma) / 2.0f + lowChroma;
-                                    }
-                                }
-                                // If no reduced chroma worked either, a gray of the requested L*
-                                // is used.
-                                if (answer == null) {
-                                    color = ColorMath.intFromLstar(lStar);
-                                } else {
-                                    color = answer.viewed(conditions);
-                                }
-                            } else {
-                                color = ColorMath.intFromLstar(lStar);
-                            }
-                        }
+                    if (hasLStar) {
+                        // CamColor keeps its J and chroma search (and fromJch) private; its public
+                        // toColor runs that search from the base color's CAM16 hue and chroma.
+                        float[] hct = new float[3];
+                        CamColor.getM3HCTfromColor(color, hct);
+                        color = CamColor.toColor(hct[0], hct[1], lStar);
                     }
                     // Keeps the new RGB but always uses the alpha computed above, so an L* change
                     // never alters alpha.

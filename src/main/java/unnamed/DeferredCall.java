@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.widget.TextView;
+import androidx.work.impl.background.systemalarm.SystemAlarmDispatcher;
 
 public final class DeferredCall implements Runnable {
     public final int kind;
@@ -19,11 +20,12 @@ public final class DeferredCall implements Runnable {
 
     @Override
     public final void run() {
-        // Kind 0 sets a typeface on a TextView with code as the style; every other kind hands
-        // value as an Intent, plus code, to target.a.
+        // Kind 0 sets a typeface on a TextView with code as the style (appcompat AppCompatTextHelper);
+        // every other kind adds value as an Intent, with code as its start id, to a WorkManager
+        // SystemAlarmDispatcher (its AddRunnable).
         switch (this.kind) {
             case 0 -> ((TextView) this.target).setTypeface((Typeface) this.value, this.code);
-            default -> ((j96) this.target).a((Intent) this.value, this.code);
+            default -> ((SystemAlarmDispatcher) this.target).add((Intent) this.value, this.code);
         }
     }
 }

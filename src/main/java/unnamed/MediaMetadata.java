@@ -275,4 +275,21 @@ public final class MediaMetadata {
                 recordingMonth, recordingDay, releaseYear, releaseMonth, releaseDay, writer, composer, conductor,
                 discNumber, totalDiscCount, genre, null, station, mediaType, marker, supportedCommands);
     }
+
+    /**
+     * media3 MediaMetadata.Builder, with its fields open as the copy reads them (the library keeps
+     * them private). The fields left null stay unset.
+     */
+    public static final class MediaMetadataBuilder {
+        public CharSequence title, artist, albumTitle, albumArtist, description;
+        public byte[] artworkData;
+        public Integer artworkDataType, trackNumber, totalTrackCount, folderType;
+        public Boolean isBrowsable;
+        public Integer recordingYear, recordingMonth, recordingDay, releaseYear, releaseMonth, releaseDay;
+        public CharSequence writer, composer, conductor;
+        public Integer discNumber, totalDiscCount;
+        public CharSequence genre, station;
+        public Integer mediaType;
+        public ImmutableList supportedCommands = ImmutableList.of();
+    }
 }

@@ -2,25 +2,26 @@ package unnamed;
 
 import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.model.Preference;
-import androidx.work.impl.utils.IdGenerator;
 
 import java.util.concurrent.Callable;
 
 /**
- * Hands out job ids from a counter kept in the preference table.
+ * Hands out job ids from a counter kept in the preference table (the transaction body of
+ * WorkManager's IdGenerator.nextJobSchedulerIdWithRange(0, param)). IdGenerator keeps its
+ * WorkDatabase private, so this holds the database itself.
  */
 public final class NextJobIdCallable implements Callable {
-    public final IdGenerator owner;
+    public final WorkDatabase owner;
     public final int param;
 
-    public NextJobIdCallable(IdGenerator arrayBitmapCache, int i) {
+    public NextJobIdCallable(WorkDatabase arrayBitmapCache, int i) {
         this.owner = arrayBitmapCache;
         this.param = i;
     }
 
     @Override
     public final Object call() {
-        WorkDatabase database = (WorkDatabase) owner.database;
+        WorkDatabase database = owner;
         Long stored = database.preferenceDao().getLongValue("next_job_scheduler_id");
         int result = 0;
         int currentId;

@@ -2,26 +2,23 @@ package unnamed;
 
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
-import androidx.activity.ImmLeaksCleaner;
 
 /**
  * Does nothing: reports no served view and no lock, and clearing always returns false. Shared
- * through instance.
+ * through instance. It stands for androidx.activity ImmLeaksCleaner.FailedInitialization, whose
+ * sealed parent Cleaner cannot be extended outside its library, so it extends nothing.
  */
-public final class NoOpImeHelper extends ImmLeaksCleaner.Cleaner {
+public final class NoOpImeHelper {
     public static final NoOpImeHelper instance = new NoOpImeHelper();
 
-    @Override
     public final boolean clearNextServedView(InputMethodManager inputMethodManager) {
         return false;
     }
 
-    @Override
     public final Object getLock(InputMethodManager inputMethodManager) {
         return null;
     }
 
-    @Override
     public final View getServedView(InputMethodManager inputMethodManager) {
         return null;
     }

@@ -28,7 +28,7 @@ public final class SavedStateStore {
     public final LinkedHashMap providers = new LinkedHashMap();
     public final LinkedHashMap flows = new LinkedHashMap();
     public final LinkedHashMap mutableFlows = new LinkedHashMap();
-    public final SavedStateProvider provider = new SavedStateProviderImpl(2, SavedStateStore.this);
+    public final SavedStateProvider provider = () -> saveState(SavedStateStore.this);
 
     static {
         Class[] classArr = new Class[29];
@@ -104,7 +104,8 @@ public final class SavedStateStore {
                 linkedHashMap3.remove(str);
                 return null;
             }
-            Diagnostics.report();
+            // As in the library, the removed value's flow goes too.
+            mutableFlows.remove(str);
             return null;
         }
     }
@@ -115,8 +116,7 @@ public final class SavedStateStore {
         if (obj != null) {
             while (true) {
                 if (i >= 29) {
-                    LogHelper.warn("Can't put value with type ", obj.getClass(), " into saved state");
-                    return;
+                    throw new IllegalArgumentException("Can't put value with type " + obj.getClass() + " into saved state");
                 } else if (SUPPORTED_TYPES[i].isInstance(obj)) {
                     break;
                 } else {

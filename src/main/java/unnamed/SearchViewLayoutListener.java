@@ -9,8 +9,6 @@ import androidx.appcompat.widget.SearchView;
 
 import com.vireo.player.R;
 
-import java.lang.reflect.Field;
-
 /**
  * Lines the suggestion drop-down up with its anchor on every layout change, adjusting both offset
  * and width.
@@ -25,18 +23,16 @@ public final class SearchViewLayoutListener implements View.OnLayoutChangeListen
     @Override
     public final void onLayoutChange(View view, int i, int i2, int i3, int i4, int i5, int i6, int i7, int i8) {
         SearchView searchView = this.searchView;
-        AutoCompleteTextView textView = searchView.mSearchSrcTextView;
-        View anchor = searchView.mDropDownAnchor;
+        // SearchView keeps its views and flag private: they are found by id and public getter.
+        AutoCompleteTextView textView = searchView.findViewById(R.id.search_src_text);
+        View anchor = searchView.findViewById(textView.getDropDownAnchor());
         int width = anchor.getWidth();
         int isRtl = 1;
         // Nothing is adjusted until the anchor has a width above 1.
         if (width > 1) {
             Resources resources = searchView.getContext().getResources();
-            int anchorPadding = searchView.mSearchPlate.getPaddingLeft();
+            int anchorPadding = searchView.findViewById(R.id.search_plate).getPaddingLeft();
             Rect padding = new Rect();
-            // Unused reads that make sure these classes are initialized first.
-            boolean supported = ViewFeatureFlags.supported;
-            Field cachedField = ViewFieldAccess.cachedField;
             int layoutDirection = searchView.getLayoutDirection();
             int iconOffset = 0;
             // Layout direction 1 is View.LAYOUT_DIRECTION_RTL.
@@ -45,7 +41,7 @@ public final class SearchViewLayoutListener implements View.OnLayoutChangeListen
             }
             // When iconified by default, the drop-down is widened and shifted by the icon width
             // plus its text padding.
-            if (searchView.mIconifiedByDefault) {
+            if (searchView.isIconfiedByDefault()) {
                 int dimensionPixelSize = resources.getDimensionPixelSize(R.dimen.abc_dropdownitem_icon_width);
                 iconOffset = resources.getDimensionPixelSize(R.dimen.abc_dropdownitem_text_padding_left) + dimensionPixelSize;
             }

@@ -9,10 +9,6 @@ import android.text.TextUtils;
 
 import androidx.core.util.Consumer;
 import androidx.work.Logger;
-import androidx.work.impl.background.systemalarm.ConstraintProxy.BatteryChargingProxy;
-import androidx.work.impl.background.systemalarm.ConstraintProxy.BatteryNotLowProxy;
-import androidx.work.impl.background.systemalarm.ConstraintProxy.NetworkStateProxy;
-import androidx.work.impl.background.systemalarm.ConstraintProxy.StorageNotLowProxy;
 import androidx.work.impl.utils.PackageManagerHelper;
 
 import java.util.concurrent.Callable;
@@ -24,6 +20,9 @@ import java.util.concurrent.CountDownLatch;
  * three fields change meaning with the kind.
  */
 public final class WorkerTask implements Runnable {
+    // The ConstraintProxy receivers are public classes nested in a package-private one, so they
+    // can only be reached by name.
+    private static final String PROXY = "androidx.work.impl.background.systemalarm.ConstraintProxy$";
     public final int kind;
     public Object context;
     public Object payload;
@@ -66,10 +65,13 @@ public final class WorkerTask implements Runnable {
                     final boolean booleanExtra3 = intent.getBooleanExtra("KEY_STORAGE_NOT_LOW_PROXY_ENABLED", false);
                     final boolean booleanExtra4 = intent.getBooleanExtra("KEY_NETWORK_STATE_PROXY_ENABLED", false);
                     Logger.get().getClass();
-                    PackageManagerHelper.setComponentEnabled(context, BatteryNotLowProxy.class, booleanExtra);
-                    PackageManagerHelper.setComponentEnabled(context, BatteryChargingProxy.class, booleanExtra2);
-                    PackageManagerHelper.setComponentEnabled(context, StorageNotLowProxy.class, booleanExtra3);
-                    PackageManagerHelper.setComponentEnabled(context, NetworkStateProxy.class, booleanExtra4);
+                    PackageManagerHelper.setComponentEnabled(context, Class.forName(PROXY + "BatteryNotLowProxy"), booleanExtra);
+                    PackageManagerHelper.setComponentEnabled(context, Class.forName(PROXY + "BatteryChargingProxy"), booleanExtra2);
+                    PackageManagerHelper.setComponentEnabled(context, Class.forName(PROXY + "StorageNotLowProxy"), booleanExtra3);
+                    PackageManagerHelper.setComponentEnabled(context, Class.forName(PROXY + "NetworkStateProxy"), booleanExtra4);
+                }
+                catch (ClassNotFoundException e) {
+                    throw new IllegalStateException(e);
                 }
                 finally {
                     // Runs even if enabling a component throws, so the broadcast's pending result
@@ -88,7 +90,8 @@ public final class WorkerTask implements Runnable {
                 // The consumer is always called on the handler's thread, with null after a
                 // failure.
                 final Consumer consumer = (Consumer)this.context;
-                ((Handler)this.latch).post(new DispatchRunnable(7, consumer, o));
+                final Object result = o;
+                ((Handler)this.latch).post(() -> consumer.accept(result));
                 return;
             }
             default: {

@@ -1,17 +1,10 @@
 package unnamed;
 
-import android.os.Build;
-import android.os.Handler;
-import android.os.Looper;
-
 import androidx.activity.ComponentActivity;
-import androidx.activity.FullyDrawnReporter;
-import androidx.activity.OnBackPressedDispatcher;
 import androidx.lifecycle.SavedStateViewModelFactory;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class po0 extends Lambda implements Function0 {
@@ -35,23 +28,14 @@ public final class po0 extends Lambda implements Function0 {
             case 1:
                 activity.reportFullyDrawn(); return Unit.INSTANCE;
             case 2:
-                // Wraps activity.r with a callback that reports the activity as fully drawn.
-                return new FullyDrawnReporter(activity.r, new po0(activity, 1));
+                // ComponentActivity builds this from its private fully-drawn executor and case 1;
+                // the activity's own reporter, built that way, is returned.
+                return activity.getFullyDrawnReporter();
             default:
-                fo0 operation = new fo0(activity, 1);
-                OnBackPressedDispatcher deferred = new OnBackPressedDispatcher(operation);
-                // Below API 33, the deferred operation is returned without being registered
-                // anywhere.
-                if (Build.VERSION.SDK_INT >= 33) {
-                    // Off the main thread, the registration is posted to the main looper. On the
-                    // main thread, it is added directly through activity.getLifecycle().
-                    if (!Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
-                        new Handler(Looper.getMainLooper()).post(new sc(9, activity, deferred));
-                    } else {
-                        activity.getLifecycle().addObserver(new jo0(deferred, activity));
-                    }
-                }
-                return deferred;
+                // ComponentActivity builds this with a private super.onBackPressed() fallback and,
+                // from API 33, an ON_CREATE observer that sets the OnBackInvokedDispatcher; the
+                // activity's own dispatcher, built that way, is returned.
+                return activity.getOnBackPressedDispatcher();
         }
     }
 }
