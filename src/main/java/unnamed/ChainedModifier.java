@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -8,11 +9,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Order matters: outer comes before inner in folding, checks and equality, so swapping them gives
  * a different chain.
  */
-public final class ChainedModifier implements jr3 {
-    public final jr3 outer;
-    public final jr3 inner;
+public final class ChainedModifier implements Modifier {
+    public final Modifier outer;
+    public final Modifier inner;
 
-    public ChainedModifier(jr3 outer, jr3 inner) {
+    public ChainedModifier(Modifier outer, Modifier inner) {
         this.outer = outer;
         this.inner = inner;
     }
@@ -21,7 +22,7 @@ public final class ChainedModifier implements jr3 {
     public final boolean equals(Object other) {
         if (other instanceof ChainedModifier) {
             ChainedModifier chain = (ChainedModifier) other;
-            jr3 otherOuter = chain.outer;
+            Modifier otherOuter = chain.outer;
             if (Intrinsics.areEqual(this.outer, otherOuter) && Intrinsics.areEqual(this.inner, chain.inner)) {
                 return true;
             }
@@ -30,8 +31,8 @@ public final class ChainedModifier implements jr3 {
     }
 
     @Override
-    public final jr3 f(jr3 other) {
-        return s62.m(this, other);
+    public final Modifier then(Modifier other) {
+        return Modifier.DefaultImpls.then(this, other);
     }
 
     @Override
@@ -41,23 +42,23 @@ public final class ChainedModifier implements jr3 {
     }
 
     @Override
-    public final boolean i(Function1 predicate) {
+    public final boolean all(Function1 predicate) {
         // Holds only when both parts hold; if outer fails, inner is not asked.
-        return this.outer.i(predicate) && this.inner.i(predicate);
+        return this.outer.all(predicate) && this.inner.all(predicate);
     }
 
     @Override
-    public final Object k(Object initial, Function2 operation) {
+    public final Object foldIn(Object initial, Function2 operation) {
         // The accumulator from outer is fed into inner, so outer's elements are folded first.
-        Object accumulated = this.outer.k(initial, operation);
-        return this.inner.k(accumulated, operation);
+        Object accumulated = this.outer.foldIn(initial, operation);
+        return this.inner.foldIn(accumulated, operation);
     }
 
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("[");
-        Function2 combineFn = sg.y;
+        Function2 combineFn = Modifier.FOLD_TO_STRING;
         // Folds from an empty string and wraps the result in square brackets.
-        return sb.append((String) this.k("", combineFn)).append(']').toString();
+        return sb.append((String) this.foldIn("", combineFn)).append(']').toString();
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.material3.IconButtonColors;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -11,15 +16,15 @@ import kotlin.jvm.internal.Lambda;
 public final class ContentLambda2
 extends Lambda
 implements Function2 {
-    public final jr3 modifier;
-    public final vl2 colors;
+    public final Modifier modifier;
+    public final IconButtonColors colors;
     public final Function0 content;
     public final int flags;
     public final int changed;
     public final boolean enabled;
     public final Function2 onChange;
 
-    public ContentLambda2(Function0 content, jr3 modifier, boolean enabled, vl2 colors, Function2 onChange, int flags, int changed) {
+    public ContentLambda2(Function0 content, Modifier modifier, boolean enabled, IconButtonColors colors, Function2 onChange, int flags, int changed) {
         super(2);
         this.content = content;
         this.modifier = modifier;
@@ -32,11 +37,11 @@ implements Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        xq0 composer = (xq0) composerObject;
+        Composer composer = (Composer) composerObject;
         ((Number) changedObject).intValue();
         // changedObject is read but not used. flags gets bit 0 set before j92.H, and changed is
         // passed through as is.
-        f82.e(this.content, this.modifier, this.enabled, this.colors, this.onChange, composer, j92.H(this.flags | 1), this.changed);
+        IconButtonKt.IconButton(this.content, this.modifier, this.enabled, this.colors, this.onChange, composer, ComposerKt.updateChangedFlags(this.flags | 1), this.changed);
         return Unit.INSTANCE;
     }
 }

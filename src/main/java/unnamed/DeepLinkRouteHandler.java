@@ -7,6 +7,11 @@ import kotlin.jvm.functions.Function1;
 
 import android.net.Uri;
 
+import androidx.navigation.NavController;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavOptionsBuilder;
+import androidx.navigation.NavOptionsBuilderKt;
+
 import java.util.List;
 
 /**
@@ -15,9 +20,9 @@ import java.util.List;
  */
 public final class DeepLinkRouteHandler implements Function1 {
     public final int routeIndex;
-    public final v24 navigator;
+    public final NavController navigator;
 
-    public DeepLinkRouteHandler(v24 nav, int index) {
+    public DeepLinkRouteHandler(NavController nav, int index) {
         this.routeIndex = index;
         this.navigator = nav;
     }
@@ -26,7 +31,7 @@ public final class DeepLinkRouteHandler implements Function1 {
     public final Object invoke(Object obj) {
         int i = this.routeIndex;
         Unit unit = Unit.INSTANCE;
-        v24 navController = this.navigator;
+        NavController navController = this.navigator;
         switch (i) {
             case 0, 10:
                 // The argument is percent-encoded, so a slash inside an id stays within one path
@@ -42,12 +47,12 @@ public final class DeepLinkRouteHandler implements Function1 {
                 // The options for this navigation come from case 3 of a new handler on the same
                 // navigator.
                 DeepLinkRouteHandler popToStart = new DeepLinkRouteHandler(navController, 3);
-                v24.m(navController, path, NavOptionsBuilders.from(popToStart), 4);
+                navController.navigate(path, NavOptionsBuilderKt.navOptions(popToStart));
                 break;
             case 3:
                 // Pops back to the graph's start destination, keeping and restoring its state.
-                RouteOptionsBuilder options = (RouteOptionsBuilder) obj;
-                options.popUpTo(StartDestinations.find(navController.g()).id);
+                NavOptionsBuilder options = (NavOptionsBuilder) obj;
+                options.popUpTo(NavGraph.findStartDestination(navController.getGraph()).id);
                 options.inclusive = false;
                 options.saveState = true;
                 options.launchSingleTop = true;
@@ -61,10 +66,10 @@ public final class DeepLinkRouteHandler implements Function1 {
                 if (ordinal != 0 && ordinal != 1 && ordinal != 2) {
                     throw new NoWhenBranchMatchedException();
                 }
-                navController.l(ordinal != 0 ? ordinal != 1 ? "home" : "login" : "onboarding", new EntryNavOptions(20));
+                navController.navigate(ordinal != 0 ? ordinal != 1 ? "home" : "login" : "onboarding", new EntryNavOptions(20));
                 break;
             case 5:
-                navController.l("series_player/" + Uri.encode((String) obj), new MoviesNavOptions(2));
+                navController.navigate("series_player/" + Uri.encode((String) obj), new MoviesNavOptions(2));
                 break;
             case 6, 7, 15, 17, 19, 21:
                 NavHelpers.navigatePrefixed("player/", Uri.encode((String) obj), navController, null, 6);
@@ -77,7 +82,7 @@ public final class DeepLinkRouteHandler implements Function1 {
                 break;
             case 12:
                 // This route is used as given, without encoding.
-                v24.m(navController, (String) obj, null, 6);
+                navController.navigate((String) obj);
                 break;
             case 26:
                 NavHelpers.navigatePrefixed("vod_player/", Uri.encode((String) obj), navController, null, 6);
@@ -86,7 +91,7 @@ public final class DeepLinkRouteHandler implements Function1 {
                 List<String> ids = (List) obj;
                 // An empty list opens plain "multiscreen". Otherwise the ids are joined first and
                 // then encoded as a whole, so ["a","b"] gives "multiscreen?seed=a%2Cb".
-                v24.m(navController, ids.isEmpty() ? "multiscreen" : "multiscreen?seed=" + Uri.encode(CollectionsKt.joinToString(ids, ",", "", "", -1, "...", null)), null, 6);
+                navController.navigate(ids.isEmpty() ? "multiscreen" : "multiscreen?seed=" + Uri.encode(CollectionsKt.joinToString(ids, ",", "", "", -1, "...", null)));
                 break;
             case 20:
                 NavHelpers.navigatePrefixed("catchup/", Uri.encode((String) obj), navController, null, 6);

@@ -1,7 +1,11 @@
 package unnamed;
 
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
+import androidx.navigation.compose.ComposeNavigator;
 import java.util.Iterator;
 import kotlin.jvm.functions.Function1;
+import kotlin.sequences.SequencesKt;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -35,26 +39,26 @@ public final class FilterSelector extends Lambda implements Function1 {
         switch (mode) {
             case 0: {
                 final ScreenContext screenContext = (ScreenContext)o;
-                final Node node = ((Holder)screenContext.getEntry()).node;
+                final NavDestination node = ((NavBackStackEntry)screenContext.getEntry()).getDestination();
                 // The node must be non-null and a NodeList, or this throws NullPointerException or
                 // ClassCastException.
                 node.getClass();
-                final NodeList nodeList = (NodeList)node;
-                final Tags default1 = Tags.DEFAULT;
+                final ComposeNavigator.Destination nodeList = (ComposeNavigator.Destination)node;
+                final Function1<NavDestination, NavDestination> default1 = NavDestination::getParent;
                 final Screen screen;
                 // Either condition is enough to choose first; second runs only when both are
                 // false.
                 if ((boolean) state.active.getValue() || Ranges.isSet(gate)) {
-                    final int count = Node.COUNT;
-                    for (Iterator iterator = Nodes.collect(nodeList, default1).iterator(); iterator.hasNext();) {
-                        final Node next = (Node)iterator.next();
+                    final NavDestination.Companion count = NavDestination.Companion;
+                    for (Iterator iterator = SequencesKt.generateSequence(nodeList, default1).iterator(); iterator.hasNext();) {
+                        final NavDestination next = (NavDestination)iterator.next();
                     }
                     screen = (Screen)first.invoke(screenContext);
                 }
                 else {
-                    final int count2 = Node.COUNT;
-                    for (Iterator iterator2 = Nodes.collect(nodeList, default1).iterator(); iterator2.hasNext();) {
-                        final Node next2 = (Node)iterator2.next();
+                    final NavDestination.Companion count2 = NavDestination.Companion;
+                    for (Iterator iterator2 = SequencesKt.generateSequence(nodeList, default1).iterator(); iterator2.hasNext();) {
+                        final NavDestination next2 = (NavDestination)iterator2.next();
                     }
                     screen = (Screen)second.invoke(screenContext);
                 }
@@ -64,22 +68,22 @@ public final class FilterSelector extends Lambda implements Function1 {
             // Screen.
             default: {
                 final ScreenContext screenContext2 = (ScreenContext)o;
-                final Node node2 = ((Holder)screenContext2.getOtherEntry()).node;
+                final NavDestination node2 = ((NavBackStackEntry)screenContext2.getOtherEntry()).getDestination();
                 node2.getClass();
-                final NodeList nodeList2 = (NodeList)node2;
-                final Tags default2 = Tags.DEFAULT;
+                final ComposeNavigator.Destination nodeList2 = (ComposeNavigator.Destination)node2;
+                final Function1<NavDestination, NavDestination> default2 = NavDestination::getParent;
                 final Detail detail;
                 if ((boolean) state.active.getValue() || Ranges.isSet(gate)) {
-                    final int count3 = Node.COUNT;
-                    for (Iterator iterator3 = Nodes.collect(nodeList2, default2).iterator(); iterator3.hasNext();) {
-                        final Node next3 = (Node)iterator3.next();
+                    final NavDestination.Companion count3 = NavDestination.Companion;
+                    for (Iterator iterator3 = SequencesKt.generateSequence(nodeList2, default2).iterator(); iterator3.hasNext();) {
+                        final NavDestination next3 = (NavDestination)iterator3.next();
                     }
                     detail = (Detail)first.invoke(screenContext2);
                 }
                 else {
-                    final int count4 = Node.COUNT;
-                    for (Iterator iterator4 = Nodes.collect(nodeList2, default2).iterator(); iterator4.hasNext();) {
-                        final Node next4 = (Node)iterator4.next();
+                    final NavDestination.Companion count4 = NavDestination.Companion;
+                    for (Iterator iterator4 = SequencesKt.generateSequence(nodeList2, default2).iterator(); iterator4.hasNext();) {
+                        final NavDestination next4 = (NavDestination)iterator4.next();
                     }
                     detail = (Detail)second.invoke(screenContext2);
                 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.ImeAction;
+import androidx.compose.ui.text.input.KeyboardCapitalization;
+import androidx.compose.ui.text.input.KeyboardType;
+import androidx.compose.ui.text.intl.LocaleList;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ImeOptions {
@@ -13,9 +18,9 @@ public final class ImeOptions {
 
     public final int imeAction;
 
-    public final wd3 hintLocales;
+    public final LocaleList hintLocales;
 
-    public ImeOptions(boolean singleLine, int capitalization, boolean autoCorrect, int keyboardType, int imeAction, wd3 hintLocales) {
+    public ImeOptions(boolean singleLine, int capitalization, boolean autoCorrect, int keyboardType, int imeAction, LocaleList hintLocales) {
         this.singleLine = singleLine;
         this.capitalization = capitalization;
         this.autoCorrect = autoCorrect;
@@ -27,7 +32,7 @@ public final class ImeOptions {
     /**
      * Defaults: multi-line, capitalization 0, autoCorrect on, keyboardType 1 and imeAction 1.
      */
-    public static final ImeOptions DEFAULT = new ImeOptions(false, 0, true, 1, 1, wd3.o);
+    public static final ImeOptions DEFAULT = new ImeOptions(false, 0, true, 1, 1, LocaleList.Empty);
 
     @Override
     public final boolean equals(Object obj) {
@@ -61,7 +66,7 @@ public final class ImeOptions {
         int result = (((((this.singleLine ? 1231 : 1237) * 31 + this.capitalization) * 31 + (this.autoCorrect ? 1231 : 1237)) * 31 + this.keyboardType) * 31 + this.imeAction) * 961;
         // Only the m part of hintLocales feeds the hash. Keep it consistent with the jw2.W
         // comparison in equals.
-        return this.hintLocales.m.hashCode() + result;
+        return this.hintLocales.localeList.hashCode() + result;
     }
 
     @Override
@@ -69,13 +74,13 @@ public final class ImeOptions {
         StringBuilder sb = new StringBuilder("ImeOptions(singleLine=");
         sb.append(this.singleLine);
         sb.append(", capitalization=");
-        sb.append(a23.a(this.capitalization));
+        sb.append(KeyboardCapitalization.toStringImpl(this.capitalization));
         sb.append(", autoCorrect=");
         sb.append(this.autoCorrect);
         sb.append(", keyboardType=");
-        sb.append(d23.a(this.keyboardType));
+        sb.append(KeyboardType.toStringImpl(this.keyboardType));
         sb.append(", imeAction=");
-        sb.append(pn2.a(this.imeAction));
+        sb.append(ImeAction.toStringImpl(this.imeAction));
         sb.append(", platformImeOptions=");
         // platformImeOptions is always printed as null; the class stores no such field.
         sb.append((Object) null);

@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
- * Fixed minimum and maximum widths, plus measurements that use a MeasureContext.
+ * Fixed minimum and maximum widths, plus measurements that use a LayoutDirection.
  */
 public interface IntrinsicSizes {
     float minWidth();
 
-    float measureMin(MeasureContext scope);
+    float measureMin(LayoutDirection scope);
 
-    float measureMax(MeasureContext scope);
+    float measureMax(LayoutDirection scope);
 
     float maxWidth();
 }

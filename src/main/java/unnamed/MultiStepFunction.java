@@ -1,13 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.unit.IntOffset;
+import androidx.compose.ui.unit.IntSize;
+import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 public final class MultiStepFunction extends Lambda implements Function2 {
     public final int kind;
-    public final bz delegate;
+    public final Alignment.Horizontal delegate;
 
-    public MultiStepFunction(bz delegate, int kind) {
+    public MultiStepFunction(Alignment.Horizontal delegate, int kind) {
         super(2);
         this.kind = kind;
         this.delegate = delegate;
@@ -19,12 +23,12 @@ public final class MultiStepFunction extends Lambda implements Function2 {
         // takes a packed IntSize and returns an IntOffset.
         switch (this.kind) {
             case 0:
-                return this.delegate.a(0, ((Number) size).intValue(), (LayoutDirection) direction);
+                return this.delegate.align(0, ((Number) size).intValue(), (LayoutDirection) direction);
 
             default:
                 // The width sits in the upper 32 bits of the packed size.
-                int width = (int) (((IntSize) size).a >> 32);
-                long offset = v82.g(this.delegate.a(0, width, (LayoutDirection) direction), 0);
+                int width = (int) (((IntSize) size).packedValue >> 32);
+                long offset = IntOffset.pack(this.delegate.align(0, width, (LayoutDirection) direction), 0);
 
                 return new IntOffset(offset);
         }

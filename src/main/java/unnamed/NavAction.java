@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -9,9 +10,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class NavAction implements Function0 {
     public final int kind;
-    public final ScreenNavigator navigator;
+    public final NavController navigator;
 
-    public NavAction(ScreenNavigator navController, int i) {
+    public NavAction(NavController navController, int i) {
         this.kind = i;
         this.navigator = navController;
     }
@@ -20,27 +21,27 @@ public final class NavAction implements Function0 {
     public final Object invoke() {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        ScreenNavigator navigator = this.navigator;
+        NavController navigator = this.navigator;
         // Kinds 0 to 3 only pop the back stack. Any unlisted kind, including negatives and values
         // above 28, falls to the default and opens "multiscreen".
         switch (kind) {
             case 0:
-                navigator.goBack();
+                navigator.popBackStack();
                 return unit;
             case 1:
-                navigator.goBack();
+                navigator.popBackStack();
                 return unit;
             case 2:
-                navigator.goBack();
+                navigator.popBackStack();
                 return unit;
             case 3:
-                navigator.goBack();
+                navigator.popBackStack();
                 return unit;
             case 4:
-                ScreenNavigator.navigate$default(navigator, "search", null, 6);
+                navigator.navigate("search");
                 return unit;
             case 5:
-                ScreenNavigator.navigate$default(navigator, "account", null, 6);
+                navigator.navigate("account");
                 return unit;
             // Several routes are reached from more than one kind, each with a different options
             // object. For example, "settings" comes from kinds 7, 17 and 27, so editing one case
@@ -61,7 +62,7 @@ public final class NavAction implements Function0 {
                 navigator.navigate("tv_continue", new ContinueNavOptions(20));
                 return unit;
             case 11:
-                ScreenNavigator.navigate$default(navigator, "add_server", null, 6);
+                navigator.navigate("add_server");
                 return unit;
             case 12:
                 navigator.navigate("tv_search", new SearchNavOptions(14));

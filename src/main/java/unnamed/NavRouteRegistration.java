@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -8,10 +9,10 @@ import kotlin.jvm.functions.Function0;
  * Unit.INSTANCE.
  */
 public final class NavRouteRegistration implements Function0 {
-    public final v24 navigator;
+    public final NavController navigator;
     public final int routeIndex;
 
-    public NavRouteRegistration(v24 nav, int index) {
+    public NavRouteRegistration(NavController nav, int index) {
         this.routeIndex = index;
         this.navigator = nav;
     }
@@ -20,102 +21,102 @@ public final class NavRouteRegistration implements Function0 {
     public final Object invoke() {
         int i = this.routeIndex;
         Unit unit = Unit.INSTANCE;
-        v24 navController = this.navigator;
+        NavController navController = this.navigator;
         // The route name follows routeIndex % 10 in a fixed cycle from tv_search to tv_continue,
         // so 0, 10 and 20 all open "tv_search". The options object differs per index, so indexes
         // that share a route are not interchangeable.
         switch (i) {
             case 0:
-                navController.l("tv_search", new SearchNavOptions(27));
+                navController.navigate("tv_search", new SearchNavOptions(27));
                 break;
             case 1:
-                navController.l("live_categories", new LiveNavOptions(1));
+                navController.navigate("live_categories", new LiveNavOptions(1));
                 break;
             case 2:
-                navController.l("tv_movies", new MoviesNavOptions(7));
+                navController.navigate("tv_movies", new MoviesNavOptions(7));
                 break;
             case 3:
-                navController.l("tv_series", new SeriesNavOptions(2));
+                navController.navigate("tv_series", new SeriesNavOptions(2));
                 break;
             case 4:
-                navController.l("tv_favorites", new FavoritesNavOptions(29));
+                navController.navigate("tv_favorites", new FavoritesNavOptions(29));
                 break;
             case 5:
-                navController.l("settings", new FavoritesNavOptions(10));
+                navController.navigate("settings", new FavoritesNavOptions(10));
                 break;
             case 6:
-                navController.l("tv_servers", new ServersNavOptions(10));
+                navController.navigate("tv_servers", new ServersNavOptions(10));
                 break;
             case 7:
-                navController.l("multiscreen", new SearchNavOptions(22));
+                navController.navigate("multiscreen", new SearchNavOptions(22));
                 break;
             case 8:
-                navController.l("replay", new SeriesNavOptions(7));
+                navController.navigate("replay", new SeriesNavOptions(7));
                 break;
             case 9:
-                navController.l("tv_continue", new ContinueNavOptions(17));
+                navController.navigate("tv_continue", new ContinueNavOptions(17));
                 break;
             case 10:
-                navController.l("tv_search", new EntryNavOptions(6));
+                navController.navigate("tv_search", new EntryNavOptions(6));
                 break;
             case 11:
-                navController.l("live_categories", new ServersNavOptions(12));
+                navController.navigate("live_categories", new ServersNavOptions(12));
                 break;
             case 12:
-                navController.l("tv_movies", new FavoritesNavOptions(19));
+                navController.navigate("tv_movies", new FavoritesNavOptions(19));
                 break;
             case 13:
-                navController.l("tv_series", new SearchNavOptions(8));
+                navController.navigate("tv_series", new SearchNavOptions(8));
                 break;
             case 14:
-                navController.l("tv_favorites", new ReplayNavOptions(1));
+                navController.navigate("tv_favorites", new ReplayNavOptions(1));
                 break;
             case 15:
-                navController.l("settings", new SearchNavOptions(2));
+                navController.navigate("settings", new SearchNavOptions(2));
                 break;
             case 16:
-                navController.l("tv_servers", new TvServersNavOptions(20));
+                navController.navigate("tv_servers", new TvServersNavOptions(20));
                 break;
             case 17:
-                navController.l("multiscreen", new MultiscreenNavOptions(27));
+                navController.navigate("multiscreen", new MultiscreenNavOptions(27));
                 break;
             case 18:
-                navController.l("replay", new ReplayNavOptions(7));
+                navController.navigate("replay", new ReplayNavOptions(7));
                 break;
             case 19:
-                navController.l("tv_continue", new TvContinueNavOptions(25));
+                navController.navigate("tv_continue", new TvContinueNavOptions(25));
                 break;
             case 20:
-                navController.l("tv_search", new ServersNavOptions(29));
+                navController.navigate("tv_search", new ServersNavOptions(29));
                 break;
             case 21:
-                navController.l("live_categories", new CategoriesNavOptions(8));
+                navController.navigate("live_categories", new CategoriesNavOptions(8));
                 break;
             case 22:
-                navController.l("tv_movies", new TvMoviesNavOptions(16));
+                navController.navigate("tv_movies", new TvMoviesNavOptions(16));
                 break;
             case 23:
-                navController.l("tv_series", new TvContinueNavOptions(3));
+                navController.navigate("tv_series", new TvContinueNavOptions(3));
                 break;
             case 24:
-                navController.l("tv_favorites", new MoviesNavOptions(25));
+                navController.navigate("tv_favorites", new MoviesNavOptions(25));
                 break;
             case 25:
-                navController.l("settings", new MoviesNavOptions(29));
+                navController.navigate("settings", new MoviesNavOptions(29));
                 break;
             case 26:
-                navController.l("tv_servers", new MoviesNavOptions(0));
+                navController.navigate("tv_servers", new MoviesNavOptions(0));
                 break;
             case 27:
-                navController.l("multiscreen", new ContinueNavOptions(28));
+                navController.navigate("multiscreen", new ContinueNavOptions(28));
                 break;
             case 28:
-                navController.l("replay", new SearchNavOptions(6));
+                navController.navigate("replay", new SearchNavOptions(6));
                 break;
             // Index 29, any larger index and any negative index land here, which keeps index 29 in
             // the same cycle.
             default:
-                navController.l("tv_continue", new MoviesNavOptions(3));
+                navController.navigate("tv_continue", new MoviesNavOptions(3));
                 break;
         }
         return unit;

@@ -1,17 +1,18 @@
 package unnamed;
 
+import androidx.navigation.NavController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Each instance is one route registration, chosen by $id. Most ids call builder.l with a route
- * name and an options object. Ids 2 and 3 use the static v24.m instead.
+ * Each instance is one navigation, chosen by $id. Most ids call builder.navigate with a route
+ * name and an options object. Ids 2 and 3 call navigate(route) without options instead.
  */
 public final class NavRoutesRegistration implements Function0 {
     public final int $id;
-    public final v24 builder;
+    public final NavController builder;
 
-    public NavRoutesRegistration(v24 builder, int i) {
+    public NavRoutesRegistration(NavController builder, int i) {
         this.$id = i;
         this.builder = builder;
     }
@@ -22,104 +23,104 @@ public final class NavRoutesRegistration implements Function0 {
         // on the builder.
         int i = this.$id;
         Unit unit = Unit.INSTANCE;
-        v24 builder = this.builder;
+        NavController builder = this.builder;
         // The same route name appears under several ids with different option objects. For
         // example, "tv_search" is used by 6, 8, 22 and 28. Renumbering an id therefore changes
         // which options a route is built with, not only the route name.
         switch (i) {
             case 0:
-                builder.n();
+                builder.popBackStack();
                 return unit;
             case 1:
-                builder.l("live_categories", new NavOptionsLambdas(19));
+                builder.navigate("live_categories", new NavOptionsLambdas(19));
                 return unit;
             case 2:
-                // "downloads" and "missed_it" go through v24.m with a null argument and 6, not
-                // through builder.l.
-                v24.m(builder, "downloads", null, 6);
+                // "downloads" and "missed_it" go through navigate(route) without options, not
+                // with an options lambda.
+                builder.navigate("downloads");
                 return unit;
             case 3:
-                v24.m(builder, "missed_it", null, 6);
+                builder.navigate("missed_it");
                 return unit;
             case 4:
-                builder.l("replay", new PlaybackNavOptionsLambdas(29));
+                builder.navigate("replay", new PlaybackNavOptionsLambdas(29));
                 return unit;
             case 5:
-                builder.l("tv_continue", new ContinueNavOptionsLambdas(7));
+                builder.navigate("tv_continue", new ContinueNavOptionsLambdas(7));
                 return unit;
             case 6:
-                builder.l("tv_search", new SearchNavOptionsLambdas(13));
+                builder.navigate("tv_search", new SearchNavOptionsLambdas(13));
                 return unit;
             case 7:
-                builder.l("tv_favorites", new NavOptionsLambdas(10));
+                builder.navigate("tv_favorites", new NavOptionsLambdas(10));
                 return unit;
             case 8:
-                builder.l("tv_search", new NavOptionsLambdas(17));
+                builder.navigate("tv_search", new NavOptionsLambdas(17));
                 return unit;
             case 9:
-                builder.l("tv_servers", new TvNavOptionsLambdas(1));
+                builder.navigate("tv_servers", new TvNavOptionsLambdas(1));
                 return unit;
             case 10:
-                builder.l("replay", new NavOptionsLambdas(29));
+                builder.navigate("replay", new NavOptionsLambdas(29));
                 return unit;
             case 11:
-                builder.l("tv_continue", new TvNavOptionsLambdas(0));
+                builder.navigate("tv_continue", new TvNavOptionsLambdas(0));
                 return unit;
             case 12:
-                builder.l("settings", new NavOptionsLambdas(24));
+                builder.navigate("settings", new NavOptionsLambdas(24));
                 return unit;
             case 13:
-                builder.l("live_categories", new TvNavOptionsLambdas(5));
+                builder.navigate("live_categories", new TvNavOptionsLambdas(5));
                 return unit;
             case 14:
-                builder.l("tv_movies", new TvNavOptionsLambdas(4));
+                builder.navigate("tv_movies", new TvNavOptionsLambdas(4));
                 return unit;
             case 15:
-                builder.l("tv_series", new NavOptionsLambdas(28));
+                builder.navigate("tv_series", new NavOptionsLambdas(28));
                 return unit;
             case 16:
-                builder.l("radio", new NavOptionsLambdas(11));
+                builder.navigate("radio", new NavOptionsLambdas(11));
                 return unit;
             case 17:
-                builder.l("multiscreen", new TvNavOptionsLambdas(9));
+                builder.navigate("multiscreen", new TvNavOptionsLambdas(9));
                 return unit;
             case 18:
-                builder.l("live_categories", new CategoryNavOptionsLambdas(19));
+                builder.navigate("live_categories", new CategoryNavOptionsLambdas(19));
                 return unit;
             case 19:
-                builder.l("tv_guide", new NavOptionsLambdas(23));
+                builder.navigate("tv_guide", new NavOptionsLambdas(23));
                 return unit;
             case 20:
-                builder.l("tv_movies", new PlaybackNavOptionsLambdas(11));
+                builder.navigate("tv_movies", new PlaybackNavOptionsLambdas(11));
                 return unit;
             case 21:
-                builder.l("tv_series", new SeriesNavOptionsLambdas(20));
+                builder.navigate("tv_series", new SeriesNavOptionsLambdas(20));
                 return unit;
             case 22:
-                builder.l("tv_search", new NavOptionsLambdas(16));
+                builder.navigate("tv_search", new NavOptionsLambdas(16));
                 return unit;
             case 23:
-                builder.l("tv_guide", new NavOptionsLambdas(21));
+                builder.navigate("tv_guide", new NavOptionsLambdas(21));
                 return unit;
             case 24:
-                builder.l("tv_servers", new NavOptionsLambdas(12));
+                builder.navigate("tv_servers", new NavOptionsLambdas(12));
                 return unit;
             case 25:
-                builder.l("settings", new TvNavOptionsLambdas(8));
+                builder.navigate("settings", new TvNavOptionsLambdas(8));
                 return unit;
             case 26:
-                builder.l("tv_favorites", new NavOptionsLambdas(8));
+                builder.navigate("tv_favorites", new NavOptionsLambdas(8));
                 return unit;
             case 27:
-                builder.l("settings", new SettingsNavOptionsLambdas(7));
+                builder.navigate("settings", new SettingsNavOptionsLambdas(7));
                 return unit;
             case 28:
-                builder.l("tv_search", new NavOptionsLambdas(22));
+                builder.navigate("tv_search", new NavOptionsLambdas(22));
                 return unit;
             // Any id outside 0..28, including a negative one, lands here and registers
             // "tv_servers".
             default:
-                builder.l("tv_servers", new NavOptionsLambdas(13));
+                builder.navigate("tv_servers", new NavOptionsLambdas(13));
                 return unit;
         }
     }

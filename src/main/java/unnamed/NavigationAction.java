@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -9,12 +10,12 @@ import kotlin.jvm.functions.Function0;
  */
 public final class NavigationAction implements Function0 {
     public final int $id;
-    public final v24 navigator;
+    public final NavController navigator;
 
     /**
      * The controller comes first and the id second.
      */
-    public NavigationAction(v24 navController, int i) {
+    public NavigationAction(NavController navController, int i) {
         this.$id = i;
         this.navigator = navController;
     }
@@ -24,99 +25,99 @@ public final class NavigationAction implements Function0 {
         // Ids 0, 1 and 27, and any id outside 0-28, call n() rather than opening a route.
         int i = this.$id;
         Unit unit = Unit.INSTANCE;
-        v24 navController = this.navigator;
+        NavController navController = this.navigator;
         switch (i) {
             case 0:
-                navController.n();
+                navController.popBackStack();
                 return unit;
             case 1:
-                navController.n();
+                navController.popBackStack();
                 return unit;
             case 2:
                 // A new options object is built on every invoke.
-                navController.l("tv_search", new SearchRouteOptions(18));
+                navController.navigate("tv_search", new SearchRouteOptions(18));
                 return unit;
             case 3:
-                navController.l("live_categories", new SearchDestination(12));
+                navController.navigate("live_categories", new SearchDestination(12));
                 return unit;
             case 4:
-                navController.l("tv_movies", new MoviesRouteOptions(0));
+                navController.navigate("tv_movies", new MoviesRouteOptions(0));
                 return unit;
             case 5:
-                navController.l("tv_series", new SeriesRouteOptions(3));
+                navController.navigate("tv_series", new SeriesRouteOptions(3));
                 return unit;
             case 6:
-                navController.l("tv_favorites", new FavoritesRouteOptions(11));
+                navController.navigate("tv_favorites", new FavoritesRouteOptions(11));
                 return unit;
             case 7:
-                navController.l("settings", new TvFavoritesCallback(29));
+                navController.navigate("settings", new TvFavoritesCallback(29));
                 return unit;
             case 8:
-                navController.l("tv_servers", new FavoritesRouteOptions(0));
+                navController.navigate("tv_servers", new FavoritesRouteOptions(0));
                 return unit;
             case 9:
-                navController.l("replay", new SeriesRouteOptions(9));
+                navController.navigate("replay", new SeriesRouteOptions(9));
                 return unit;
             case 10:
-                // license and language go through v24.m with null and 6 instead of l.
-                v24.m(navController, "license", null, 6);
+                // license and language go through navigate(route) without options.
+                navController.navigate("license");
                 return unit;
             case 11:
-                navController.l("device_key", new FavoritesRouteOptions(27));
+                navController.navigate("device_key", new FavoritesRouteOptions(27));
                 return unit;
             case 12:
-                navController.l("device_key", new SeriesRouteOptions(4));
+                navController.navigate("device_key", new SeriesRouteOptions(4));
                 return unit;
             case 13:
-                navController.l("phone_login", new ScreenStateAction(17));
+                navController.navigate("phone_login", new ScreenStateAction(17));
                 return unit;
             case 14:
-                navController.l("login", new MultiscreenCallback(2));
+                navController.navigate("login", new MultiscreenCallback(2));
                 return unit;
             case 15:
-                v24.m(navController, "language", null, 6);
+                navController.navigate("language");
                 return unit;
             case 16:
-                navController.l("tv_search", new TvServersFallback(3));
+                navController.navigate("tv_search", new TvServersFallback(3));
                 return unit;
             case 17:
-                navController.l("home", new TvSeriesCallback(24));
+                navController.navigate("home", new TvSeriesCallback(24));
                 return unit;
             case 18:
-                navController.l("live_categories", new MultiscreenCallback(9));
+                navController.navigate("live_categories", new MultiscreenCallback(9));
                 return unit;
             case 19:
-                navController.l("tv_movies", new TvServersCallback(18));
+                navController.navigate("tv_movies", new TvServersCallback(18));
                 return unit;
             case 20:
-                navController.l("tv_series", new TvMoviesCallback(21));
+                navController.navigate("tv_series", new TvMoviesCallback(21));
                 return unit;
             case 21:
-                navController.l("tv_favorites", new SearchRouteOptions(5));
+                navController.navigate("tv_favorites", new SearchRouteOptions(5));
                 return unit;
             case 22:
-                navController.l("settings", new FavoritesRouteOptions(17));
+                navController.navigate("settings", new FavoritesRouteOptions(17));
                 return unit;
             case 23:
-                navController.l("tv_servers", new TvMoviesCallback(2));
+                navController.navigate("tv_servers", new TvMoviesCallback(2));
                 return unit;
             case 24:
-                navController.l("multiscreen", new MultiscreenCallback(28));
+                navController.navigate("multiscreen", new MultiscreenCallback(28));
                 return unit;
             case 25:
-                navController.l("replay", new TvMoviesCallback(12));
+                navController.navigate("replay", new TvMoviesCallback(12));
                 return unit;
             case 26:
-                navController.l("tv_continue", new CategoryCallback(29));
+                navController.navigate("tv_continue", new CategoryCallback(29));
                 return unit;
             case 27:
-                navController.n();
+                navController.popBackStack();
                 return unit;
             case 28:
-                navController.l("library_loading", new SearchRouteOptions(13));
+                navController.navigate("library_loading", new SearchRouteOptions(13));
                 return unit;
             default:
-                navController.n();
+                navController.popBackStack();
                 return unit;
         }
     }

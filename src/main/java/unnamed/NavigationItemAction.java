@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -89,7 +90,7 @@ public final class NavigationItemAction implements Function0 {
                 return unit;
             // The only case that does not navigate to a route.
             case 21:
-                nav.n();
+                nav.popBackStack();
                 return unit;
             case 22:
                 nav.navigate("tv_search", new RouteOptionsConfigurer(28));

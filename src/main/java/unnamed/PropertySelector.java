@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Set;
 
+import androidx.navigation.NavOptionsBuilder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -24,19 +25,19 @@ public final class PropertySelector implements Function1 {
         switch (i) {
             case 0:
                 // Cases 0, 1 and 2 behave identically.
-                RouteOptionsBuilder options = (RouteOptionsBuilder) obj;
+                NavOptionsBuilder options = (NavOptionsBuilder) obj;
                 options.launchSingleTop = true;
                 break;
             case 1:
-                RouteOptionsBuilder options2 = (RouteOptionsBuilder) obj;
+                NavOptionsBuilder options2 = (NavOptionsBuilder) obj;
                 options2.launchSingleTop = true;
                 break;
             case 2:
-                RouteOptionsBuilder options3 = (RouteOptionsBuilder) obj;
+                NavOptionsBuilder options3 = (NavOptionsBuilder) obj;
                 options3.launchSingleTop = true;
                 break;
             case 3:
-                RouteOptionsBuilder options4 = (RouteOptionsBuilder) obj;
+                NavOptionsBuilder options4 = (NavOptionsBuilder) obj;
                 // Pops up to and including destination id 0 and does not save the popped state.
                 options4.popUpTo(0);
                 options4.inclusive = true;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -10,10 +11,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class RouteRegistrar
 implements Function0 {
-    public final v24 router;
+    public final NavController router;
     public final int index;
 
-    public RouteRegistrar(v24 router, int index) {
+    public RouteRegistrar(NavController router, int index) {
         this.index = index;
         this.router = router;
     }
@@ -23,126 +24,126 @@ implements Function0 {
         // Any index outside 0 to 28, including negatives, takes the default "tv_series" case.
         switch (this.index) {
             default: {
-                this.router.l("tv_series", new MultiscreenCallback(14));
+                this.router.navigate("tv_series", new MultiscreenCallback(14));
                 return Unit.INSTANCE;
             }
             case 0: {
-                this.router.l("multiscreen", new MultiscreenCallback(23));
+                this.router.navigate("multiscreen", new MultiscreenCallback(23));
                 return Unit.INSTANCE;
             }
             case 1: {
-                this.router.l("replay", new TvFavoritesCallback(14));
+                this.router.navigate("replay", new TvFavoritesCallback(14));
                 return Unit.INSTANCE;
             }
             case 2: {
-                this.router.l("tv_continue", new TvContinueCallback(16));
+                this.router.navigate("tv_continue", new TvContinueCallback(16));
                 return Unit.INSTANCE;
             }
             case 3: {
-                this.router.l("tv_search", new MultiscreenCallback(17));
+                this.router.navigate("tv_search", new MultiscreenCallback(17));
                 return Unit.INSTANCE;
             }
             case 4: {
-                this.router.l("live_categories", new TvMoviesCallback(27));
+                this.router.navigate("live_categories", new TvMoviesCallback(27));
                 return Unit.INSTANCE;
             }
             case 5: {
-                this.router.l("tv_movies", new GenericCallback(12));
+                this.router.navigate("tv_movies", new GenericCallback(12));
                 return Unit.INSTANCE;
             }
             case 6: {
-                this.router.l("tv_series", new ScreenStateAction(21));
+                this.router.navigate("tv_series", new ScreenStateAction(21));
                 return Unit.INSTANCE;
             }
             case 7: {
-                this.router.l("tv_favorites", new TvMoviesCallback(17));
+                this.router.navigate("tv_favorites", new TvMoviesCallback(17));
                 return Unit.INSTANCE;
             }
             case 8: {
-                this.router.l("settings", new ArgTypeE(17));
+                this.router.navigate("settings", new ArgTypeE(17));
                 return Unit.INSTANCE;
             }
             case 9: {
-                this.router.l("tv_servers", new ArgTypeD(19));
+                this.router.navigate("tv_servers", new ArgTypeD(19));
                 return Unit.INSTANCE;
             }
             case 10: {
-                this.router.l("multiscreen", new ScreenStateAction(15));
+                this.router.navigate("multiscreen", new ScreenStateAction(15));
                 return Unit.INSTANCE;
             }
             case 11: {
-                this.router.l("replay", new MultiscreenCallback(25));
+                this.router.navigate("replay", new MultiscreenCallback(25));
                 return Unit.INSTANCE;
             }
             case 12: {
-                this.router.l("tv_continue", new TvMoviesCallback(10));
+                this.router.navigate("tv_continue", new TvMoviesCallback(10));
                 return Unit.INSTANCE;
             }
             case 13: {
-                this.router.l("home", new ArgTypeD(21));
+                this.router.navigate("home", new ArgTypeD(21));
                 return Unit.INSTANCE;
             }
             case 14: {
-                this.router.l("onboarding", new ScreenStateAction(16));
+                this.router.navigate("onboarding", new ScreenStateAction(16));
                 return Unit.INSTANCE;
             }
             case 15: {
-                this.router.l("tv_search", new MultiscreenCallback(8));
+                this.router.navigate("tv_search", new MultiscreenCallback(8));
                 return Unit.INSTANCE;
             }
             case 16: {
-                this.router.l("home", new ScreenStateAction(25));
+                this.router.navigate("home", new ScreenStateAction(25));
                 return Unit.INSTANCE;
             }
             case 17: {
-                this.router.l("live_categories", new GenericCallback(13));
+                this.router.navigate("live_categories", new GenericCallback(13));
                 return Unit.INSTANCE;
             }
             case 18: {
-                this.router.l("tv_movies", new TvServersCallback(2));
+                this.router.navigate("tv_movies", new TvServersCallback(2));
                 return Unit.INSTANCE;
             }
             case 19: {
-                this.router.l("tv_series", new TvServersFallback(1));
+                this.router.navigate("tv_series", new TvServersFallback(1));
                 return Unit.INSTANCE;
             }
             case 20: {
-                this.router.l("tv_favorites", new SearchCallback(10));
+                this.router.navigate("tv_favorites", new SearchCallback(10));
                 return Unit.INSTANCE;
             }
             case 21: {
-                this.router.l("settings", new TvMoviesCallback(19));
+                this.router.navigate("settings", new TvMoviesCallback(19));
                 return Unit.INSTANCE;
             }
             case 22: {
-                this.router.l("tv_servers", new CategoryCallback(21));
+                this.router.navigate("tv_servers", new CategoryCallback(21));
                 return Unit.INSTANCE;
             }
             case 23: {
-                this.router.l("multiscreen", new MultiscreenCallback(15));
+                this.router.navigate("multiscreen", new MultiscreenCallback(15));
                 return Unit.INSTANCE;
             }
             case 24: {
-                this.router.l("replay", new TvContinueCallback(23));
+                this.router.navigate("replay", new TvContinueCallback(23));
                 return Unit.INSTANCE;
             }
             case 25: {
-                this.router.l("tv_continue", new MultiscreenCallback(6));
+                this.router.navigate("tv_continue", new MultiscreenCallback(6));
                 return Unit.INSTANCE;
             }
             case 26: {
-                this.router.l("tv_search", new ScreenStateAction(26));
+                this.router.navigate("tv_search", new ScreenStateAction(26));
                 return Unit.INSTANCE;
             }
             case 27: {
-                this.router.l("live_categories", new ScreenStateAction(0));
+                this.router.navigate("live_categories", new ScreenStateAction(0));
                 return Unit.INSTANCE;
             }
             // No body here, so index 28 falls out of the switch to the "tv_movies" registration
             // after it.
             case 28: 
         }
-        this.router.l("tv_movies", new TvServersCallback(27));
+        this.router.navigate("tv_movies", new TvServersCallback(27));
         return Unit.INSTANCE;
     }
 }

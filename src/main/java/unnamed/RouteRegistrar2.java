@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -27,95 +28,95 @@ public final class RouteRegistrar2 implements Function0 {
         // "live_categories".
         switch (i) {
             case 0:
-                context.register("tv_favorites", new MultiscreenCallback(0));
+                context.navigate("tv_favorites", new MultiscreenCallback(0));
                 return unit;
             case 1:
-                context.register("settings", new ScreenStateAction(13));
+                context.navigate("settings", new ScreenStateAction(13));
                 return unit;
             case 2:
-                context.register("tv_servers", new TvServersCallback(24));
+                context.navigate("tv_servers", new TvServersCallback(24));
                 return unit;
             case 3:
-                context.register("multiscreen", new ArgTypeD(23));
+                context.navigate("multiscreen", new ArgTypeD(23));
                 return unit;
             case 4:
-                context.register("replay", new ArgTypeF(24));
+                context.navigate("replay", new ArgTypeF(24));
                 return unit;
             case 5:
-                context.register("tv_continue", new ArgTypeD(24));
+                context.navigate("tv_continue", new ArgTypeD(24));
                 return unit;
             case 6:
-                context.register("tv_search", new ArgTypeF(10));
+                context.navigate("tv_search", new ArgTypeF(10));
                 return unit;
             case 7:
-                context.register("live_categories", new TvServersCallback(12));
+                context.navigate("live_categories", new TvServersCallback(12));
                 return unit;
             case 8:
-                context.register("tv_movies", new TvSeriesCallback(19));
+                context.navigate("tv_movies", new TvSeriesCallback(19));
                 return unit;
             case 9:
-                context.register("tv_series", new TvSeriesCallback(2));
+                context.navigate("tv_series", new TvSeriesCallback(2));
                 return unit;
             case 10:
-                context.register("tv_favorites", new TvServersFallback(9));
+                context.navigate("tv_favorites", new TvServersFallback(9));
                 return unit;
             case 11:
-                context.register("settings", new SearchDestination(23));
+                context.navigate("settings", new SearchDestination(23));
                 return unit;
             case 12:
-                context.register("tv_servers", new MultiscreenCallback(10));
+                context.navigate("tv_servers", new MultiscreenCallback(10));
                 return unit;
             case 13:
-                context.register("multiscreen", new TvMoviesCallback(4));
+                context.navigate("multiscreen", new TvMoviesCallback(4));
                 return unit;
             case 14:
-                context.register("replay", new CategoryCallback(23));
+                context.navigate("replay", new CategoryCallback(23));
                 return unit;
             case 15:
-                context.register("tv_continue", new ArgTypeD(15));
+                context.navigate("tv_continue", new ArgTypeD(15));
                 return unit;
             case 16:
-                context.register("tv_search", new SearchDestination(21));
+                context.navigate("tv_search", new SearchDestination(21));
                 return unit;
             case 17:
-                context.register("live_categories", new TvMoviesCallback(15));
+                context.navigate("live_categories", new TvMoviesCallback(15));
                 return unit;
             case 18:
-                context.register("tv_movies", new CategoryCallback(3));
+                context.navigate("tv_movies", new CategoryCallback(3));
                 return unit;
             case 19:
-                context.register("tv_series", new ContinueCallback(15));
+                context.navigate("tv_series", new ContinueCallback(15));
                 return unit;
             case 20:
-                context.register("tv_favorites", new ArgTypeF(5));
+                context.navigate("tv_favorites", new ArgTypeF(5));
                 return unit;
             case 21:
-                context.register("settings", new ScreenStateAction(9));
+                context.navigate("settings", new ScreenStateAction(9));
                 return unit;
             case 22:
-                context.register("tv_servers", new ArgTypeE(22));
+                context.navigate("tv_servers", new ArgTypeE(22));
                 return unit;
             case 23:
-                context.register("multiscreen", new ReplayCallback(15));
+                context.navigate("multiscreen", new ReplayCallback(15));
                 return unit;
             case 24:
-                context.register("replay", new ContinueCallback(16));
+                context.navigate("replay", new ContinueCallback(16));
                 return unit;
             case 25:
-                context.register("tv_continue", new ScreenStateAction(4));
+                context.navigate("tv_continue", new ScreenStateAction(4));
                 return unit;
             case 26:
-                context.register("tv_search", new CategoryCallback(9));
+                context.navigate("tv_search", new CategoryCallback(9));
                 return unit;
             case 27:
-                context.register("live_categories", new SearchDestination(6));
+                context.navigate("live_categories", new SearchDestination(6));
                 return unit;
             case 28:
-                context.register("tv_movies", new TvServersCallback(19));
+                context.navigate("tv_movies", new TvServersCallback(19));
                 return unit;
             // Index 29, any index above it and any negative index all register "tv_series" here.
             default:
-                context.register("tv_series", new SearchDestination(8));
+                context.navigate("tv_series", new SearchDestination(8));
                 return unit;
         }
     }

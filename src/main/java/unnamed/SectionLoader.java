@@ -1,109 +1,110 @@
 package unnamed;
 
+import androidx.navigation.NavController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class SectionLoader implements Function0 {
     public final int kind;
-    public final RouteGraphBuilder builder;
+    public final NavController builder;
 
     @Override
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                this.builder.composable("live_categories", new CategoryScreenLambdas(9));
+                this.builder.navigate("live_categories", new CategoryScreenLambdas(9));
                 return Unit.INSTANCE;
             case 1:
-                this.builder.composable("tv_movies", new MovieScreenLambdas(25));
+                this.builder.navigate("tv_movies", new MovieScreenLambdas(25));
                 return Unit.INSTANCE;
             case 2:
-                this.builder.composable("tv_series", new SeriesScreenLambdas(8));
+                this.builder.navigate("tv_series", new SeriesScreenLambdas(8));
                 return Unit.INSTANCE;
             case 3:
-                this.builder.composable("tv_favorites", new FavoritesScreenLambdas(14));
+                this.builder.navigate("tv_favorites", new FavoritesScreenLambdas(14));
                 return Unit.INSTANCE;
             case 4:
-                this.builder.composable("settings", new SettingsScreenLambdas(13));
+                this.builder.navigate("settings", new SettingsScreenLambdas(13));
                 return Unit.INSTANCE;
             case 5:
-                this.builder.composable("tv_servers", new ServerScreenLambdas(14));
+                this.builder.navigate("tv_servers", new ServerScreenLambdas(14));
                 return Unit.INSTANCE;
             case 6:
-                this.builder.composable("multiscreen", new MultiscreenLambdas(22));
+                this.builder.navigate("multiscreen", new MultiscreenLambdas(22));
                 return Unit.INSTANCE;
             case 7:
-                this.builder.composable("replay", new ServerScreenLambdas(4));
+                this.builder.navigate("replay", new ServerScreenLambdas(4));
                 return Unit.INSTANCE;
             case 8:
-                this.builder.composable("tv_continue", new ContinueScreenLambdas(25));
+                this.builder.navigate("tv_continue", new ContinueScreenLambdas(25));
                 return Unit.INSTANCE;
             case 9:
-                this.builder.composable("tv_search", new SearchScreenLambdas(15));
+                this.builder.navigate("tv_search", new SearchScreenLambdas(15));
                 return Unit.INSTANCE;
             case 10:
-                this.builder.composable("live_categories", new SettingsScreenLambdas(7));
+                this.builder.navigate("live_categories", new SettingsScreenLambdas(7));
                 return Unit.INSTANCE;
             case 11:
-                this.builder.composable("tv_movies", new MovieRouteLambdas(13));
+                this.builder.navigate("tv_movies", new MovieRouteLambdas(13));
                 return Unit.INSTANCE;
             case 12:
-                this.builder.composable("tv_series", new MovieScreenLambdas(11));
+                this.builder.navigate("tv_series", new MovieScreenLambdas(11));
                 return Unit.INSTANCE;
             case 13:
-                this.builder.composable("tv_favorites", new FavoritesScreenLambdas(6));
+                this.builder.navigate("tv_favorites", new FavoritesScreenLambdas(6));
                 return Unit.INSTANCE;
             case 14:
-                this.builder.composable("settings", new ServerScreenLambdas(6));
+                this.builder.navigate("settings", new ServerScreenLambdas(6));
                 return Unit.INSTANCE;
             case 15:
-                this.builder.composable("tv_servers", new SettingsScreenLambdas(3));
+                this.builder.navigate("tv_servers", new SettingsScreenLambdas(3));
                 return Unit.INSTANCE;
             case 16:
-                this.builder.composable("multiscreen", new SeriesScreenLambdas(14));
+                this.builder.navigate("multiscreen", new SeriesScreenLambdas(14));
                 return Unit.INSTANCE;
             case 17:
-                this.builder.composable("replay", new MovieScreenLambdas(23));
+                this.builder.navigate("replay", new MovieScreenLambdas(23));
                 return Unit.INSTANCE;
             case 18:
-                this.builder.composable("tv_continue", new ContinueScreenLambdas(12));
+                this.builder.navigate("tv_continue", new ContinueScreenLambdas(12));
                 return Unit.INSTANCE;
             case 19:
-                this.builder.composable("tv_search", new FavoritesScreenLambdas(12));
+                this.builder.navigate("tv_search", new FavoritesScreenLambdas(12));
                 return Unit.INSTANCE;
             case 20:
-                this.builder.composable("live_categories", new FavoritesScreenLambdas(21));
+                this.builder.navigate("live_categories", new FavoritesScreenLambdas(21));
                 return Unit.INSTANCE;
             case 21:
-                this.builder.composable("tv_movies", new SeriesScreenLambdas(24));
+                this.builder.navigate("tv_movies", new SeriesScreenLambdas(24));
                 return Unit.INSTANCE;
             case 22:
-                this.builder.composable("tv_series", new SearchScreenLambdas(20));
+                this.builder.navigate("tv_series", new SearchScreenLambdas(20));
                 return Unit.INSTANCE;
             case 23:
-                this.builder.composable("tv_favorites", new FavoriteRouteLambdas(20));
+                this.builder.navigate("tv_favorites", new FavoriteRouteLambdas(20));
                 return Unit.INSTANCE;
             case 24:
-                this.builder.composable("settings", new FavoriteRouteLambdas(21));
+                this.builder.navigate("settings", new FavoriteRouteLambdas(21));
                 return Unit.INSTANCE;
             case 25:
-                this.builder.composable("tv_servers", new ServerRouteLambdas(6));
+                this.builder.navigate("tv_servers", new ServerRouteLambdas(6));
                 return Unit.INSTANCE;
             case 26:
-                this.builder.composable("multiscreen", new MovieRouteLambdas(29));
+                this.builder.navigate("multiscreen", new MovieRouteLambdas(29));
                 return Unit.INSTANCE;
             case 27:
-                this.builder.composable("replay", new ReplayRouteLambdas(8));
+                this.builder.navigate("replay", new ReplayRouteLambdas(8));
                 return Unit.INSTANCE;
             case 28:
-                this.builder.composable("tv_continue", new ContinueRouteLambdas(18));
+                this.builder.navigate("tv_continue", new ContinueRouteLambdas(18));
                 return Unit.INSTANCE;
             default:
-                this.builder.composable("tv_search", new ReplayRouteLambdas(1));
+                this.builder.navigate("tv_search", new ReplayRouteLambdas(1));
                 return Unit.INSTANCE;
         }
     }
 
-    public SectionLoader(RouteGraphBuilder navGraphBuilder, int i) {
+    public SectionLoader(NavController navGraphBuilder, int i) {
         this.kind = i;
         this.builder = navGraphBuilder;
     }

@@ -1,13 +1,14 @@
 package unnamed;
 
+import androidx.navigation.NavController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class SettingsRouteRegistrar implements Function0 {
     public final int type;
-    public final RouteNavigator routeProvider;
+    public final NavController routeProvider;
 
-    public SettingsRouteRegistrar(RouteNavigator navController, int i) {
+    public SettingsRouteRegistrar(NavController navController, int i) {
         this.type = i;
         this.routeProvider = navController;
     }
@@ -15,18 +16,18 @@ public final class SettingsRouteRegistrar implements Function0 {
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        RouteNavigator navController = this.routeProvider;
+        NavController navController = this.routeProvider;
         // Type 0 registers settings and 1 registers tv_search. Every other value, including
         // negatives, registers tv_servers.
         switch (this.type) {
             case 0:
-                navController.addDestination("settings", new ArgTypeC(6));
+                navController.navigate("settings", new ArgTypeC(6));
                 return unit;
             case 1:
-                navController.addDestination("tv_search", new TvServersFallback(15));
+                navController.navigate("tv_search", new TvServersFallback(15));
                 return unit;
             default:
-                navController.addDestination("tv_servers", new GenericCallback(27));
+                navController.navigate("tv_servers", new GenericCallback(27));
                 return unit;
         }
     }

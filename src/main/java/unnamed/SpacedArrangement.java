@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -7,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Lays children out in a row with fixed spacing, then shifts the whole row by the alignment's
  * result for any leftover space.
  */
-public final class SpacedArrangement implements HorizontalArranger, LayoutScroller {
+public final class SpacedArrangement implements Arrangement.Horizontal, LayoutScroller {
     public final Function2 alignment;
     public final float spacing;
     public final float resolvedSpacing;
@@ -27,7 +31,7 @@ public final class SpacedArrangement implements HorizontalArranger, LayoutScroll
     }
 
     @Override
-    public final void arrange(DensityScope density, int totalSize, int[] sizes, ReadingDirection layoutDirection, int[] outPositions) {
+    public final void arrange(Density density, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions) {
         int shift;
         if (sizes.length == 0) {
             return;
@@ -35,7 +39,7 @@ public final class SpacedArrangement implements HorizontalArranger, LayoutScroll
         int spacingPx = density.roundToPx(this.spacing);
         // Children are placed from the last one only when reversed is set and the direction is
         // Rtl.
-        boolean rtl = this.reversed && layoutDirection == ReadingDirection.Rtl;
+        boolean rtl = this.reversed && layoutDirection == LayoutDirection.Rtl;
         int count = sizes.length;
         int current = 0;
         int gap = 0;
@@ -79,7 +83,7 @@ public final class SpacedArrangement implements HorizontalArranger, LayoutScroll
         }
         if (obj instanceof SpacedArrangement) {
             SpacedArrangement spacedArrangement = (SpacedArrangement) obj;
-            if (FloatCompare.areEqual(this.spacing, spacedArrangement.spacing) && this.reversed == spacedArrangement.reversed && Intrinsics.areEqual(this.alignment, spacedArrangement.alignment)) {
+            if (Dp.equalsImpl0(this.spacing, spacedArrangement.spacing) && this.reversed == spacedArrangement.reversed && Intrinsics.areEqual(this.alignment, spacedArrangement.alignment)) {
                 return true;
             }
         }
@@ -87,9 +91,9 @@ public final class SpacedArrangement implements HorizontalArranger, LayoutScroll
     }
 
     @Override
-    public final void dispatchNestedScroll(DensityScope density, int totalSize, int[] sizes, int[] outPositions) {
+    public final void dispatchNestedScroll(Density density, int totalSize, int[] sizes, int[] outPositions) {
         // Always arranges left to right.
-        arrange(density, totalSize, sizes, ReadingDirection.Ltr, outPositions);
+        arrange(density, totalSize, sizes, LayoutDirection.Ltr, outPositions);
     }
 
     @Override
@@ -104,6 +108,6 @@ public final class SpacedArrangement implements HorizontalArranger, LayoutScroll
     @Override
     public final String toString() {
         // Prefixes "Absolute" only when reversed is false.
-        return (this.reversed ? "" : "Absolute") + ("Arrangement#spacedAligned(" + FloatCompare.format(this.spacing) + ", " + this.alignment + ')');
+        return (this.reversed ? "" : "Absolute") + ("Arrangement#spacedAligned(" + Dp.toStringImpl(this.spacing) + ", " + this.alignment + ')');
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -10,9 +11,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class TvRouteRegistrar implements Function0 {
     public final int id;
-    public final v24 registry;
+    public final NavController registry;
 
-    public TvRouteRegistrar(v24 registry, int id) {
+    public TvRouteRegistrar(NavController registry, int id) {
         this.id = id;
         this.registry = registry;
     }
@@ -21,101 +22,101 @@ public final class TvRouteRegistrar implements Function0 {
     public final Object invoke() {
         int i = this.id;
         Unit U = Unit.INSTANCE;
-        v24 navController = this.registry;
+        NavController navController = this.registry;
 
         // Ids 0 to 28 each have their own branch. Any other value, including negatives, reaches
         // the default and goes to "tv_movies".
         switch (i) {
             case 0:
-                navController.l("replay", new ReplayNavOptions(2));
+                navController.navigate("replay", new ReplayNavOptions(2));
                 break;
             case 1:
-                navController.l("tv_continue", new ContinueNavOptions(20));
+                navController.navigate("tv_continue", new ContinueNavOptions(20));
                 break;
             case 2:
-                navController.l("tv_search", new ContinueNavOptions(13));
+                navController.navigate("tv_search", new ContinueNavOptions(13));
                 break;
             case 3:
-                navController.l("live_categories", new LiveCategoryNavOptions(29));
+                navController.navigate("live_categories", new LiveCategoryNavOptions(29));
                 break;
             case 4:
-                navController.l("tv_movies", new LiveCategoryNavOptions(10));
+                navController.navigate("tv_movies", new LiveCategoryNavOptions(10));
                 break;
             case 5:
-                navController.l("tv_series", new SeriesNavOptions(7));
+                navController.navigate("tv_series", new SeriesNavOptions(7));
                 break;
             case 6:
-                navController.l("tv_favorites", new ReplayNavOptions(18));
+                navController.navigate("tv_favorites", new ReplayNavOptions(18));
                 break;
             case 7:
-                navController.l("settings", new SettingsNavOptions(18));
+                navController.navigate("settings", new SettingsNavOptions(18));
                 break;
             case 8:
-                navController.l("tv_servers", new ContinueNavOptions(8));
+                navController.navigate("tv_servers", new ContinueNavOptions(8));
                 break;
             case 9:
-                navController.l("multiscreen", new MultiscreenNavOptions(27));
+                navController.navigate("multiscreen", new MultiscreenNavOptions(27));
                 break;
             case 10:
-                navController.l("replay", new ReplayRouteOptions(22));
+                navController.navigate("replay", new ReplayRouteOptions(22));
                 break;
             case 11:
-                navController.l("tv_continue", new ContinueRouteOptions(11));
+                navController.navigate("tv_continue", new ContinueRouteOptions(11));
                 break;
             case 12:
-                navController.l("tv_search", new SearchNavOptions(4));
+                navController.navigate("tv_search", new SearchNavOptions(4));
                 break;
             case 13:
-                navController.l("live_categories", new SeriesNavOptions(0));
+                navController.navigate("live_categories", new SeriesNavOptions(0));
                 break;
             case 14:
-                navController.l("tv_movies", new LiveCategoryNavOptions(1));
+                navController.navigate("tv_movies", new LiveCategoryNavOptions(1));
                 break;
             case 15:
-                navController.l("tv_series", new SeriesRouteOptions(7));
+                navController.navigate("tv_series", new SeriesRouteOptions(7));
                 break;
             case 16:
-                navController.l("tv_favorites", new FavoritesNavOptions(6));
+                navController.navigate("tv_favorites", new FavoritesNavOptions(6));
                 break;
             case 17:
-                navController.l("settings", new SeriesRouteOptions(23));
+                navController.navigate("settings", new SeriesRouteOptions(23));
                 break;
             case 18:
-                navController.l("tv_servers", new ServersNavOptions(23));
+                navController.navigate("tv_servers", new ServersNavOptions(23));
                 break;
             case 19:
-                navController.l("multiscreen", new SettingsNavOptions(11));
+                navController.navigate("multiscreen", new SettingsNavOptions(11));
                 break;
             case 20:
-                navController.l("replay", new ContinueRouteOptions(16));
+                navController.navigate("replay", new ContinueRouteOptions(16));
                 break;
             case 21:
-                navController.l("tv_continue", new MultiscreenNavOptions(23));
+                navController.navigate("tv_continue", new MultiscreenNavOptions(23));
                 break;
             case 22:
-                navController.l("library_loading", new ReplayNavOptions(11));
+                navController.navigate("library_loading", new ReplayNavOptions(11));
                 break;
             case 23:
-                navController.l("onboarding", new SeriesRouteOptions(22));
+                navController.navigate("onboarding", new SeriesRouteOptions(22));
                 break;
             case 24:
                 // Id 24 is the only branch that calls n() and takes no route name.
-                navController.n();
+                navController.popBackStack();
                 break;
             case 25:
-                navController.l("home", new MultiscreenNavOptions(28));
+                navController.navigate("home", new MultiscreenNavOptions(28));
                 break;
             case 26:
-                navController.l("tv_search", new SettingsNavOptions(2));
+                navController.navigate("tv_search", new SettingsNavOptions(2));
                 break;
             case 27:
-                navController.l("home", new ContinueRouteOptions(18));
+                navController.navigate("home", new ContinueRouteOptions(18));
                 break;
             case 28:
-                navController.l("live_categories", new ReplayRouteOptions(21));
+                navController.navigate("live_categories", new ReplayRouteOptions(21));
                 break;
             default:
-                navController.l("tv_movies", new SeriesNavOptions(18));
+                navController.navigate("tv_movies", new SeriesNavOptions(18));
                 break;
         }
         return U;

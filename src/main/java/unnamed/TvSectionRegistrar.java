@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -9,114 +10,114 @@ import kotlin.jvm.functions.Function0;
  */
 public final class TvSectionRegistrar implements Function0 {
     public final int index;
-    public final v24 registry;
+    public final NavController registry;
 
-    public TvSectionRegistrar(v24 navController, int index) {
+    public TvSectionRegistrar(NavController navController, int index) {
         this.index = index;
         this.registry = navController;
     }
 
     @Override
     public final Object invoke() {
-        v24 navController = this.registry;
+        NavController navController = this.registry;
         // Indices run in three blocks with the same route order: 0-9, then 10-20 (with case 19 in
         // between), then 21 and up. Renumbering changes which screen a caller's index opens.
         switch (this.index) {
             case 0:
-                navController.l("live_categories", new km6(5));
+                navController.navigate("live_categories", new km6(5));
                 // Every branch returns Unit.INSTANCE, so the result never depends on the index.
                 return Unit.INSTANCE;
             case 1:
-                navController.l("tv_movies", new em6(23));
+                navController.navigate("tv_movies", new em6(23));
                 return Unit.INSTANCE;
             case 2:
-                navController.l("tv_series", new hm6(3));
+                navController.navigate("tv_series", new hm6(3));
                 return Unit.INSTANCE;
             case 3:
-                navController.l("tv_favorites", new i16(28));
+                navController.navigate("tv_favorites", new i16(28));
                 return Unit.INSTANCE;
             case 4:
-                navController.l("settings", new dm6(0));
+                navController.navigate("settings", new dm6(0));
                 return Unit.INSTANCE;
             case 5:
-                navController.l("tv_servers", new cm6(17));
+                navController.navigate("tv_servers", new cm6(17));
                 return Unit.INSTANCE;
             case 6:
-                navController.l("multiscreen", new im6(26));
+                navController.navigate("multiscreen", new im6(26));
                 return Unit.INSTANCE;
             case 7:
-                navController.l("replay", new om6(25));
+                navController.navigate("replay", new om6(25));
                 return Unit.INSTANCE;
             case 8:
-                navController.l("tv_continue", new i16(11));
+                navController.navigate("tv_continue", new i16(11));
                 return Unit.INSTANCE;
             case 9:
-                navController.l("tv_search", new i16(22));
+                navController.navigate("tv_search", new i16(22));
                 return Unit.INSTANCE;
             case 10:
-                navController.l("live_categories", new em6(0));
+                navController.navigate("live_categories", new em6(0));
                 return Unit.INSTANCE;
             case 11:
-                navController.l("tv_movies", new bm6(17));
+                navController.navigate("tv_movies", new bm6(17));
                 return Unit.INSTANCE;
             case 12:
-                navController.l("tv_series", new hm6(7));
+                navController.navigate("tv_series", new hm6(7));
                 return Unit.INSTANCE;
             case 13:
-                navController.l("tv_favorites", new mm6(25));
+                navController.navigate("tv_favorites", new mm6(25));
                 return Unit.INSTANCE;
             case 14:
-                navController.l("settings", new mm6(21));
+                navController.navigate("settings", new mm6(21));
                 return Unit.INSTANCE;
             case 15:
-                navController.l("tv_servers", new im6(16));
+                navController.navigate("tv_servers", new im6(16));
                 return Unit.INSTANCE;
             case 16:
-                navController.l("multiscreen", new bm6(12));
+                navController.navigate("multiscreen", new bm6(12));
                 return Unit.INSTANCE;
             case 17:
-                navController.l("replay", new mm6(26));
+                navController.navigate("replay", new mm6(26));
                 return Unit.INSTANCE;
             case 18:
-                navController.l("tv_continue", new km6(3));
+                navController.navigate("tv_continue", new km6(3));
                 return Unit.INSTANCE;
             case 19:
                 // This is the only case that calls n() instead of naming a route.
-                navController.n();
+                navController.popBackStack();
                 return Unit.INSTANCE;
             case 20:
                 // Here tv_search comes after the n() case, not right after tv_continue as in the
                 // first block.
-                navController.l("tv_search", new km6(19));
+                navController.navigate("tv_search", new km6(19));
                 return Unit.INSTANCE;
             case 21:
-                navController.l("live_categories", new i16(17));
+                navController.navigate("live_categories", new i16(17));
                 return Unit.INSTANCE;
             case 22:
-                navController.l("tv_movies", new i16(16));
+                navController.navigate("tv_movies", new i16(16));
                 return Unit.INSTANCE;
             case 23:
-                navController.l("tv_series", new fm6(25));
+                navController.navigate("tv_series", new fm6(25));
                 return Unit.INSTANCE;
             case 24:
-                navController.l("tv_favorites", new rm6(12));
+                navController.navigate("tv_favorites", new rm6(12));
                 return Unit.INSTANCE;
             case 25:
-                navController.l("settings", new i16(4));
+                navController.navigate("settings", new i16(4));
                 return Unit.INSTANCE;
             case 26:
-                navController.l("tv_servers", new om6(22));
+                navController.navigate("tv_servers", new om6(22));
                 return Unit.INSTANCE;
             case 27:
-                navController.l("multiscreen", new dm6(1));
+                navController.navigate("multiscreen", new dm6(1));
                 return Unit.INSTANCE;
             case 28:
-                navController.l("replay", new dm6(9));
+                navController.navigate("replay", new dm6(9));
                 return Unit.INSTANCE;
             // Index 29, any larger index and any negative index all land here and open
             // tv_continue.
             default:
-                navController.l("tv_continue", new im6(27));
+                navController.navigate("tv_continue", new im6(27));
                 return Unit.INSTANCE;
         }
     }

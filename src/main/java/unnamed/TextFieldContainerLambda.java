@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Calls owner.render again with the captured arguments each time it is invoked with a composer.
  */
-public final class ContentLambda extends Lambda implements Function2 {
+public final class TextFieldContainerLambda extends Lambda implements Function2 {
     public final ContentStyle owner;
     public final boolean primaryFlag;
     public final boolean secondaryFlag;
@@ -20,7 +20,7 @@ public final class ContentLambda extends Lambda implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public ContentLambda(ContentStyle owner, boolean primaryFlag, boolean secondaryFlag, InteractionHolder interactionSource, ModifierChain modifier, ShapeSpec shape, BorderSpec borderStroke, float primaryValue, float secondaryValue, int changed, int defaults) {
+    public TextFieldContainerLambda(ContentStyle owner, boolean primaryFlag, boolean secondaryFlag, InteractionHolder interactionSource, ModifierChain modifier, ShapeSpec shape, BorderSpec borderStroke, float primaryValue, float secondaryValue, int changed, int defaults) {
         // Arity 2 matches the two arguments that invoke receives.
         super(2);
         this.owner = owner;

@@ -1,0 +1,27 @@
+package unnamed;
+
+import androidx.navigation.NavOptionsBuilder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Options lambdas (NavOptionsBuilder.() -> Unit) of navigations, chosen by index; the class name
+ * says nothing about the route. Built by NavigationRegistrar, SettingsRouteRegistrar.
+ * NavGraphRoutes also builds this group (indices 12-26 and 29) as navArgument blocks; those bodies
+ * are not written here.
+ */
+public final class ArgTypeC implements Function1 {
+    public final int index;
+
+    public ArgTypeC(int i) {
+        this.index = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        NavOptionsBuilder options = (NavOptionsBuilder) obj;
+        // 6 settings, 27 tv_movies, 28 replay.
+        options.launchSingleTop = true;
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import androidx.navigation.NavOptionsBuilder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Options lambdas (NavOptionsBuilder.() -> Unit) of navigations, chosen by index; the class name
+ * says nothing about the route. Built by NavigationItemAction, NavigationRegistrar,
+ * RouteRegistrar, RouteRegistrar2, RouteRegistrar3.
+ * NavGraphRoutes also builds this group (index 14) as a navArgument block; that body is not written
+ * here.
+ */
+public final class ArgTypeD implements Function1 {
+    public final int index;
+
+    public ArgTypeD(int i) {
+        this.index = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        NavOptionsBuilder options = (NavOptionsBuilder) obj;
+        // 4 tv_favorites, 8 tv_favorites, 9 tv_continue, 10 library_loading, 15 tv_continue, 19
+        // tv_servers, 20 tv_movies, 21 home, 23 multiscreen, 24 tv_continue.
+        options.launchSingleTop = true;
+        return Unit.INSTANCE;
+    }
+}

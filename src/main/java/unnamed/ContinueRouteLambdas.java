@@ -1,0 +1,25 @@
+package unnamed;
+
+import androidx.navigation.NavOptionsBuilder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Options lambdas (NavOptionsBuilder.() -> Unit) of navigations, chosen by index; the class name
+ * says nothing about the route. Built by SectionLoader.
+ */
+public final class ContinueRouteLambdas implements Function1 {
+    public final int index;
+
+    public ContinueRouteLambdas(int i) {
+        this.index = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        NavOptionsBuilder options = (NavOptionsBuilder) obj;
+        // 18 tv_continue.
+        options.launchSingleTop = true;
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import androidx.navigation.NavOptionsBuilder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Options lambdas (NavOptionsBuilder.() -> Unit) of navigations, chosen by index; the class name
+ * says nothing about the route. Built by SectionLoader.
+ */
+public final class SettingsScreenLambdas implements Function1 {
+    public final int index;
+
+    public SettingsScreenLambdas(int i) {
+        this.index = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        NavOptionsBuilder options = (NavOptionsBuilder) obj;
+        // 3 tv_servers, 7 live_categories, 13 settings.
+        options.launchSingleTop = true;
+        return Unit.INSTANCE;
+    }
+}

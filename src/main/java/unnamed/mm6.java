@@ -1,0 +1,25 @@
+package unnamed;
+
+import androidx.navigation.NavOptionsBuilder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Options lambdas (NavOptionsBuilder.() -> Unit) of navigations, chosen by index; the class name
+ * says nothing about the route. Built by TvSectionRegistrar.
+ */
+public final class mm6 implements Function1 {
+    public final int index;
+
+    public mm6(int i) {
+        this.index = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        NavOptionsBuilder options = (NavOptionsBuilder) obj;
+        // 21 settings, 25 tv_favorites, 26 replay.
+        options.launchSingleTop = true;
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for androidx.compose.runtime.DisposableEffectScope: the receiver of a DisposableEffect block.
+package androidx.compose.runtime;
+
+import kotlin.jvm.functions.Function0;
+
+public final class DisposableEffectScope {
+    /** onDispose { } : what runs when the effect leaves. */
+    public DisposableEffectResult onDispose(Function0 onDisposeEffect) {
+        return onDisposeEffect::invoke;
+    }
+}

@@ -1,0 +1,31 @@
+// Stand-in for androidx.compose.ui.text.intl.LocaleList: a list of locales (Empty when none).
+package androidx.compose.ui.text.intl;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
+
+public final class LocaleList {
+    public static final LocaleList Empty = new LocaleList(Collections.emptyList());
+
+    public final List<Locale> localeList;
+
+    public LocaleList(List<Locale> localeList) {
+        this.localeList = localeList;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof LocaleList && ((LocaleList) o).localeList.equals(localeList);
+    }
+
+    @Override
+    public int hashCode() {
+        return localeList.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "LocaleList(localeList=" + localeList + ")";
+    }
+}
