@@ -4,6 +4,10 @@ import io.opentelemetry.exporter.internal.marshal.Marshaler;
 import io.opentelemetry.exporter.internal.marshal.MarshalerUtil;
 import io.opentelemetry.exporter.internal.marshal.MarshalerWithSize;
 import io.opentelemetry.exporter.internal.marshal.Serializer;
+import io.opentelemetry.exporter.internal.otlp.logs.ResourceLogsMarshaler;
+import io.opentelemetry.exporter.internal.otlp.metrics.ResourceMetricsMarshaler;
+import io.opentelemetry.proto.collector.logs.v1.internal.ExportLogsServiceRequest;
+import io.opentelemetry.proto.collector.metrics.v1.internal.ExportMetricsServiceRequest;
 import io.opentelemetry.proto.common.v1.internal.AnyValue;
 import java.io.IOException;
 import java.util.List;
@@ -11,7 +15,8 @@ import java.util.function.Function;
 
 /**
  * kind records which constructor ran; writeTo dispatches on it and casts items back to that
- * constructor's type.
+ * constructor's type. Kinds 2 and 3 are taken to be the logs and metrics export requests (the two
+ * signals the other OpenTelemetry copies record); the obfuscated code does not name them.
  */
 public final class ArrayOperation extends MarshalerWithSize {
     public final int kind;
@@ -33,14 +38,14 @@ public final class ArrayOperation extends MarshalerWithSize {
         this.items = writer;
     }
 
-    public ArrayOperation(qu2[] values) {
-        super(MarshalerUtil.sizeRepeatedMessage(lq1.a, values));
+    public ArrayOperation(ResourceLogsMarshaler[] values) {
+        super(MarshalerUtil.sizeRepeatedMessage(ExportLogsServiceRequest.RESOURCE_LOGS, values));
         this.kind = 2;
         this.items = values;
     }
 
-    public ArrayOperation(x13[] values) {
-        super(MarshalerUtil.sizeRepeatedMessage(ad5.a, values));
+    public ArrayOperation(ResourceMetricsMarshaler[] values) {
+        super(MarshalerUtil.sizeRepeatedMessage(ExportMetricsServiceRequest.RESOURCE_METRICS, values));
         this.kind = 3;
         this.items = values;
     }
@@ -57,11 +62,11 @@ public final class ArrayOperation extends MarshalerWithSize {
                 output.serializeMessage(AnyValue.KVLIST_VALUE, (ItemArrayWriter) items);
                 return;
             case 2:
-                output.serializeRepeatedMessage(lq1.a, (qu2[]) items);
+                output.serializeRepeatedMessage(ExportLogsServiceRequest.RESOURCE_LOGS, (ResourceLogsMarshaler[]) items);
                 return;
             // Default covers kind 3.
             default:
-                output.serializeRepeatedMessage(ad5.a, (x13[]) items);
+                output.serializeRepeatedMessage(ExportMetricsServiceRequest.RESOURCE_METRICS, (ResourceMetricsMarshaler[]) items);
                 return;
         }
     }

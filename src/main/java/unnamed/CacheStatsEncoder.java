@@ -1,28 +1,30 @@
 package unnamed;
 
+import com.google.android.datatransport.runtime.firebase.transport.StorageMetrics;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.AtProtobuf;
 import java.io.IOException;
-import java.util.HashMap;
 
-public final class CacheStatsEncoder implements Encoder {
+public final class CacheStatsEncoder implements ObjectEncoder {
     public static final CacheStatsEncoder INSTANCE = new CacheStatsEncoder();
-    public static final FieldKey currentCacheSizeBytesKey;
-    public static final FieldKey maxCacheSizeBytesKey;
+    public static final FieldDescriptor currentCacheSizeBytesKey;
+    public static final FieldDescriptor maxCacheSizeBytesKey;
 
     static {
         // Tags 1 and 2 fix each field's number in the encoded output. Changing either one alters
         // the format that existing readers expect.
-        HashMap map = AnnotationMaps.of(FieldTag.class, new TagAnnotation(1));
-        currentCacheSizeBytesKey = new FieldKey("currentCacheSizeBytes", AnnotationMaps.freeze(map));
-        HashMap map1 = AnnotationMaps.of(FieldTag.class, new TagAnnotation(2));
-        maxCacheSizeBytesKey = new FieldKey("maxCacheSizeBytes", AnnotationMaps.freeze(map1));
+        currentCacheSizeBytesKey = FieldDescriptor.builder("currentCacheSizeBytes").withProperty(AtProtobuf.builder().tag(1).build()).build();
+        maxCacheSizeBytesKey = FieldDescriptor.builder("maxCacheSizeBytes").withProperty(AtProtobuf.builder().tag(2).build()).build();
     }
 
     @Override
     public final void encode(Object obj, Object obj2) throws IOException {
-        CacheStats stats = (CacheStats) obj;
-        EncoderContext encoderContext = (EncoderContext) obj2;
+        StorageMetrics stats = (StorageMetrics) obj;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) obj2;
         // Both fields are written on every call, in tag order.
-        encoderContext.add(currentCacheSizeBytesKey, stats.currentCacheSizeBytes);
-        encoderContext.add(maxCacheSizeBytesKey, stats.maxCacheSizeBytes);
+        encoderContext.add(currentCacheSizeBytesKey, stats.getCurrentCacheSizeBytes());
+        encoderContext.add(maxCacheSizeBytesKey, stats.getMaxCacheSizeBytes());
     }
 }

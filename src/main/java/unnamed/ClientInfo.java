@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ClientInfo extends ClientInfoBase {
+import com.google.android.datatransport.cct.internal.AndroidClientInfo;
+
+public final class ClientInfo extends com.google.android.datatransport.cct.internal.ClientInfo {
     public final AndroidClientInfo androidClientInfo;
 
     public ClientInfo(AndroidClientInfo androidClientInfo) {
@@ -12,13 +14,22 @@ public final class ClientInfo extends ClientInfoBase {
         if (obj == this) {
             return true;
         }
-        if (!(obj instanceof ClientInfoBase)) {
+        if (!(obj instanceof com.google.android.datatransport.cct.internal.ClientInfo)) {
             return false;
         }
-        ClientInfoBase clientInfoBase = (ClientInfoBase) obj;
+        com.google.android.datatransport.cct.internal.ClientInfo clientInfoBase = (com.google.android.datatransport.cct.internal.ClientInfo) obj;
         ClientType clientType = ClientType.ANDROID_FIREBASE;
-        // The client type is fixed on both sides, so equality rests on androidClientInfo alone.
-        return clientType.equals(clientType) && this.androidClientInfo.equals(((ClientInfo) clientInfoBase).androidClientInfo);
+        return clientType.equals(clientInfoBase.getClientType()) && this.androidClientInfo.equals(clientInfoBase.getAndroidClientInfo());
+    }
+
+    @Override
+    public final ClientType getClientType() {
+        return ClientType.ANDROID_FIREBASE;
+    }
+
+    @Override
+    public final AndroidClientInfo getAndroidClientInfo() {
+        return this.androidClientInfo;
     }
 
     @Override

@@ -3,14 +3,16 @@ package unnamed;
 import java.util.ArrayList;
 import io.opentelemetry.api.common.Attributes;
 import io.opentelemetry.context.Context;
+import io.opentelemetry.sdk.metrics.internal.state.WriteableMetricStorage;
 
 /**
  * Forwards each update to every child in list order; an empty list does nothing.
  */
-public final class CompositeVisitor {
+public final class CompositeVisitor implements WriteableMetricStorage {
     public final ArrayList children;
 
-    public final void updateDouble(double value, Attributes sink, Context listener) {
+    @Override
+    public final void recordDouble(double value, Attributes sink, Context listener) {
         ArrayList children = this.children;
         // Size is fixed before the loop, so children added during it are not visited.
         int size = children.size();
@@ -18,19 +20,30 @@ public final class CompositeVisitor {
         while (i < size) {
             Object child = children.get(i);
             i++;
-            ((CompositeVisitor) child).updateDouble(value, sink, listener);
+            ((WriteableMetricStorage) child).recordDouble(value, sink, listener);
         }
     }
 
-    public final void updateLong(long value, Attributes sink, Context listener) {
+    @Override
+    public final void recordLong(long value, Attributes sink, Context listener) {
         ArrayList children = this.children;
         int size = children.size();
         int i = 0;
         while (i < size) {
             Object child = children.get(i);
             i++;
-            ((CompositeVisitor) child).updateLong(value, sink, listener);
+            ((WriteableMetricStorage) child).recordLong(value, sink, listener);
         }
+    }
+
+    @Override
+    public final boolean isEnabled() {
+        for (Object child : this.children) {
+            if (((WriteableMetricStorage) child).isEnabled()) {
+                return true;
+            }
+        }
+        return false;
     }
 
     public CompositeVisitor(ArrayList children) {

@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.content.Context;
+import com.google.android.datatransport.runtime.dagger.internal.Preconditions;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStoreModule_SchemaVersionFactory;
+import com.google.android.datatransport.runtime.scheduling.persistence.SchemaManager_Factory;
 import javax.inject.Provider;
 
 public final class ContextProvider implements Provider {
@@ -14,8 +17,8 @@ public final class ContextProvider implements Provider {
     }
 
     /**
-     * kind 0 supplies the package name. Any other kind supplies a TransportContext with a fixed
-     * event name and default priority.
+     * kind 0 supplies the package name. Any other kind supplies the events database's SchemaManager
+     * with a fixed database name and the current schema version.
      */
     @Override
     public Object get() {
@@ -24,18 +27,17 @@ public final class ContextProvider implements Provider {
         switch (k) {
             case 0: {
                 String result = ((Context) source.get()).getPackageName();
-                // A null package name is reported through Diagnostics.fail; if fail returns, null
-                // is still returned.
+                // A null package name fails with a NullPointerException.
                 if (result == null) {
-                    Diagnostics.fail("Cannot return null from a non-@Nullable @Provides method");
+                    Preconditions.checkNotNullFromProvides(result);
                     result = null;
                 }
                 return result;
             }
             default: {
                 Context context = (Context) source.get();
-                int priority = Integer.valueOf(TransportContext.DEFAULT_PRIORITY);
-                return new TransportContext(context, "com.google.android.datatransport.events", priority);
+                int priority = Integer.valueOf(EventStoreModule_SchemaVersionFactory.schemaVersion());
+                return SchemaManager_Factory.newInstance(context, "com.google.android.datatransport.events", priority);
             }
         }
     }

@@ -8,13 +8,14 @@ import io.opentelemetry.context.Context;
 import io.opentelemetry.sdk.internal.ThrottlingLogger;
 import io.opentelemetry.sdk.metrics.internal.descriptor.InstrumentDescriptor;
 
-public class CounterInstrument extends InstrumentBase implements LongCounter {
+public class CounterInstrument implements LongCounter {
+    public final InstrumentDescriptor descriptor;
     public static final Logger logger = Logger.getLogger(CounterInstrument.class.getName());
     public final ThrottlingLogger instrumentLogger = new ThrottlingLogger(CounterInstrument.logger);
     public final CompositeVisitor recorder;
 
     public CounterInstrument(InstrumentDescriptor instrumentMetadata, CompositeVisitor recorder) {
-        super(instrumentMetadata);
+        this.descriptor = instrumentMetadata;
         this.recorder = recorder;
     }
 
@@ -23,15 +24,24 @@ public class CounterInstrument extends InstrumentBase implements LongCounter {
      * reaches the recorder. Zero is recorded.
      */
     @Override
-    public final void add(long value, Attributes labels) {
-        // The context is taken before validation and passed to the recorder with the value.
-        Context context = Context.current();
+    public final void add(long value, Attributes labels, Context context) {
         if (value < 0) {
             Level warnLevel = Level.WARNING;
             instrumentLogger.log(warnLevel, new StringBuilder("Counters can only increase. Instrument ").append(descriptor.getName())
                     .append(" has recorded a negative value.").toString(), null);
             return;
         }
-        recorder.updateLong(value, labels, context);
+        recorder.recordLong(value, labels, context);
+    }
+
+    @Override
+    public final void add(long value, Attributes labels) {
+        // The context is taken before validation and passed to the recorder with the value.
+        add(value, labels, Context.current());
+    }
+
+    @Override
+    public final void add(long value) {
+        add(value, Attributes.empty());
     }
 }

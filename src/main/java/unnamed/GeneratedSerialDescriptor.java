@@ -7,6 +7,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.descriptors.SerialDescriptorKt;
 import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.descriptors.StructureKind;
 import kotlinx.serialization.internal.Platform_commonKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
@@ -20,7 +22,13 @@ public final class GeneratedSerialDescriptor extends PluginGeneratedSerialDescri
     public GeneratedSerialDescriptor(String name, int elementCount) {
         super(name, null, elementCount);
         this.kind = SerialKind.ENUM.INSTANCE;
-        DescriptorFactories elementsInit = new DescriptorFactories(elementCount, name, this, 1);
+        kotlin.jvm.functions.Function0 elementsInit = () -> {
+            SerialDescriptor[] descriptors = new SerialDescriptor[elementCount];
+            for (int i = 0; i < elementCount; i++) {
+                descriptors[i] = SerialDescriptorsKt.buildSerialDescriptor(name + "." + getElementName(i), StructureKind.OBJECT.INSTANCE, new SerialDescriptor[0], builder -> kotlin.Unit.INSTANCE);
+            }
+            return descriptors;
+        };
         this.elements = LazyKt.lazy(elementsInit);
     }
 

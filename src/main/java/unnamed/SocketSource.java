@@ -15,13 +15,15 @@ import okio.Timeout;
 public final class SocketSource implements Source {
    public final InputStream input;
    public final AsyncTimeout timeout;
-   public final tr5 socketHolder;
+   public final Socket socket;
+   /** Close bits shared with the socket's sink: 1 for the output side, 2 for the input side. */
+   public final AtomicInteger closeBits;
 
-   public SocketSource(tr5 socketHolder) throws IOException {
-      this.socketHolder = socketHolder;
-      Socket socket = (Socket)socketHolder.n;
+   public SocketSource(Socket socket, AtomicInteger closeBits) throws IOException {
+      this.socket = socket;
+      this.closeBits = closeBits;
       this.input = socket.getInputStream();
-      this.timeout = new hz5(socket);
+      this.timeout = new SocketAsyncTimeout(socket);
    }
 
    @Override public final long read(Buffer sink, long byteCount) {
@@ -88,7 +90,6 @@ public final class SocketSource implements Source {
 
    @Override public final void close() {
       try {
-         tr5 socketHolder = this.socketHolder;
          AsyncTimeout timeout = this.timeout;
          timeout.enter();
 
@@ -96,8 +97,8 @@ public final class SocketSource implements Source {
             inputAlreadyClosed: {
                try {
                   try {
-                     AtomicInteger flags = (AtomicInteger)socketHolder.o;
-                     Socket socket = (Socket)socketHolder.n;
+                     AtomicInteger flags = this.closeBits;
+                     Socket socket = this.socket;
                      flags.getClass();
 
                      // Bit 2 marks the input side as shut down; once the flags reach 3 the socket itself is closed.
@@ -158,11 +159,36 @@ public final class SocketSource implements Source {
    }
 
    @Override public final String toString() {
-      return "source(" + (Socket)this.socketHolder.n + ")";
+      return "source(" + this.socket + ")";
    }
 
    // Rethrows checked exceptions without declaring them.
    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
       throw (T) thrown;
+   }
+
+   /** Okio's socket timeout: a timed-out read closes the socket and surfaces as SocketTimeoutException. */
+   static final class SocketAsyncTimeout extends AsyncTimeout {
+      final Socket socket;
+
+      SocketAsyncTimeout(Socket socket) {
+         this.socket = socket;
+      }
+
+      @Override protected IOException newTimeoutException(IOException cause) {
+         java.net.SocketTimeoutException e = new java.net.SocketTimeoutException("timeout");
+         if (cause != null) {
+            e.initCause(cause);
+         }
+         return e;
+      }
+
+      @Override protected void timedOut() {
+         try {
+            socket.close();
+         } catch (Exception e) {
+            java.util.logging.Logger.getLogger("okio.Okio").log(java.util.logging.Level.WARNING, "Failed to close timed out socket " + socket, e);
+         }
+      }
    }
 }

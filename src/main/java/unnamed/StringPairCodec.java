@@ -6,6 +6,7 @@ import com.squareup.wire.ProtoReader;
 import com.squareup.wire.ProtoWriter;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.List;
 import java.util.Objects;
 import okio.Buffer;
 import okio.ByteString;
@@ -86,7 +87,49 @@ public final class StringPairCodec extends ProtoAdapter {
         return message.a().size() + withSecondList;
     }
 
+    @Override
+    public final Object redact(Object obj) {
+        // Redaction drops the unknown fields and keeps the four known ones.
+        rm1 message = (rm1) obj;
+        return new rm1(message.o, message.p, message.q, message.r, ByteString.EMPTY);
+    }
+
     public StringPairCodec(Class cls) {
         super(FieldEncoding.LENGTH_DELIMITED, cls);
+    }
+
+    /**
+     * The message this adapter reads and writes (its generated class is not in the app): strings o
+     * (tag 1) and p (tag 2), string lists q (tag 3) and r (tag 4), and the unknown fields a().
+     */
+    public static final class rm1 {
+        public final String o;
+        public final String p;
+        public final List q;
+        public final List r;
+        public final ByteString unknownFields;
+
+        public rm1(String o, String p, List q, List r, ByteString unknownFields) {
+            this.o = o;
+            this.p = p;
+            this.q = q;
+            this.r = r;
+            this.unknownFields = unknownFields;
+        }
+
+        public ByteString a() {
+            return unknownFields;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof rm1 && o.equals(((rm1) other).o) && p.equals(((rm1) other).p) && q.equals(((rm1) other).q)
+                    && r.equals(((rm1) other).r) && unknownFields.equals(((rm1) other).unknownFields);
+        }
+
+        @Override
+        public int hashCode() {
+            return Objects.hash(o, p, q, r, unknownFields);
+        }
     }
 }

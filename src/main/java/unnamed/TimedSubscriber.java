@@ -6,19 +6,29 @@ import io.opentelemetry.context.Context;
 import io.opentelemetry.sdk.metrics.internal.descriptor.InstrumentDescriptor;
 import io.opentelemetry.sdk.metrics.internal.state.WriteableMetricStorage;
 
-public class TimedSubscriber extends o0 implements LongUpDownCounter {
+public class TimedSubscriber implements LongUpDownCounter {
+    public final InstrumentDescriptor descriptor;
     public final WriteableMetricStorage handler;
 
     public TimedSubscriber(InstrumentDescriptor descriptor, WriteableMetricStorage handler) {
-        super(descriptor);
+        this.descriptor = descriptor;
         this.handler = handler;
+    }
+
+    @Override
+    public final void add(long value, Attributes attributes, Context context) {
+        this.handler.recordLong(value, attributes, context);
     }
 
     @Override
     public final void add(long value, Attributes attributes) {
         // The context is fetched on every call, just before the handler receives value and
         // attributes.
-        Context context = Context.current();
-        this.handler.recordLong(value, attributes, context);
+        add(value, attributes, Context.current());
+    }
+
+    @Override
+    public final void add(long value) {
+        add(value, Attributes.empty());
     }
 }

@@ -4,9 +4,12 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PrimitiveArrayBuilder;
+import kotlinx.serialization.internal.PrimitiveArraySerializer;
 import kotlinx.serialization.internal.UIntSerializer;
+import kotlin.UIntArray;
 
-public final class UnsignedIntArraySerializer extends BaseSerializer {
+public final class UnsignedIntArraySerializer extends PrimitiveArraySerializer {
     public static final UnsignedIntArraySerializer INSTANCE = new UnsignedIntArraySerializer(UIntSerializer.INSTANCE);
 
     public UnsignedIntArraySerializer(KSerializer kSerializer) {
@@ -14,24 +17,30 @@ public final class UnsignedIntArraySerializer extends BaseSerializer {
     }
 
     @Override
-    public final int getSize(Object obj) {
+    public final int collectionSize(Object obj) {
         // Size is the length of the backing array.
-        return ((IntArrayValue) obj).storage.length;
+        return storage(obj).length;
     }
 
     @Override
-    public final void writeElement(CompositeDecoder decoder, int i, Object obj) {
+    public final void readElement(CompositeDecoder decoder, int i, PrimitiveArrayBuilder obj, boolean checkIndex) {
         IntArrayAccumulator accumulator = (IntArrayAccumulator) obj;
         accumulator.getClass();
-        int value = decoder.decodeInlineElement(descriptor, i).decodeInt();
-        ArrayBuilderBase.ensureRoom(accumulator);
+        int value = decoder.decodeInlineElement(getDescriptor(), i).decodeInt();
+        accumulator.ensureCapacity(accumulator.position + 1);
         // ensureRoom runs before every write, keeping position inside buffer.
         accumulator.buffer[accumulator.position++] = value;
     }
 
+    // javac's own bridge for this erasure would call the abstract super method, so it is spelled out.
+    @Override
+    protected final void readElement(CompositeDecoder decoder, int i, Object obj, boolean checkIndex) {
+        readElement(decoder, i, (PrimitiveArrayBuilder) obj, checkIndex);
+    }
+
     @Override
     public final Object toBuilder(Object obj) {
-        int[] iArr = ((IntArrayValue) obj).storage;
+        int[] iArr = storage(obj);
         IntArrayAccumulator accumulator = new IntArrayAccumulator();
         accumulator.buffer = iArr;
         // Starting at the existing length makes decoded elements append after the current
@@ -42,20 +51,64 @@ public final class UnsignedIntArraySerializer extends BaseSerializer {
     }
 
     @Override
-    public final Object createEmpty() {
+    public final Object empty() {
         // The empty value wraps a zero-length array.
         int[] iArr = new int[0];
-        return new IntArrayValue(iArr);
+        return box(iArr);
     }
 
     @Override
-    public final void writeContents(CompositeEncoder encoder, Object obj, int i) {
-        int[] iArr = ((IntArrayValue) obj).storage;
+    public final void writeContent(CompositeEncoder encoder, Object obj, int i) {
+        int[] iArr = storage(obj);
         encoder.getClass();
         // Writes the first i elements. If i exceeds the array length, the access throws.
         for (int i2 = 0; i2 < i; i2++) {
-            SerialDescriptor descriptor = this.descriptor;
+            SerialDescriptor descriptor = getDescriptor();
             ((CompositeEncoder) encoder).encodeInlineElement(descriptor, i2).encodeInt(iArr[i2]);
+        }
+    }
+
+    // UIntArray's storage accessors carry JVM-mangled names that Java source cannot spell.
+    static int[] storage(Object value) {
+        try {
+            return (int[]) UIntArray.class.getMethod("unbox-impl").invoke(value);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    static Object box(int[] storage) {
+        try {
+            return UIntArray.class.getMethod("box-impl", int[].class).invoke(null, (Object) storage);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The growable int buffer a UIntArray is decoded into (the library's UIntArrayBuilder). */
+    public static final class IntArrayAccumulator extends PrimitiveArrayBuilder {
+        public int[] buffer = new int[0];
+        public int position;
+
+        public void ensureCapacity(int requiredCapacity) {
+            if (buffer.length < requiredCapacity) {
+                buffer = java.util.Arrays.copyOf(buffer, Math.max(requiredCapacity, buffer.length * 2));
+            }
+        }
+
+        @Override
+        public int getPosition$kotlinx_serialization_core() {
+            return position;
+        }
+
+        @Override
+        public void ensureCapacity$kotlinx_serialization_core(int requiredCapacity) {
+            ensureCapacity(requiredCapacity);
+        }
+
+        @Override
+        public Object build$kotlinx_serialization_core() {
+            return box(java.util.Arrays.copyOf(buffer, position));
         }
     }
 }

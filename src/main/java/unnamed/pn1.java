@@ -7,9 +7,10 @@ import kotlinx.coroutines.internal.ThreadSafeHeapNode;
 
 /**
  * A delayed task ordered by m, which toString reports as nanos. _heap holds the heap the task
- * belongs to, or the marker m97.f once the task is removed.
+ * belongs to, or the marker REMOVED_TASK once the task is removed.
  */
 public abstract class pn1 implements Runnable, Comparable, DisposableHandle, ThreadSafeHeapNode {
+    static final Symbol REMOVED_TASK = new Symbol("REMOVED_TASK");
     private volatile Object _heap;
     public long m;
     public int n;
@@ -25,7 +26,7 @@ public abstract class pn1 implements Runnable, Comparable, DisposableHandle, Thr
         // mark also makes d return 2 and makes setHeap reject the task.
         synchronized (this) {
             Object obj = this._heap;
-            Symbol removed = m97.f;
+            Symbol removed = REMOVED_TASK;
             if (obj == removed) {
                 return;
             }
@@ -55,17 +56,17 @@ public abstract class pn1 implements Runnable, Comparable, DisposableHandle, Thr
     }
 
     /**
-     * Returns 0 when the task is added, 1 when eventLoop's u flag is nonzero, and 2 when the task
+     * Returns 0 when the task is added, 1 when the event loop is completed, and 2 when the task
      * is already removed.
      */
-    public final int d(long j, TimedEvent heap, rn1 eventLoop) {
+    public final int d(long j, TimedEvent heap, java.util.function.BooleanSupplier eventLoopCompleted) {
         synchronized (this) {
-            if (this._heap == m97.f) {
+            if (this._heap == REMOVED_TASK) {
                 return 2;
             }
             synchronized (heap) {
                 pn1 first = (pn1) heap.firstImpl();
-                if (rn1.u.get(eventLoop) != 0) {
+                if (eventLoopCompleted.getAsBoolean()) {
                     return 1;
                 }
                 if (first == null) {
@@ -97,7 +98,7 @@ public abstract class pn1 implements Runnable, Comparable, DisposableHandle, Thr
     @Override
     public final void setHeap(ThreadSafeHeap heap) {
         // Attaching to a heap after removal goes to the failure path instead.
-        if (this._heap != m97.f) {
+        if (this._heap != REMOVED_TASK) {
             this._heap = heap;
             return;
         }
