@@ -1,7 +1,8 @@
 package com.mellaro.player.data.repository
 
 import com.mellaro.player.data.live.LiveMappers
-import com.mellaro.player.domain.model.FavoriteEntry
+import com.mellaro.player.data.local.LiveCategoryEntity
+import com.mellaro.player.data.local.LiveChannelEntity
 
 /**
  * Loads the Xtream live categories, then the live streams, marking streams that belong to adult categories.
@@ -12,7 +13,7 @@ internal class CacheXtreamLambda(
     private val username: String,
     private val password: String,
 ) {
-    suspend operator fun invoke(): FavoriteEntry {
+    suspend operator fun invoke(): Pair<List<LiveCategoryEntity>, List<LiveChannelEntity>> {
         // Categories are fetched before streams because every stream mapping needs the set of
         // adult category ids built from them.
         val cats = LiveMappers.mapXtreamCategories(repo.dataSource.xtreamLiveCategories(server, username, password))
@@ -20,6 +21,6 @@ internal class CacheXtreamLambda(
         val streams = repo.dataSource.xtreamLiveStreamsMapped(server, username, password) { index, dto ->
             LiveMappers.mapXtreamStream(index, dto, adult)
         }
-        return FavoriteEntry(cats, streams)
+        return Pair(cats, streams)
     }
 }

@@ -1,0 +1,64 @@
+package com.mellaro.player.data.repository
+
+import com.mellaro.player.data.live.UserServerDataSource
+import com.mellaro.player.data.local.AppDatabase
+import com.mellaro.player.data.local.SecurePrefs
+import com.mellaro.player.data.local.SeriesCategoryEntity
+import com.mellaro.player.data.local.SeriesEntity
+import com.mellaro.player.data.local.SeriesEpisodeEntity
+import com.mellaro.player.data.local.observeTables
+import com.mellaro.player.domain.model.Series
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.Flow
+
+interface SeriesRepository {
+    fun observeFavorites(): Flow<List<*>>
+}
+
+class SeriesRepositoryImpl(
+    val dataSource: UserServerDataSource,
+    private val db: AppDatabase,
+    private val prefs: SecurePrefs,
+) : SeriesRepository {
+    override fun observeFavorites(): Flow<List<*>> = ObserveSeriesFlow(this, db.observeTables("series") { db.seriesDao().favorites() })
+
+    fun observeSeries(categoryId: String): Flow<List<*>> = ObserveSeriesFlow(this, db.observeTables("series") { db.seriesDao().byCategory(categoryId) })
+
+    fun searchSeries(query: String): Flow<List<*>> = SearchSeriesFlow(this, db.observeTables("series") { db.seriesDao().search(query) })
+
+    /** Fetches the Xtream series categories and series and stores them; returns the series count. */
+    suspend fun syncXtream(server: String, username: String, password: String): Int {
+        val (categories, series) = refreshSeries(server, username, password)
+        withContext(Dispatchers.IO) {
+            db.runInTransaction {
+                db.seriesCategoryDao().replaceAll(categories.filterIsInstance<SeriesCategoryEntity>())
+                db.seriesDao().replaceAll(series.filterIsInstance<SeriesEntity>())
+            }
+        }
+        return series.size
+    }
+
+    /** Fetches a series' seasons from the provider and stores its episodes. */
+    suspend fun episodes(seriesId: String): List<SeriesEpisodeEntity> {
+        val profile = prefs.loadLoginProfile() ?: return emptyList()
+        val xtreamId = withContext(Dispatchers.IO) { db.seriesDao().byId(seriesId) }?.xtreamSeriesId ?: return emptyList()
+        val payload = dataSource.xtreamSeriesInfo(profile.serverUrl.orEmpty(), profile.username.orEmpty(), profile.password.orEmpty(), xtreamId)
+        val episodes = loadSeriesEpisodes(seriesId, payload)
+        withContext(Dispatchers.IO) { db.runInTransaction { db.seriesEpisodeDao().replaceSeries(seriesId, episodes) } }
+        return episodes
+    }
+
+    fun toDomain(entity: SeriesEntity): Series = Series(
+        id = entity.id,
+        title = entity.title,
+        imageUrl = entity.imageUrl,
+        categoryId = entity.categoryId,
+        rating = entity.rating,
+        year = entity.year,
+        plot = entity.plot,
+        genre = entity.genre,
+        isAdult = entity.isAdult,
+        isFavorite = entity.isFavorite,
+    )
+}

@@ -1,0 +1,38 @@
+package com.mellaro.player.data.repository
+
+import com.mellaro.player.data.live.UserServerDataSource
+import com.mellaro.player.data.live.VodMappers
+import com.mellaro.player.data.local.AppDatabase
+import com.mellaro.player.data.local.VodCategoryEntity
+import com.mellaro.player.data.local.VodStreamEntity
+import com.mellaro.player.data.local.observeTables
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.Flow
+
+interface VodRepository {
+    fun observeFavorites(): Flow<List<VodStreamEntity>>
+}
+
+class VodRepositoryImpl(
+    val dataSource: UserServerDataSource,
+    private val db: AppDatabase,
+) : VodRepository {
+    override fun observeFavorites(): Flow<List<VodStreamEntity>> = db.observeTables("vod_streams") { db.vodStreamDao().favorites() }
+
+    /** Fetches the Xtream VOD categories and movies and stores them; returns the movie count. */
+    suspend fun syncXtream(server: String, username: String, password: String): Int {
+        val categories = VodMappers.mapXtreamCategories(dataSource.xtreamVodCategories(server, username, password))
+        val adult = categories.filter { it.isAdult }.mapTo(HashSet()) { it.id }
+        val streams = dataSource.xtreamVodStreamsMapped(server, username, password) { index, dto -> VodMappers.mapXtreamStream(index, dto, adult) }
+        store(categories, streams)
+        return streams.size
+    }
+
+    suspend fun store(categories: List<VodCategoryEntity>, streams: List<VodStreamEntity>) = withContext(Dispatchers.IO) {
+        db.runInTransaction {
+            db.vodCategoryDao().replaceAll(categories)
+            db.vodStreamDao().replaceAll(streams)
+        }
+    }
+}
