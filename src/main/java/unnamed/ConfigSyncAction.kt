@@ -1,5 +1,6 @@
 package unnamed
 
+import com.mellaro.player.ui.theme.AppThemePack
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.update
 
@@ -26,7 +27,7 @@ class ConfigSyncAction(
                     fresh?.let { config ->
                         val ui = config.design
                         val announcements = config.settings
-                        val serverPack = if (FlagValues.isTrue(ui.applyServerTheme)) ThemePack.findByName(ui.themePack) else null
+                        val serverPack = if (FlagValues.isTrue(ui.applyServerTheme)) AppThemePack.findByName(ui.themePack) else null
                         // Read before the write below. Once a server pack is stored in
                         // prefs.themePack, later runs count it as the user's choice, so newer
                         // server designs only raise the invite.
@@ -88,17 +89,17 @@ class ConfigSyncAction(
                     // Cleared only after clearLoginProfile succeeds. If that throws, the flag
                     // stays set.
                     prefs.pendingLogoutCleanup = false
-                    state.update { it.copy(message = "Signed out", busy = false) }
+                    state.update { it.copy(message = "Signed out", inProgress = false) }
                     viewModel.state.update { it.copy(loading = false, signedOut = true) }
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Throwable) {
-                    state.update { it.copy(message = "Couldn't sign out. Please try again.", busy = false) }
+                    state.update { it.copy(message = "Couldn't sign out. Please try again.", inProgress = false) }
                 }
             }
 
             // Same steps as KIND_SIGN_OUT but shows no message and never marks the view model
-            // signed out. busy is reset on both paths.
+            // signed out. inProgress is reset on both paths.
             KIND_SIGN_OUT_QUIET -> {
                 val state = viewModel.loginState
                 val prefs = viewModel.prefs
@@ -106,11 +107,11 @@ class ConfigSyncAction(
                 try {
                     prefs.clearLoginProfile()
                     prefs.pendingLogoutCleanup = false
-                    state.update { it.copy(busy = false) }
+                    state.update { it.copy(inProgress = false) }
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Throwable) {
-                    state.update { it.copy(busy = false) }
+                    state.update { it.copy(inProgress = false) }
                 }
             }
         }
