@@ -3,41 +3,59 @@ package unnamed
 import android.os.Build
 
 import com.onesignal.common.AndroidUtils
+import com.onesignal.common.NetworkUtils
+import com.onesignal.common.OneSignalUtils
+import com.onesignal.common.exceptions.BackendException
+import com.onesignal.core.internal.application.IApplicationService
+import com.onesignal.core.internal.application.impl.ApplicationService
+import com.onesignal.core.internal.config.ConfigModelStore
+import com.onesignal.core.internal.device.DeviceService
+import com.onesignal.core.internal.device.IDeviceService
+import com.onesignal.core.internal.operations.ExecutionResponse
+import com.onesignal.core.internal.operations.ExecutionResult
+import com.onesignal.core.internal.operations.IOperationExecutor
+import com.onesignal.core.internal.operations.Operation
+import com.onesignal.user.internal.backend.CustomEventBackendService
+import com.onesignal.user.internal.backend.CustomEventMetadata
+import com.onesignal.user.internal.backend.ICustomEventBackendService
+import com.onesignal.user.internal.jwt.JwtTokenStore
+import com.onesignal.user.internal.jwt.OperationIdentity
+import com.onesignal.user.internal.operations.TrackCustomEventOperation
 
 import org.json.JSONException
 
 class d01(
-    val a: oh2,
-    val b: hh2,
-    val c: xh2,
-    val d: xz2,
-    val e: um2
-) : dk2 {
+    val a: ICustomEventBackendService,
+    val b: IApplicationService,
+    val c: IDeviceService,
+    val d: JwtTokenStore,
+    val e: ConfigModelStore
+) : IOperationExecutor {
     /**
      * Built on first send and reused for all later sends.
      */
-    val f: Lazy<c01> = lazy {
-        c01(
-            (c as vb1).a().name,
-            yf4.a(),
-            AndroidUtils.a((b as com.onesignal.core.internal.application.impl.a).q),
+    val f: Lazy<CustomEventMetadata> = lazy {
+        CustomEventMetadata(
+            (c as DeviceService).deviceType.name,
+            OneSignalUtils.sdkVersion,
+            AndroidUtils.getAppVersion((b as ApplicationService).appContext),
             "AndroidPush",
             Build.MODEL,
             Build.VERSION.RELEASE
         )
     }
 
-    override fun b(): List<String> = listOf("custom-event")
+    override val operations: List<String> get() = listOf("custom-event")
 
     @Throws(JSONException::class)
-    override suspend fun a(list: List<lh4>): ko1 {
+    override suspend fun execute(list: List<Operation>): ExecutionResponse {
         // Only the first operation is sent. An empty list throws NoSuchElementException.
         val operation = list.first()
         try {
             // Operations of any other type send nothing and still report SUCCESS.
-            if (operation is fi6) {
-                val identity = oo1.b(operation, d, e)
-                (a as a01).a(
+            if (operation is TrackCustomEventOperation) {
+                val identity = OperationIdentity.jwtFor(operation, d, e)
+                (a as CustomEventBackendService).sendCustomEvent(
                     operation.appId,
                     operation.onesignalId,
                     operation.externalId,
@@ -48,16 +66,16 @@ class d01(
                     identity
                 )
             }
-        } catch (ex: lw) {
-            // Retryable and unauthorized failures keep ex.o. Every other failure is final and not
+        } catch (ex: BackendException) {
+            // Retryable and unauthorized failures keep ex.retryAfterSeconds. Every other failure is final and not
             // retried.
-            return when (g54.a(ex.m)) {
-                g54.a.RETRYABLE -> ko1(lo1.FAIL_RETRY, null, null, ex.o)
-                g54.a.UNAUTHORIZED -> ko1(lo1.FAIL_UNAUTHORIZED, null, null, ex.o)
-                else -> ko1(lo1.FAIL_NORETRY)
+            return when (NetworkUtils.getResponseStatusType(ex.statusCode)) {
+                NetworkUtils.ResponseStatusType.RETRYABLE -> ExecutionResponse(ExecutionResult.FAIL_RETRY, null, null, ex.retryAfterSeconds)
+                NetworkUtils.ResponseStatusType.UNAUTHORIZED -> ExecutionResponse(ExecutionResult.FAIL_UNAUTHORIZED, null, null, ex.retryAfterSeconds)
+                else -> ExecutionResponse(ExecutionResult.FAIL_NORETRY)
             }
         }
-        return ko1(lo1.SUCCESS)
+        return ExecutionResponse(ExecutionResult.SUCCESS)
     }
 
     companion object

@@ -2,46 +2,57 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
+import com.onesignal.common.modeling.ISingletonModelStoreChangeHandler;
+import com.onesignal.common.modeling.Model;
+import com.onesignal.common.modeling.ModelChangedArgs;
+import com.onesignal.core.internal.config.ConfigModel;
+import com.onesignal.core.internal.config.ConfigModelStore;
+import com.onesignal.core.internal.config.IdentityVerificationMode;
+import com.onesignal.core.internal.features.FeatureFlag;
+import com.onesignal.core.internal.features.FeatureManager;
+import com.onesignal.core.internal.features.IFeatureManager;
+import com.onesignal.core.internal.startup.IStartableService;
+
 /**
  * Reports whether OneSignal identity verification is enabled or required, and passes the
  * required state to the registered callback when the config model is hydrated.
  */
-public final class IdentityVerificationHandler implements hl2, gl2 {
+public final class IdentityVerificationHandler implements IStartableService, ISingletonModelStoreChangeHandler {
 
     public Function1 callback;
 
-    public final ai2 identityProvider;
+    public final IFeatureManager identityProvider;
 
-    public final bs0 settings;
+    public final ConfigModelStore settings;
 
     public final Object lock;
 
-    public IdentityVerificationHandler(ai2 identityProvider, bs0 settings) {
+    public IdentityVerificationHandler(IFeatureManager identityProvider, ConfigModelStore settings) {
         this.identityProvider = identityProvider;
         this.settings = settings;
         this.lock = new Object();
     }
 
     public final boolean isRequired() {
-        return ((ConfigModel) this.settings.a()).getUseIdentityVerification$com_onesignal_core() == uz2.REQUIRED;
+        return ((ConfigModel) this.settings.getModel()).getUseIdentityVerification() == IdentityVerificationMode.REQUIRED;
     }
 
     @Override
-    public final void b(zq3 args, String tag) {
+    public final void onModelUpdated(ModelChangedArgs args, String tag) {
         // Updates of single properties need no handling here.
     }
 
     public final boolean isEnabled() {
-        vt1 features = (vt1) this.identityProvider;
-        kt1 flag = kt1.SDK_IDENTITY_VERIFICATION;
-        Boolean enabled = (Boolean) features.n.get(flag);
+        FeatureManager features = (FeatureManager) this.identityProvider;
+        FeatureFlag flag = FeatureFlag.SDK_IDENTITY_VERIFICATION;
+        Boolean enabled = (Boolean) features.getFeatureStates().get(flag);
         // Enabled by the feature flag or whenever the config requires it; a missing flag counts as
         // false.
         return (enabled != null ? enabled.booleanValue() : false) || this.isRequired();
     }
 
     @Override
-    public final void g(yq3 model, String tag) {
+    public final void onModelReplaced(Model model, String tag) {
         ConfigModel config = (ConfigModel) model;
 
         // Only the HYDRATE tag reaches the callback; every other tag is ignored.
@@ -52,13 +63,13 @@ public final class IdentityVerificationHandler implements hl2, gl2 {
                 cb = this.callback;
             }
             if (cb != null) {
-                cb.invoke(config.getUseIdentityVerification$com_onesignal_core() == uz2.REQUIRED);
+                cb.invoke(config.getUseIdentityVerification() == IdentityVerificationMode.REQUIRED);
             }
         }
     }
 
     @Override
     public final void start() {
-        this.settings.n.h(this);
+        this.settings.subscribe(this);
     }
 }

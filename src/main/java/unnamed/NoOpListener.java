@@ -1,14 +1,16 @@
 package unnamed;
 
+import com.onesignal.core.internal.application.IApplicationLifecycleHandler;
+
 /**
  * Both callbacks do nothing; the class is not final, so a subclass may override just one.
  */
-public class NoOpListener implements Listener {
+public class NoOpListener implements IApplicationLifecycleHandler {
     @Override
-    public void d() {
+    public void onUnfocused() {
     }
 
     @Override
-    public void u(boolean iconMissing) {
+    public void onFocus(boolean iconMissing) {
     }
 }

@@ -1,13 +1,24 @@
 package unnamed;
 
-public final class PlayerRequestBuilder extends cw5 {
+import com.onesignal.common.modeling.Model;
+import com.onesignal.core.internal.config.ConfigModel;
+import com.onesignal.core.internal.config.ConfigModelStore;
+import com.onesignal.core.internal.operations.IOperationRepo;
+import com.onesignal.core.internal.operations.Operation;
+import com.onesignal.core.internal.operations.listeners.SingletonModelStoreListener;
+import com.onesignal.user.internal.identity.IdentityModel;
+import com.onesignal.user.internal.identity.IdentityModelStore;
+import com.onesignal.user.internal.operations.DeleteAliasOperation;
+import com.onesignal.user.internal.operations.SetAliasOperation;
 
-    public final bs0 appConfig;
+public final class PlayerRequestBuilder extends SingletonModelStoreListener {
+
+    public final ConfigModelStore appConfig;
 
     public PlayerRequestBuilder(
-            pm2 _applicationService,
-            ek2 _subscriptionsConfigModelStore,
-            bs0 _appConfig
+            IdentityModelStore _applicationService,
+            IOperationRepo _subscriptionsConfigModelStore,
+            ConfigModelStore _appConfig
     ) {
         super(_applicationService, _subscriptionsConfigModelStore);
         appConfig = _appConfig;
@@ -15,29 +26,30 @@ public final class PlayerRequestBuilder extends cw5 {
 
 
     @Override
-    public final void d(yq3 jsonObject) {
+    public final Operation getReplaceOperation(Model jsonObject) {
         // Only checks that the model has the expected type.
-        om2 model = (om2) jsonObject;
+        IdentityModel model = (IdentityModel) jsonObject;
+        return null;
     }
 
     /**
      * tag is not used when building the request.
      */
     @Override
-    public final lh4 u(
-            yq3 jsonObject,
+    public final Operation getUpdateOperation(
+            Model jsonObject,
             String tag,
             String exposureDurationSeconds,
             Object impId
     ) {
         // A model of any other type fails here with ClassCastException.
-        om2 model = (om2)jsonObject;
-        // A null or non-String impId falls through to w91, which carries no id. A String impId
-        // adds it as the last argument of gs5.
+        IdentityModel model = (IdentityModel)jsonObject;
+        // A null or non-String impId falls through to DeleteAliasOperation, which carries no id. A String impId
+        // adds it as the last argument of SetAliasOperation.
         if (impId instanceof String) {
             String id = (String)impId;
-            return new gs5(
-                    ((as0) appConfig.a()).getAppId(),
+            return new SetAliasOperation(
+                    ((ConfigModel) appConfig.getModel()).getAppId(),
                             model.getOnesignalId(),
                             model.getExternalId(),
                             exposureDurationSeconds,
@@ -45,8 +57,8 @@ public final class PlayerRequestBuilder extends cw5 {
             );
         }
 
-        return new w91(
-                ((as0) appConfig.a()).getAppId(),
+        return new DeleteAliasOperation(
+                ((ConfigModel) appConfig.getModel()).getAppId(),
                         model.getOnesignalId(),
                         model.getExternalId(),
                         exposureDurationSeconds

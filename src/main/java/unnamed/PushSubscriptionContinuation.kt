@@ -3,11 +3,24 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.throwOnFailure
 
+import com.onesignal.common.IDManager
+import com.onesignal.debug.LogLevel
+import com.onesignal.debug.Logging
+import com.onesignal.notifications.internal.listeners.DeviceRegistrationListener
+import com.onesignal.notifications.internal.pushtoken.PushTokenResponse
+import com.onesignal.user.internal.subscriptions.PushSubscription
+import com.onesignal.user.internal.subscriptions.SubscriptionModel
+import com.onesignal.user.internal.subscriptions.SubscriptionStatus
+import com.onesignal.user.internal.subscriptions.SubscriptionType
+import com.onesignal.user.internal.subscriptions.UninitializedPushSubscription
+import com.onesignal.user.internal.subscriptions.impl.SubscriptionManager
+
 class PushSubscriptionContinuation(
-    val owner: tb1,
+    val owner: DeviceRegistrationListener,
     ow: Continuation<*>?
 ) : SuspendLambda(1, ow as Continuation<Any?>?), Function1<Any?, Any?> {
 
@@ -36,55 +49,55 @@ class PushSubscriptionContinuation(
             o.throwOnFailure()
         } else {
             o.throwOnFailure()
-            val o1 = n.o
+            val o1 = n.pushTokenManager
             state = 1
-            result = (o1 as l55).a(this)
+            result = (suspend { o1.retrievePushToken() }).startCoroutineUninterceptedOrReturn(this)
             if (result == COROUTINE_SUSPENDED) {
                 return COROUTINE_SUSPENDED
             }
         }
 
-        val m1 = result as m55
-        val b = n.p.b()
-        val q = n.q
-        var a: String? = m1.a
-        // Without the permission flag from n.p, the status is always NO_PERMISSION, whatever m1
+        val m1 = result as PushTokenResponse
+        val b = n.notificationsManager.permission
+        val q = n.subscriptionManager
+        var a: String? = m1.token
+        // Without the notification permission, the status is always NO_PERMISSION, whatever m1
         // reports.
-        val b1 = if (b) m1.b else a76.NO_PERMISSION
+        val b1 = if (b) m1.status else SubscriptionStatus.NO_PERMISSION
 
-        val n1 = q as n66
-        val uk = n1.q.a()
-        if (uk is mt6) {
-            val b2 = b76.PUSH
+        val n1 = q as SubscriptionManager
+        val uk = n1.subscriptions.push
+        if (uk is UninitializedPushSubscription) {
+            val b2 = SubscriptionType.PUSH
             // A new subscription stores an empty address rather than null.
             if (a == null) {
                 a = ""
             }
-            ag3.a(ff3.DEBUG, "SubscriptionManager.addSubscription(type: " + b2 + ", address: " + a + ")")
+            Logging.log(LogLevel.DEBUG, "SubscriptionManager.addSubscription(type: " + b2 + ", address: " + a + ")")
 
-            val o1 = o66()
-            yq3.E(o1, "id", th2.a(), 12)
-            o1.G(true)
-            o1.J(b2)
-            yq3.E(o1, "address", a, 12)
-            o1.I(b1)
-            n1.o.a(o1, "NORMAL")
+            val o1 = SubscriptionModel()
+            o1.setStringProperty("id", IDManager.createLocalId())
+            o1.optedIn = true
+            o1.type = b2
+            o1.setStringProperty("address", a)
+            o1.status = b1
+            n1.subscriptionModelStore.add(o1, "NORMAL")
         } else {
-            val a1 = (uk as y56).a
+            val a1 = (uk as PushSubscription).model
             // A null address keeps the existing one rather than clearing it.
             if (a != null) {
-                yq3.E(a1, "address", a, 12)
+                a1.setStringProperty("address", a)
             }
 
-            // The status is dropped only when no address arrived, b1.b() holds, and the existing
+            // The status is dropped only when no address arrived, b1 is transient, and the existing
             // subscription is already SUBSCRIBED with a non-empty address.
-            val i1 = if (a == null && b1.b()) 1 else 0
-            val i2 = if (a1.status != a76.SUBSCRIBED || a1.address.length <= 0) 0 else i
+            val i1 = if (a == null && b1.isTransient) 1 else 0
+            val i2 = if (a1.status != SubscriptionStatus.SUBSCRIBED || a1.address.length <= 0) 0 else i
 
             if (i1 != 0 && i2 != 0) {
-                ag3.c("SubscriptionManager: ignoring transient push token status " + b1 + " (" + b1.a() + ").")
+                Logging.warn("SubscriptionManager: ignoring transient push token status " + b1 + " (" + b1.value + ").")
             } else {
-                a1.I(b1)
+                a1.status = b1
             }
         }
         return Unit

@@ -4,29 +4,43 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
+import com.onesignal.common.modeling.Model;
+import com.onesignal.core.internal.config.ConfigModel;
+import com.onesignal.core.internal.config.ConfigModelStore;
+import com.onesignal.user.internal.builduser.IRebuildUserService;
+import com.onesignal.user.internal.identity.IdentityModel;
+import com.onesignal.user.internal.identity.IdentityModelStore;
+import com.onesignal.user.internal.operations.CreateSubscriptionOperation;
+import com.onesignal.user.internal.operations.LoginUserOperation;
+import com.onesignal.user.internal.operations.RefreshUserOperation;
+import com.onesignal.user.internal.properties.PropertiesModel;
+import com.onesignal.user.internal.properties.PropertiesModelStore;
+import com.onesignal.user.internal.subscriptions.SubscriptionModel;
+import com.onesignal.user.internal.subscriptions.SubscriptionModelStore;
+
 /**
  * Builds the payload list for the given app id and OneSignal id; returns null when the stored OneSignal id differs.
  */
-public final class SubscriptionPayloadBuilder implements wk2 {
-   public final bs0 preferences;
-   public final pm2 userSource;
-   public final p66 subscriptionsSource;
-   public final t25 sessionSource;
+public final class SubscriptionPayloadBuilder implements IRebuildUserService {
+   public final ConfigModelStore preferences;
+   public final IdentityModelStore userSource;
+   public final SubscriptionModelStore subscriptionsSource;
+   public final PropertiesModelStore sessionSource;
 
-   public final ArrayList buildSubscriptions(String appId, String onesignalId) {
+   public final ArrayList getRebuildOperationsIfCurrentUser(String appId, String onesignalId) {
       appId.getClass();
       onesignalId.getClass();
 
-      om2 origin = new om2();
-      yq3 userModel = this.userSource.a();
+      IdentityModel origin = new IdentityModel();
+      Model userModel = this.userSource.getModel();
       Object pushMatch = null;
-      origin.s(userModel, null);
-      new s25().s(this.sessionSource.a(), null);
+      origin.initializeFromModel(null, userModel);
+      new PropertiesModel().initializeFromModel(null, this.sessionSource.getModel());
 
       ArrayList subCopies = new ArrayList<>();
-      for (o66 sub : (List<o66>) this.subscriptionsSource.f()) {
-         yq3 copy = new o66();
-         copy.s(sub, null);
+      for (SubscriptionModel sub : this.subscriptionsSource.list()) {
+         Model copy = new SubscriptionModel();
+         copy.initializeFromModel(null, sub);
          subCopies.add(copy);
       }
 
@@ -35,28 +49,28 @@ public final class SubscriptionPayloadBuilder implements wk2 {
       }
 
       ArrayList payload = new ArrayList<>();
-      payload.add(new sg3(appId, onesignalId, origin.getExternalId(), null, 8, null));
+      payload.add(new LoginUserOperation(appId, onesignalId, origin.getExternalId(), null));
       int size = subCopies.size();
       int i = 0;
       while (i < size) {
          Object candidate = subCopies.get(i);
          i++;
-         if (Intrinsics.areEqual(((o66)candidate).getId(), ((as0)this.preferences.a()).getPushSubscriptionId())) {
+         if (Intrinsics.areEqual(((SubscriptionModel)candidate).getId(), ((ConfigModel)this.preferences.getModel()).getPushSubscriptionId())) {
             pushMatch = candidate;
             break;
          }
       }
 
-      o66 pushSubscription = (o66)pushMatch;
+      SubscriptionModel pushSubscription = (SubscriptionModel)pushMatch;
       if (pushSubscription != null) {
-         payload.add(new py0(appId, onesignalId, origin.getExternalId(), pushSubscription.getId(), pushSubscription.getType(), pushSubscription.getOptedIn(), pushSubscription.getAddress(), pushSubscription.getStatus()));
+         payload.add(new CreateSubscriptionOperation(appId, onesignalId, origin.getExternalId(), pushSubscription.getId(), pushSubscription.getType(), pushSubscription.getOptedIn(), pushSubscription.getAddress(), pushSubscription.getStatus()));
       }
 
-      payload.add(new ca5(appId, onesignalId, origin.getExternalId()));
+      payload.add(new RefreshUserOperation(appId, onesignalId, origin.getExternalId()));
       return payload;
    }
 
-   public SubscriptionPayloadBuilder(pm2 userSource, t25 sessionSource, p66 subscriptionsSource, bs0 preferences) {
+   public SubscriptionPayloadBuilder(IdentityModelStore userSource, PropertiesModelStore sessionSource, SubscriptionModelStore subscriptionsSource, ConfigModelStore preferences) {
       super();
       userSource.getClass();
       sessionSource.getClass();

@@ -24,6 +24,8 @@ import androidx.work.impl.model.WorkSpecDao_Impl;
 import androidx.work.impl.model.WorkSpecKt;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
+import com.onesignal.core.internal.application.impl.ApplicationRunnable;
+import com.onesignal.core.internal.application.impl.ApplicationService;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -71,8 +73,8 @@ public final class TaskRunner implements Runnable {
      * Fixes kind 0. runnable is stored in third and previous in second, the order case 0 reads
      * them.
      */
-    public TaskRunner(com.onesignal.core.internal.application.impl.a application, Runnable runnable,
-            com.onesignal.core.internal.application.impl.a previous) {
+    public TaskRunner(ApplicationService application, Runnable runnable,
+            ApplicationService previous) {
         this.kind = 0;
         this.first = application;
         this.third = runnable;
@@ -85,13 +87,13 @@ public final class TaskRunner implements Runnable {
         int i = 0;
         switch (this.kind) {
             case 0:
-                com.onesignal.core.internal.application.impl.a application = (com.onesignal.core.internal.application.impl.a) this.first;
+                ApplicationService application = (ApplicationService) this.first;
                 Runnable runnable = (Runnable) this.third;
-                com.onesignal.core.internal.application.impl.a previous = (com.onesignal.core.internal.application.impl.a) this.second;
-                com.onesignal.core.internal.application.impl.a.a_2 companion = com.onesignal.core.internal.application.impl.a.y;
+                ApplicationService previous = (ApplicationService) this.second;
+                ApplicationService.Companion companion = ApplicationService.Companion;
                 // A null runnable throws NullPointerException here, before anything is posted.
                 runnable.getClass();
-                application.a(new ApplicationRunnable(application, runnable, previous));
+                application.addActivityLifecycleHandler(new ApplicationRunnable(application, runnable, previous));
                 return;
             case 1:
                 AudioTrack audioTrack = (AudioTrack) this.first;

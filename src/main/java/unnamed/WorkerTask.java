@@ -11,6 +11,11 @@ import androidx.core.util.Consumer;
 import androidx.work.Logger;
 import androidx.work.impl.utils.PackageManagerHelper;
 
+import com.google.android.gms.cloudmessaging.CloudMessage;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import com.google.common.util.concurrent.MoreExecutors;
+
 import java.util.concurrent.Callable;
 import java.util.concurrent.CountDownLatch;
 
@@ -36,7 +41,7 @@ public final class WorkerTask implements Runnable {
         this.kind = 1;
     }
 
-    public WorkerTask(final Context context, final MessageEnvelope payload, final CountDownLatch latch) {
+    public WorkerTask(final Context context, final CloudMessage payload, final CountDownLatch latch) {
         this.kind = 2;
         this.context = context;
         this.payload = payload;
@@ -95,21 +100,21 @@ public final class WorkerTask implements Runnable {
                 return;
             }
             default: {
-                final MessageEnvelope envelope = (MessageEnvelope)this.payload;
-                final Intent intent = envelope.intent;
+                final CloudMessage envelope = (CloudMessage)this.payload;
+                final Intent intent = envelope.getIntent();
                 final String messageId = intent.getStringExtra("google.message_id");
-                PendingTask task;
+                Task task;
                 // The id comes from google.message_id, falling back to message_id. Without either
                 // there is nothing to acknowledge, so an already completed task is used.
                 if (TextUtils.isEmpty(messageId == null ? intent.getStringExtra("message_id") : messageId)) {
-                    task = TaskResults.completed(null);
+                    task = Tasks.forResult(null);
                 }
                 else {
                     final Bundle bundle = new Bundle();
-                    final Intent intent2 = envelope.intent;
+                    final Intent intent2 = envelope.getIntent();
                     final String messageId2 = intent2.getStringExtra("google.message_id");
                     bundle.putString("google.message_id", messageId2 == null ? intent2.getStringExtra("message_id") : messageId2);
-                    final Intent intent3 = envelope.intent;
+                    final Intent intent3 = envelope.getIntent();
                     Integer productId = null;
                     // The product id is added only when the extra is present. o is null here in
                     // kind 2, so it serves as the presence flag.
@@ -122,18 +127,15 @@ public final class WorkerTask implements Runnable {
                     }
                     final Context context2 = (Context)this.context;
                     bundle.putBoolean("supports_message_handled", true);
-                    final MessengerClient client = MessengerClient.getInstance(context2);
-                    int requestId;
-                    // Locking the client gives each concurrent send a distinct request id.
-                    synchronized (client) {
-                        requestId = client.nextRequestId++;
-                    }
-                    task = client.send(new MessageRequest(requestId, 2, bundle, 0));
+                    // zzv is the library's MessengerIpcClient: zzb = getInstance; zzc sends a one-way
+                    // request (what=2) under the client's next request id.
+                    final com.google.android.gms.cloudmessaging.zzv client = com.google.android.gms.cloudmessaging.zzv.zzb(context2);
+                    task = client.zzc(2, bundle);
                 }
                 final CountDownLatch countDownLatch = (CountDownLatch)this.latch;
                 // Both the skipped and the sent path count the latch down through this listener
                 // once the task completes.
-                task.addOnCompleteListener(TaskExecutors.DIRECT, new LatchCountDown(countDownLatch));
+                task.addOnCompleteListener(MoreExecutors.directExecutor(), done -> countDownLatch.countDown());
                 return;
             }
         }

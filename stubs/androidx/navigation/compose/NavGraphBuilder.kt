@@ -12,3 +12,12 @@ fun NavGraphBuilder.composable(route: String, arguments: List<NamedNavArgument> 
     for (argument in arguments) destination.addArgument(argument.name, argument.argument)
     addDestination(destination)
 }
+
+/**
+ * The compiled call shape of composable$default that the graph builders use: [mask] bit 1 set means
+ * [arguments] was left to its default (empty); the other defaulted parameters (deep links, transitions)
+ * are not modelled.
+ */
+fun NavGraphBuilder.composable(route: String, arguments: List<NamedNavArgument>?, content: Any, mask: Int) {
+    composable(route, if (mask and 2 != 0) emptyList() else arguments.orEmpty(), content)
+}

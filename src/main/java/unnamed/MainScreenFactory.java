@@ -1,0 +1,50 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * Phone graph screens (indices 0-29).
+ * The content lambda (AnimatedContentScope, NavBackStackEntry, Composer, changed) of the routes
+ * NavGraphRoutes registers with this group, chosen by index (NavGraphRoutes says which index backs
+ * which route). A route whose screen has no code in the first commit shows RoutePage: its title and
+ * the way on that the first commit's navigation gives it.
+ */
+public final class MainScreenFactory implements Function4 {
+    public final NavController navController;
+    public final int index;
+
+    public MainScreenFactory(NavController navController, int index) {
+        this.navController = navController;
+        this.index = index;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
+        NavBackStackEntry backStackEntry = (NavBackStackEntry) entry;
+        Composer c = (Composer) composer;
+        NavController navController = this.navController;
+        switch (this.index) {
+            case 0:
+                // splash
+                SplashScreen.show(navController, backStackEntry, c);
+                break;
+            case 7:
+                // onboarding: on to phone_login, leaving onboarding behind (ScreenStateAction 17).
+                RoutePage.show(backStackEntry, c, "Phone login", new NavigationAction(navController, 13));
+                break;
+            case 12:
+                // phone_login
+                RoutePage.show(backStackEntry, c, "Login", new NavigationAction(navController, 14));
+                break;
+            default:
+                RoutePage.show(backStackEntry, c);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

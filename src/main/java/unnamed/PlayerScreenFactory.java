@@ -1,0 +1,46 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * Screens of both graphs (phone indices 0-20, TV indices 21-29).
+ * The content lambda (AnimatedContentScope, NavBackStackEntry, Composer, changed) of the routes
+ * NavGraphRoutes registers with this group, chosen by index (NavGraphRoutes says which index backs
+ * which route). A route whose screen has no code in the first commit shows RoutePage: its title and
+ * the way on that the first commit's navigation gives it.
+ */
+public final class PlayerScreenFactory implements Function4 {
+    public final NavController navController;
+    public final int index;
+
+    public PlayerScreenFactory(NavController navController, int index) {
+        this.navController = navController;
+        this.index = index;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
+        NavBackStackEntry backStackEntry = (NavBackStackEntry) entry;
+        Composer c = (Composer) composer;
+        NavController navController = this.navController;
+        switch (this.index) {
+            case 11:
+                // license: on to onboarding, leaving license behind (ScreenStateAction 16).
+                RoutePage.show(backStackEntry, c, "Onboarding", new RouteRegistrar(navController, 14));
+                break;
+            case 29:
+                // onboarding (TV)
+                RoutePage.show(backStackEntry, c, "Phone login", new NavigationAction(navController, 13));
+                break;
+            default:
+                RoutePage.show(backStackEntry, c);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}
