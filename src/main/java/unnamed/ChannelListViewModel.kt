@@ -3,7 +3,9 @@ package unnamed
 import com.mellaro.player.data.local.LoginProfile
 import com.mellaro.player.data.local.SecurePrefs
 import com.mellaro.player.data.local.catalogAccountKey
+import com.mellaro.player.data.local.isLivePreviewDisabled
 import com.mellaro.player.data.repository.LiveRepository
+import com.mellaro.player.data.repository.LoginResult
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
@@ -39,15 +41,19 @@ class ChannelListViewModel(
     /**
      * Holds the negation of the stored preference. It is true if reading the preference throws.
      */
-    val livePreviewUnmuted = MutableStateFlow(try {
+    val livePreviewMuted = MutableStateFlow(try {
         !prefs.livePreviewUnmuted()
     } catch (_: Throwable) {
         true
     })
-    val epgByChannel = MutableStateFlow<Map<String, Any?>>(emptyMap())
-    val shared = flow(SharedFlowBlock(this, null, 0)).flowOn(Dispatchers.IO).stateIn(viewModelScope, SharingStarted.WhileSubscribed(0L), true)
+    val programsByChannel = MutableStateFlow<Map<String, Any?>>(emptyMap())
+    val isAuthenticated = flow(SharedFlowBlock(this, null, 0)).flowOn(Dispatchers.IO).stateIn(viewModelScope, SharingStarted.WhileSubscribed(0L), true)
     val isRefreshing = MutableStateFlow(false)
     val isRefreshingFlow = isRefreshing.asStateFlow()
+    /** The outcome of the last refresh; its error message is shown under the empty list. */
+    val loginResult = MutableStateFlow<LoginResult?>(null)
+    /** The channel selected last; the list starts on it. */
+    val lastChannelId = MutableStateFlow<String?>(null)
     val pendingChannel = MutableStateFlow<Channel?>(null)
     val pendingChannelFlow = pendingChannel.asStateFlow()
     val prefetchedCategories: MutableSet<String> = Collections.synchronizedSet(HashSet<String>())
@@ -58,10 +64,10 @@ class ChannelListViewModel(
     val requestVersion: AtomicLong = AtomicLong(0L)
 
     init {
-        viewModelScope.launch(block = ExtendedListener(this, null, 2))
+        viewModelScope.launch(block = AccountKeyAction(this, null, 2))
     }
 
-    val channels = combine(
+    val loadState = combine(
         combine(
             searchQuery,
             debouncedQuery.debounce(300L).distinctUntilChanged(),
@@ -76,8 +82,8 @@ class ChannelListViewModel(
         ),
         debouncedQuery,
         selectedChannel,
-        epgByChannel,
-        livePreviewUnmuted,
+        programsByChannel,
+        livePreviewMuted,
         RefreshFunction(this, null)
     ).flowOn(
         Dispatchers.Default
@@ -93,11 +99,10 @@ class ChannelListViewModel(
         emptyList<Any?>()
     )
 
-    val searchQueryFlow = searchQuery.asStateFlow()
+    val selectedCategoryId = searchQuery.asStateFlow()
 
-    init {
-        // The resulting state flows are not stored.
-        MappedFlow(
+    // The favourite channels in the saved order, pinned first.
+    val favoriteChannels = MappedFlow(
             1,
             combine(
                 repository.observeFavorites(),
@@ -115,12 +120,11 @@ class ChannelListViewModel(
             emptyList<Any?>()
         )
 
-        repository.observeChannelCount().map(ChannelMapper(3, null, 2)).stateIn(
+    val channelCount = repository.observeChannelCount().map(ChannelMapper(3, null, 2)).stateIn(
             viewModelScope,
             SharingStarted.WhileSubscribed(5000L),
             0
         )
-    }
 
     val categoryEntries = FlowAdapter(repository.observeCategories(), 1).map(
         ChannelMapper(3, null, 0)
@@ -137,7 +141,7 @@ class ChannelListViewModel(
         selectedCategory.value = cat
     }
 
-    fun setAccountKey(key: String) {
+    fun setCategory(key: String) {
         // Returning early on an unchanged key keeps pending streams and retry windows intact.
         if (searchQuery.value == key) return
         do {
@@ -176,7 +180,7 @@ class ChannelListViewModel(
         return null
     }
 
-    private companion object {
+    companion object {
         // Applies the saved favorites order, then moves pinned channels to the front.
         @JvmStatic
         fun orderChannels(
@@ -268,7 +272,7 @@ class ChannelListViewModel(
     /**
      * Any failure reading the stored PIN counts as a wrong PIN.
      */
-    fun isParentalPinCorrect(input: String): Boolean = try { input == prefs.parentalPin } catch (_: Throwable) { false }
+    fun verifyParentalPin(input: String): Boolean = try { input == prefs.parentalPin } catch (_: Throwable) { false }
 
     fun beginRefresh() {
         // Setting the flag before launching keeps a second call from starting a parallel refresh.
@@ -286,7 +290,7 @@ class ChannelListViewModel(
     }
 
     fun prefetchCategory(categoryId: String) {
-        if (epgByChannel.value.containsKey(categoryId) || !prefetchedCategories.add(categoryId)) return
+        if (pendingStreams.value.containsKey(categoryId) || !prefetchedCategories.add(categoryId)) return
         val currentVersion = requestVersion.get()
         viewModelScope.launch(block = CategoryAction(this, currentVersion, categoryId, null, 1))
     }

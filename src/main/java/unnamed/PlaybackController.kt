@@ -1,0 +1,26 @@
+package unnamed
+
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/**
+ * The live preview player of the channel browser. It records what to play (channel, stream URL, sound);
+ * the media3 player that plays it is joined with the Player issue.
+ */
+class PlaybackController {
+    /** True while the full-screen player is up; the preview then leaves the player alone. */
+    @Volatile
+    var isFullscreen = false
+
+    /** The preview playing now, or null when stopped. */
+    val nowPlaying = MutableStateFlow<Preview?>(null)
+
+    fun play(channel: Channel, url: String, muted: Boolean) {
+        nowPlaying.value = Preview(channel, url, muted)
+    }
+
+    fun stop() {
+        nowPlaying.value = null
+    }
+
+    data class Preview(val channel: Channel, val url: String, val muted: Boolean)
+}
