@@ -269,12 +269,12 @@ public final class FavoritesViewModel extends ViewModel {
     /**
      * Refuses while another reorder is pending, and also when id is not among the items currently
      * shown for the category. The draft is the shown list with pinned ids first. The old sort mode
-     * is saved so confirmPending can restore it, and MANUAL is forced meanwhile.
+     * is saved so discardPendingOrder can restore it, and MANUAL is forced meanwhile.
      */
     public final boolean beginReorder(FavoriteCategory category, String id) {
         List items;
         MutableStateFlow stateFlow = this.state;
-        if (((FavoritesState) stateFlow.getValue()).pending != null) {
+        if (((FavoritesState) stateFlow.getValue()).pendingReorder != null) {
             return false;
         }
         FavoritesUiState ui = (FavoritesUiState) this.readOnlyStateFlow.getValue();
@@ -322,11 +322,11 @@ public final class FavoritesViewModel extends ViewModel {
      * it differs from the current set. The order itself is left unchanged. Returns null when
      * nothing is pending.
      */
-    public final String confirmPending() {
+    public final String discardPendingOrder() {
         MutableStateFlow stateFlow;
         Object updated;
         FavoritesState oldState;
-        PendingReorder pending = ((FavoritesState) this.state.getValue()).pending;
+        PendingReorder pending = ((FavoritesState) this.state.getValue()).pendingReorder;
         if (pending == null) {
             return null;
         }
@@ -340,17 +340,17 @@ public final class FavoritesViewModel extends ViewModel {
         if (!unchanged) {
             savePinned(pending.category, newPinned);
         }
-        return pending.id;
+        return pending.itemId;
     }
 
     /**
      * Changes only the pending draft. This is a no-op with nothing pending or when moveItem
      * returns null. Nothing is persisted here.
      */
-    public final void moveFavorite(int toIndex) {
-        PendingReorder pending = ((FavoritesState) this.state.getValue()).pending;
+    public final void moveFavorite(int delta) {
+        PendingReorder pending = ((FavoritesState) this.state.getValue()).pendingReorder;
         if (pending != null) {
-            ArrayList updated = ListOps.moveItem(pending.draft, getPinned(pending.category), pending.id, toIndex);
+            ArrayList updated = ListOps.moveItem(pending.draft, getPinned(pending.category), pending.itemId, delta);
             if (updated != null) {
                 MutableStateFlow stateFlow = this.state;
                 Object current;
@@ -459,7 +459,7 @@ public final class FavoritesViewModel extends ViewModel {
         MutableStateFlow stateFlow;
         Object updated;
         FavoritesState oldState;
-        PendingReorder pending = ((FavoritesState) this.state.getValue()).pending;
+        PendingReorder pending = ((FavoritesState) this.state.getValue()).pendingReorder;
         Set snapshotIds = null;
         if (pending == null) {
             return null;
@@ -503,7 +503,7 @@ public final class FavoritesViewModel extends ViewModel {
             oldState = (FavoritesState) updated;
         } while (!stateFlow.compareAndSet(updated, FavoritesState.copy(oldState, null, withCategory(oldState.order, pending.category, updatedOrder), SortMode.MANUAL, null, 1)));
         saveOrder(pending.category, updatedOrder);
-        return pending.id;
+        return pending.itemId;
     }
 
     public final void setOrder(FavoriteCategory category, ArrayList value) {

@@ -207,10 +207,10 @@ public final class KeyEventHandler implements Function1 {
                             favoritesState = (FavoritesState) value;
                         } while (!stateCell.compareAndSet(value,
                                 FavoritesState.copy(favoritesState,
-                                        FavoritesViewModel.withCategory(favoritesState.items, favoriteCategory, set),
+                                        FavoritesViewModel.withCategory(favoritesState.pinned, favoriteCategory, set),
                                         null, null,
                                         PendingReorder.copy(pendingReorder,
-                                                FavoriteSorting.sortByPinned(pendingReorder.order, set)),
+                                                FavoriteSorting.sortByPinned(pendingReorder.draft, set)),
                                         6)));
                         // Persisted only after the in-memory state has been swapped in.
                         favoritesViewModel.savePinned(favoriteCategory, set);

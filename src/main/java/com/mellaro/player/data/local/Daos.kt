@@ -39,6 +39,9 @@ abstract class LiveChannelDao {
     @Query("SELECT * FROM live_channels WHERE isFavorite = 1 ORDER BY position")
     abstract fun favorites(): List<LiveChannelEntity>
 
+    @Query("UPDATE live_channels SET isFavorite = :favorite WHERE id = :id")
+    abstract fun setFavorite(id: String, favorite: Boolean): Int
+
     @Query("SELECT * FROM live_channels WHERE hasArchive = 1 ORDER BY position")
     abstract fun archive(): List<LiveChannelEntity>
 
@@ -88,6 +91,9 @@ abstract class VodStreamDao {
     @Query("SELECT * FROM vod_streams WHERE isFavorite = 1 ORDER BY position")
     abstract fun favorites(): List<VodStreamEntity>
 
+    @Query("UPDATE vod_streams SET isFavorite = :favorite WHERE id = :id")
+    abstract fun setFavorite(id: String, favorite: Boolean): Int
+
     @Query("SELECT * FROM vod_streams ORDER BY position")
     abstract fun all(): List<VodStreamEntity>
 
@@ -130,6 +136,9 @@ abstract class SeriesDao {
 
     @Query("SELECT * FROM series WHERE isFavorite = 1 ORDER BY position")
     abstract fun favorites(): List<SeriesEntity>
+
+    @Query("UPDATE series SET isFavorite = :favorite WHERE id = :id")
+    abstract fun setFavorite(id: String, favorite: Boolean): Int
 
     @Query("SELECT * FROM series WHERE id = :id")
     abstract fun byId(id: String): SeriesEntity?

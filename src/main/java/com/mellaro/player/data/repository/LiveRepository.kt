@@ -23,6 +23,8 @@ interface LiveRepository {
     val refreshTick: Flow<Long>
     fun observeCategories(): Flow<List<ChannelCategory>>
     fun observeFavorites(): Flow<List<LiveChannel>>
+    /** Adds the channel to the favourites or removes it. */
+    suspend fun setFavorite(id: String, favorite: Boolean)
     fun observeChannelCount(): Flow<Int>
     fun observeArchiveChannels(): Flow<List<LiveChannel>>
     fun searchChannels(query: String): Flow<List<Channel>>
@@ -42,6 +44,10 @@ class LiveRepositoryImpl(
         ObserveAllCategoriesFlow(db.observeTables(CATEGORIES, CHANNELS) { db.liveCategoryDao().withCounts() })
 
     override fun observeFavorites(): Flow<List<LiveChannel>> = db.observeTables(CHANNELS) { db.liveChannelDao().favorites().map(::toDomain) }
+
+    override suspend fun setFavorite(id: String, favorite: Boolean) {
+        withContext(Dispatchers.IO) { db.liveChannelDao().setFavorite(id, favorite) }
+    }
 
     override fun observeChannelCount(): Flow<Int> = db.observeTables(CHANNELS) { db.liveChannelDao().count() }
 

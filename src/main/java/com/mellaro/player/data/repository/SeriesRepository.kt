@@ -14,6 +14,8 @@ import kotlinx.coroutines.flow.Flow
 
 interface SeriesRepository {
     fun observeFavorites(): Flow<List<*>>
+    /** Adds the series to the favourites or removes it. */
+    suspend fun setFavorite(id: String, favorite: Boolean)
 }
 
 class SeriesRepositoryImpl(
@@ -22,6 +24,10 @@ class SeriesRepositoryImpl(
     private val prefs: SecurePrefs,
 ) : SeriesRepository {
     override fun observeFavorites(): Flow<List<*>> = ObserveSeriesFlow(this, db.observeTables("series") { db.seriesDao().favorites() })
+
+    override suspend fun setFavorite(id: String, favorite: Boolean) {
+        withContext(Dispatchers.IO) { db.seriesDao().setFavorite(id, favorite) }
+    }
 
     fun observeSeries(categoryId: String): Flow<List<*>> = ObserveSeriesFlow(this, db.observeTables("series") { db.seriesDao().byCategory(categoryId) })
 

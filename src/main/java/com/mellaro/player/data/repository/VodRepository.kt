@@ -12,6 +12,8 @@ import kotlinx.coroutines.flow.Flow
 
 interface VodRepository {
     fun observeFavorites(): Flow<List<VodStreamEntity>>
+    /** Adds the movie to the favourites or removes it. */
+    suspend fun setFavorite(id: String, favorite: Boolean)
 }
 
 class VodRepositoryImpl(
@@ -19,6 +21,10 @@ class VodRepositoryImpl(
     private val db: AppDatabase,
 ) : VodRepository {
     override fun observeFavorites(): Flow<List<VodStreamEntity>> = db.observeTables("vod_streams") { db.vodStreamDao().favorites() }
+
+    override suspend fun setFavorite(id: String, favorite: Boolean) {
+        withContext(Dispatchers.IO) { db.vodStreamDao().setFavorite(id, favorite) }
+    }
 
     /** Fetches the Xtream VOD categories and movies and stores them; returns the movie count. */
     suspend fun syncXtream(server: String, username: String, password: String): Int {
