@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.unit.IntOffset;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -29,24 +36,24 @@ public final class ActionDispatcher extends Lambda implements Function1 {
         Unit unit = Unit.INSTANCE;
         switch (this.activities) {
             case 0: {
-                ContentDrawingScope scope = (ContentDrawingScope) obj;
+                ContentDrawScope scope = (ContentDrawScope) obj;
                 // Content is drawn first, so the rectangle paints on top of it.
                 scope.drawContent();
-                DrawUtils.drawRectBrush(scope, (BrushSpec) this.target, this.position, this.extent, 0.0F, (DrawStyleSpec) this.payload, 104);
+                DrawScope.drawRect$default(scope, (Brush) this.target, this.position, this.extent, 0.0F, (DrawStyle) this.payload, 104);
                 return unit;
             }
             default: {
-                PlacementContext scope = (PlacementContext) obj;
-                PlaceableItem placeable = (PlaceableItem) this.target;
+                Placeable.PlacementScope scope = (Placeable.PlacementScope) obj;
+                Placeable placeable = (Placeable) this.target;
                 long start = this.position;
                 long delta = this.extent;
-                LayerBlock layerBlock = (LayerBlock) this.payload;
+                Function1 layerBlock = (Function1) this.payload;
                 // add the packed x and y halves of both offsets separately
-                long offset = OffsetPacking.pack((int) (start >> 32) + (int) (delta >> 32),
+                long offset = IntOffset.pack((int) (start >> 32) + (int) (delta >> 32),
                         (int) (start & 0xffffffffL) + (int) (delta & 0xffffffffL));
                 // The placement context is prepared for this placeable before placeAt runs.
-                PlacementContext.prepare(scope, placeable);
-                placeable.placeAt(IntOffsets.plus(offset, placeable.offsetCorrection), 0.0F, layerBlock);
+                Placeable.PlacementScope.handleMotionFrameOfReferencePlacement(scope, placeable);
+                placeable.placeAt(IntOffset.plus(offset, placeable.getApparentToRealOffset()), 0.0F, layerBlock);
                 return unit;
             }
         }

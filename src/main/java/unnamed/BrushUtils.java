@@ -6,6 +6,13 @@ import java.util.Locale;
 import java.util.regex.Pattern;
 import kotlin.text.StringsKt;
 
+import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.LinearGradient;
+
+import com.mellaro.player.ui.theme.AppThemePack;
+
 public final class BrushUtils {
 
    /**
@@ -14,14 +21,14 @@ public final class BrushUtils {
    public static final LinearGradient createGradient(BrushUtils owner, long... colors) {
       ArrayList colorList = new ArrayList<>(colors.length);
       for (long color : colors) {
-         long value = f31.g(color);
+         long value = ColorKt.Color(color);
          colorList.add(new Color(value));
       }
 
       // Start and end share x = 0 and the end lies at infinite y, so the colors change only along
       // the vertical axis.
-      long start = g32.e(0.0F, 0.0F);
-      long end = g32.e(0.0F, Float.POSITIVE_INFINITY);
+      long start = OffsetKt.Offset(0.0F, 0.0F);
+      long end = OffsetKt.Offset(0.0F, Float.POSITIVE_INFINITY);
       return new LinearGradient(colorList, null, start, end);
    }
 
@@ -29,7 +36,7 @@ public final class BrushUtils {
     * Finds the theme whose enum name or label matches the given name, ignoring case,
     * surrounding whitespace and the difference between spaces, dashes and underscores.
     */
-   public static ThemePack findByName(String name) {
+   public static AppThemePack findByName(String name) {
       if (name == null) {
          return null;
       }
@@ -43,9 +50,9 @@ public final class BrushUtils {
       if (key.length() == 0) {
          return null;
       }
-      Iterator iterator = ThemePack.entries.iterator();
+      Iterator iterator = AppThemePack.getEntries().iterator();
       while (iterator.hasNext()) {
-         ThemePack theme = (ThemePack) iterator.next();
+         AppThemePack theme = (AppThemePack) iterator.next();
          // Themes are tried in entries order; the first whose name or normalized label equals key
          // wins.
          String themeName = theme.name().toLowerCase(Locale.ROOT);

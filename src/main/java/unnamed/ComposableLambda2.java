@@ -1,17 +1,25 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.material3.OutlinedTextFieldDefaults;
+import androidx.compose.material3.TextFieldColors;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.text.input.VisualTransformation;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Captures every argument of content.render, so each invocation replays the same call with the
+ * Captures every argument of content.DecorationBox, so each invocation replays the same call with the
  * composer it is given.
  */
 public final class ComposableLambda2 extends Lambda implements Function2 {
-    public final pv2 modifier;
+    public final InteractionSource modifier;
 
-    public final l27 style;
+    public final VisualTransformation style;
 
     public final Function2 leading;
 
@@ -25,17 +33,17 @@ public final class ComposableLambda2 extends Lambda implements Function2 {
 
     public final boolean visible;
 
-    public final bc6 colors;
+    public final TextFieldColors colors;
 
-    public final RowComposables content;
+    public final OutlinedTextFieldDefaults content;
 
     public final boolean enabled;
 
     public final boolean selected;
 
-    public final xm4 sizes;
+    public final IntrinsicSizes sizes;
 
-    public final ep0 block;
+    public final ComposableLambda block;
 
     public final int changed;
 
@@ -43,10 +51,10 @@ public final class ComposableLambda2 extends Lambda implements Function2 {
 
     public final Function2 onClick;
 
-    public ComposableLambda2(RowComposables content, String title, Function2 onClick, boolean enabled, boolean visible,
-                             l27 style, pv2 modifier, boolean selected, Function2 leading, Function2 trailing,
-                             Function2 supporting, Function2 prefix, Function2 suffix, bc6 colors,
-                             xm4 sizes, ep0 block, int changed) {
+    public ComposableLambda2(OutlinedTextFieldDefaults content, String title, Function2 onClick, boolean enabled, boolean visible,
+                             VisualTransformation style, InteractionSource modifier, boolean selected, Function2 leading, Function2 trailing,
+                             Function2 supporting, Function2 prefix, Function2 suffix, TextFieldColors colors,
+                             IntrinsicSizes sizes, ComposableLambda block, int changed) {
         // Arity 2: invoked with a composer and a changed value.
         super(2);
         this.content = content;
@@ -72,9 +80,9 @@ public final class ComposableLambda2 extends Lambda implements Function2 {
     public final Object invoke(Object composer, Object changedArg) {
         Composer currentComposer = (Composer) composer;
         ((Number) changedArg).intValue();
-        // Sets bit 0 of the captured changed mask before it is passed through j92.H.
-        int flags = j92.H(this.changed | 1);
-        this.content.render(this.title, this.onClick, this.enabled, this.visible, this.style, this.modifier, this.selected, this.leading, this.trailing, this.supporting, this.prefix, this.suffix, this.colors, this.sizes, this.block, currentComposer, flags);
+        // Sets bit 0 of the captured changed mask before it is passed through ComposerKt.updateChangedFlags.
+        int flags = ComposerKt.updateChangedFlags(this.changed | 1);
+        this.content.DecorationBox(this.title, this.onClick, this.enabled, this.visible, this.style, this.modifier, this.selected, this.leading, this.trailing, this.supporting, this.prefix, this.suffix, this.colors, this.sizes, this.block, currentComposer, flags);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -14,9 +19,9 @@ public final class ComposableLambdaWrapper extends Lambda implements Function2 {
     public final long seed;
     public final Modifier modifier;
     public final int changed;
-    public final StyledShape host;
+    public final ImageVector host;
 
-    public ComposableLambdaWrapper(StyledShape host, String tag, Modifier modifier, long seed, int flags, int changed) {
+    public ComposableLambdaWrapper(ImageVector host, String tag, Modifier modifier, long seed, int flags, int changed) {
         super(2);
         this.host = host;
         this.tag = tag;

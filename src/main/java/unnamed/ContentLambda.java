@@ -1,34 +1,43 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.AppBarKt;
+import androidx.compose.material3.ScrolledOffset;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
 public final class ContentLambda extends Lambda implements Function2 {
-    public final UiModifier modifier;
-    public final ContentBase base;
+    public final Modifier modifier;
+    public final ScrolledOffset base;
     public final long fontFamily;
     public final long textStyle;
     public final long color;
     public final Function2 content;
-    public final ContentSpec spec;
-    public final DelayedClosable reverseLayout;
+    public final TextStyle spec;
+    public final Arrangement.Horizontal reverseLayout;
     public final Function2 itemColors;
-    public final ComposableBlock lambda;
+    public final Function3 lambda;
     public final int changedFlags;
     public final int defaultFlags;
 
     public ContentLambda(
-            UiModifier modifier,
-            ContentBase base,
+            Modifier modifier,
+            ScrolledOffset base,
             long fontFamily,
             long textStyle,
             long color,
             Function2 content,
-            ContentSpec spec,
-            DelayedClosable reverseLayout,
+            TextStyle spec,
+            Arrangement.Horizontal reverseLayout,
             Function2 itemColors,
-            ComposableBlock lambda,
+            Function3 lambda,
             int changedFlags,
             int defaultFlags) {
         super(2);
@@ -48,11 +57,11 @@ public final class ContentLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        UiComposer composer1 = (UiComposer) composer;
+        Composer composer1 = (Composer) composer;
         ((Number) changed).intValue();
-        int flags = ChangedFlags.update(this.changedFlags | 1);
-        int defaults = ChangedFlags.update(this.defaultFlags);
-        ContentComposables.content(this.modifier, this.base, this.fontFamily, this.textStyle, this.color, this.content, this.spec, this.reverseLayout, this.itemColors, this.lambda, composer1, flags, defaults);
+        int flags = ComposerKt.updateChangedFlags(this.changedFlags | 1);
+        int defaults = ComposerKt.updateChangedFlags(this.defaultFlags);
+        AppBarKt.TopAppBarLayout(this.modifier, this.base, this.fontFamily, this.textStyle, this.color, this.content, this.spec, this.reverseLayout, this.itemColors, this.lambda, composer1, flags, defaults);
         return Unit.INSTANCE;
     }
 }

@@ -1,34 +1,43 @@
 package unnamed;
 
+import androidx.compose.foundation.AbstractClickableNode;
+import androidx.compose.foundation.IndicationNodeFactory;
+import androidx.compose.foundation.gestures.PressGestureScope;
+import androidx.compose.foundation.gestures.TapGestureDetectorKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.Role;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function0;
-import kotlinx.coroutines.CoroutineScopeKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 public final class DataFetchTask
-extends s {
+extends AbstractClickableNode {
     public Function0 onComplete;
 
     @Override
-    public final void y0(ap5 scope) {
+    public final void applyAdditionalSemantics(SemanticsPropertyReceiver scope) {
         // The action is added to scope only when onComplete is set.
         if (this.onComplete != null) {
-            m action = new m(5, this);
-            k03[] properties = lp5.a;
-            scope.c(zo5.c, new r2(null, action));
+            Function0 action = () -> { this.onComplete.invoke(); return Boolean.TRUE; };
+            scope.set(SemanticsActions.INSTANCE.getOnLongClick(), new AccessibilityAction(null, action));
         }
     }
 
     @Override
-    public final Object z0(w86 pointerScope, Continuation continuation) {
-        // A long-press handler exists only when F is true and onComplete is non-null; otherwise
+    public final Object clickPointerInput(PointerInputScope pointerScope, Continuation continuation) {
+        // A long-press handler exists only when enabled is true and onComplete is non-null; otherwise
         // null is passed.
-        vm0 longPress = F && this.onComplete != null ? new vm0(this, 0) : null;
-        dk0 step = new dk0(this, null, 1);
-        vm0 tap = new vm0(this, 1);
-        vg1 dispatcher = ua6.a;
-        Object result = CoroutineScopeKt.coroutineScope(new ah(pointerScope, step, longPress, null, tap, null, 8), continuation);
+        Function1 longPress = enabled && this.onComplete != null ? offset -> { this.onComplete.invoke(); return Unit.INSTANCE; } : null;
+        Function3 step = (press, offset, cont) -> enabled ? handlePressInteraction((PressGestureScope) press, offset, (Continuation) cont) : Unit.INSTANCE;
+        Function1 tap = offset -> { if (enabled) { this.onClick.invoke(); } return Unit.INSTANCE; };
+        Object result = TapGestureDetectorKt.detectTapGestures(pointerScope, null, longPress, step, tap, continuation);
         Unit unit = Unit.INSTANCE;
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // Any result other than COROUTINE_SUSPENDED becomes unit, so only those two values are
@@ -42,7 +51,7 @@ extends s {
         return unit;
     }
 
-    public DataFetchTask(uz3 source, os2 indication, boolean enabled, String label, rf5 role, Function0 onClick) {
+    public DataFetchTask(MutableInteractionSource source, IndicationNodeFactory indication, boolean enabled, String label, Role role, Function0 onClick) {
         super(source, indication, enabled, label, role, onClick);
     }
 }

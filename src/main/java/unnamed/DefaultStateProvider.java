@@ -1,14 +1,17 @@
 package unnamed;
 
-public final class DefaultStateProvider extends ir3 implements fk6 {
-   public static final TraverseKey DEFAULT_VALUE = new TraverseKey(17);
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.TraversableNode;
+
+public final class DefaultStateProvider extends Modifier.Node implements TraversableNode {
+   public static final Object DEFAULT_VALUE = new Object();
    public boolean enabled;
 
    /**
-    * Always returns the single shared TraverseKey(17), never a new instance.
+    * Always returns the single shared TraverseKey, never a new instance.
     */
    @Override
-   public final Object m() {
+   public final Object getTraverseKey() {
       return DEFAULT_VALUE;
    }
 }

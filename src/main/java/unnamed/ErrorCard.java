@@ -1,6 +1,27 @@
 package unnamed;
 
-import androidx.compose.ui.semantics.AppendedSemanticsElement;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.text.BasicTextFieldKt;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.material3.OutlinedTextFieldDefaults;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.material3.TextFieldColors;
+import androidx.compose.material3.internal.Strings_androidKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.input.VisualTransformation;
+import androidx.compose.ui.unit.Density;
 
 import com.vireo.player.R;
 import kotlin.Unit;
@@ -14,33 +35,33 @@ import kotlin.jvm.internal.Lambda;
 public final class ErrorCard extends Lambda implements Function2 {
 
     public final boolean enabled;
-    public final FieldColors typography;
+    public final TextFieldColors typography;
     public final Modifier modifier;
     public final boolean isError;
     public final Function2 leading;
     public final Function2 supporting;
     public final Function1 onClick;
     public final Function2 content;
-    public final DensityScope colors;
+    public final Density colors;
     public final Function2 trailing;
     public final String message;
     public final boolean checked;
-    public final Shape shape;
-    public final Painter iconPainter;
-    public final Border border;
+    public final TextStyle shape;
+    public final MutableInteractionSource iconPainter;
+    public final KeyboardOptions border;
     public final Function2 footer;
-    public final Elevation elevation;
-    public final TextStyle textStyle;
-    public final InteractionSource interactionSource;
+    public final KeyboardActions elevation;
+    public final VisualTransformation textStyle;
+    public final Shape interactionSource;
     public final int maxLines;
     public final int padding;
 
     public ErrorCard(
-            Modifier modifier, Function2 leading, DensityScope colors, boolean isError, FieldColors typography,
-            String message, Function1 onClick, boolean enabled, Shape shape, Border border,
-            Elevation elevation, boolean checked, int padding, int maxLines, TextStyle textStyle,
-            Painter iconPainter, Function2 trailing, Function2 supporting,
-            Function2 content, Function2 footer, InteractionSource interactionSource
+            Modifier modifier, Function2 leading, Density colors, boolean isError, TextFieldColors typography,
+            String message, Function1 onClick, boolean enabled, TextStyle shape, KeyboardOptions border,
+            KeyboardActions elevation, boolean checked, int padding, int maxLines, VisualTransformation textStyle,
+            MutableInteractionSource iconPainter, Function2 trailing, Function2 supporting,
+            Function2 content, Function2 footer, Shape interactionSource
     ) {
         super(2);
         this.modifier = modifier;
@@ -70,54 +91,54 @@ public final class ErrorCard extends Lambda implements Function2 {
     public Object invoke(Object composer, Object changedFlags) {
         Composer composer1 = (Composer) composer;
         // If the low two bits equal 2 and the composer allows skipping, the whole card is skipped.
-        if ((((Number) changedFlags).intValue() & 3) == 2 && composer1.skipping()) {
+        if ((((Number) changedFlags).intValue() & 3) == 2 && composer1.getSkipping()) {
             composer1.skipToGroupEnd();
         } else {
             Modifier start;
-            // A leading slot adds merged semantics and a spacing value taken from Dimens.medium
-            // through colors.toPx.
+            // A leading slot adds merged semantics and a spacing value taken from OutlinedTextFieldTopPadding
+            // through colors.toDp.
             if (leading != null) {
-                start = androidx.compose.foundation.layout.a.n(new AppendedSemanticsElement(SemanticsSettings.MERGED, true), 0.0F, colors.toPx(Dimens.medium), 0.0F, 0.0F, 13);
+                start = PaddingKt.padding$default(SemanticsModifierKt.semantics(Modifier.Companion, true, properties -> Unit.INSTANCE), 0.0F, colors.toDp(OutlinedTextFieldKt.OutlinedTextFieldTopPadding), 0.0F, 0.0F, 13);
             } else {
                 // Without a leading slot, the caller's modifier is used with nothing added.
-                start = ModifierCompanion.INSTANCE;
+                start = Modifier.Companion;
             }
             Modifier combined = modifier.then(start);
             // The error text is read through the composer, so it follows the current resources.
-            String errorMessage = StringResources.getString(R.string.default_error_message, composer1);
-            float defaultSize = FieldDefaults.defaultSize;
-            // Only a card in error gets the click action carrying the error text.
+            String errorMessage = Strings_androidKt.getString(R.string.default_error_message, composer1);
+            float defaultSize = OutlinedTextFieldDefaults.INSTANCE.getMinWidth();
+            // Only a card in error gets the error semantics carrying the error text.
             Modifier cardClickable = isError
-                    ? ClickableModifiers.clickable(combined, false, new ErrorMessageAction(errorMessage, 6))
+                    ? SemanticsModifierKt.semantics(combined, false, receiver -> { SemanticsPropertiesKt.error((SemanticsPropertyReceiver) receiver, errorMessage); return Unit.INSTANCE; })
                     : combined;
             // The size values 280 and 56 are applied after the click handling.
-            Modifier sized = androidx.compose.foundation.layout.c.a(cardClickable, 280.0F, 56.0F);
-            FieldColors type = typography;
+            Modifier sized = SizeKt.defaultMinSize(cardClickable, 280.0F, 56.0F);
+            TextFieldColors type = typography;
             boolean hasError = isError;
             // The content color is errorColor when isError is set, otherwise onSurfaceColor.
-            long contentColor = hasError ? type.errorColor : type.onSurfaceColor;
-            Color colorsObj = new Color(contentColor);
+            long contentColor = hasError ? type.getErrorCursorColor() : type.getCursorColor();
+            SolidColor colorsObj = new SolidColor(contentColor);
             Function2 header = footer;
-            InteractionSource interaction = interactionSource;
+            Shape interaction = interactionSource;
             String message1 = message;
             boolean enabled1 = enabled;
             boolean checked1 = checked;
-            TextStyle textStyle1 = textStyle;
-            Painter painter1 = iconPainter;
+            VisualTransformation textStyle1 = textStyle;
+            MutableInteractionSource painter1 = iconPainter;
             Function2 content1 = leading;
             Function2 content2 = trailing;
             Function2 content3 = supporting;
             Function2 content4 = this.content;
             // The key 1474611661 identifies this content lambda across recompositions, so it must
             // stay fixed.
-            ComposableLambda content5 = ComposableLambdas.composableLambda(
+            ComposableLambda content5 = ComposableLambdaKt.rememberComposableLambda(
                     1474611661,
                     new OptionContent(message1, enabled1, checked1, textStyle1, painter1, hasError, content1, content2, content3, content4, header, type, interaction),
                     composer1
             );
             // The last three integers are Compose flag masks that match this argument order;
             // reordering the arguments also needs new masks.
-            Cards.card(
+            BasicTextFieldKt.BasicTextField(
                     message,
                     onClick,
                     sized,

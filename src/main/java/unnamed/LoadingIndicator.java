@@ -1,12 +1,44 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.DarkThemeKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -18,126 +50,126 @@ public final class LoadingIndicator implements LoadingIndicatorSpec {
      */
     public static final LoadingIndicator INSTANCE = new LoadingIndicator();
 
-    public static final long backgroundColor = ColorFactory.ofLong(4278519815L);
-    public static final IndicatorStyle style;
+    public static final long backgroundColor = ColorKt.Color(4278519815L);
+    public static final PaletteSpec style;
     public static final List colors;
 
     static {
         style = Palettes.defaultPalette;
-        colors = CollectionsKt.listOf(new ContentTint[]{new ContentTint(ColorFactory.ofInt(4777612)), new ContentTint(ColorFactory.ofLong(4282967692L)), new ContentTint(ColorFactory.ofLong(4282370303L)), new ContentTint(ColorFactory.ofInt(4180223))});
+        colors = CollectionsKt.listOf(new Color[]{new Color(ColorKt.Color(4777612)), new Color(ColorKt.Color(4282967692L)), new Color(ColorKt.Color(4282370303L)), new Color(ColorKt.Color(4180223))});
     }
 
     /**
      * Draws the looping indicator for progress as nested boxes: a background layer, two layers
      * driven by values eased from progress, and a tint layer. The body is skipped only when (dirty
-     * & 19) == 18 and composer.E() also returns true.
+     * & 19) == 18 and composer.getSkipping() also returns true.
      */
     @Override
-    public final void drawIndicator(float progress, xq0 composer, int changed) {
+    public final void drawIndicator(float progress, Composer composer, int changed) {
         float nextStart;
-        composer.Z(-408018918);
+        composer.startRestartGroup(-408018918);
         int dirty;
         // Mask 6 is zero when the caller gave no state for progress. Then 4 is set if
-        // composer.d(progress) returns true, otherwise 2.
+        // composer.changedFloat(progress) returns true, otherwise 2.
         if ((changed & 6) == 0) {
-            dirty = changed | (composer.d(progress) ? 4 : 2);
+            dirty = changed | (composer.changedFloat(progress) ? 4 : 2);
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.i(this) ? 32 : 16;
+            dirty |= composer.changedInstance(this) ? 32 : 16;
         }
         // 19 keeps bits 1, 2 and 16. The result equals 18 (16 + 2) only when bit 1 is clear and
         // both parameters carry their low state bit, 2 and 16.
-        if ((dirty & 19) != 18 || !composer.E()) {
-            IndicatorStyle indicatorStyle = style;
+        if ((dirty & 19) != 18 || !composer.getSkipping()) {
+            PaletteSpec indicatorStyle = style;
             // Reads the first stop, so style's b list must hold at least one entry or get(0)
             // throws.
             float firstValue = ((Number) ((Pair) indicatorStyle.b.get(0)).getSecond()).floatValue();
             // Same literal as backgroundColor; change both together.
-            Modifier backgroundModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c, ColorFactory.ofLong(4278519815L), s85.a);
-            Object semantics = composer.N();
-            EmptySlot empty = ComposerStatics.a;
+            Modifier backgroundModifier = BackgroundKt.background(SizeKt.FillWholeMaxSize, ColorKt.Color(4278519815L), RectangleShapeKt.RectangleShape);
+            Object semantics = composer.rememberedValue();
+            Object empty = Composer.Empty;
             if (semantics == empty) {
                 semantics = new SemanticsLambda(22);
-                composer.g0(semantics);
+                composer.updateRememberedValue(semantics);
             }
-            Modifier rootModifier = PointerInputs.a(backgroundModifier, false, (Function1) semantics);
-            xk3 rootPolicy = MeasurePolicies.e(Alignments.s, false);
-            int rootKey = composer.P;
-            ComposeScope rootLocals = composer.n();
-            Modifier rootMaterialized = FeedbackContent.D(composer, rootModifier);
-            NodeFactory.c.getClass();
-            ComposeConstructor composeConstructor = NodeSetters.b;
-            composer.b0();
-            if (composer.O) {
-                composer.m(composeConstructor);
+            Modifier rootModifier = SemanticsModifierKt.semantics(backgroundModifier, false, (Function1) semantics);
+            MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int rootKey = composer.compoundKeyHash;
+            CompositionLocalMap rootLocals = composer.currentCompositionLocalMap();
+            Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 composeConstructor = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(composeConstructor);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            Updater.g(composer, NodeSetters.f, rootPolicy);
-            Updater.g(composer, NodeSetters.e, rootLocals);
-            ComposeSetter composeSetter = NodeSetters.g;
-            if (composer.O || !Intrinsics.areEqual(composer.N(), rootKey)) {
-                GroupHelper.t(rootKey, composer, rootKey, composeSetter);
+            Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rootPolicy);
+            Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rootLocals);
+            Function2 composeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rootKey)) {
+                Updater.updateCompositeKeyHash(rootKey, composer, rootKey, composeSetter);
             }
-            ComposeSetter composeSetter2 = NodeSetters.d;
-            Updater.g(composer, composeSetter2, rootMaterialized);
-            Modifier innerModifier = androidx.compose.foundation.layout.a.e(androidx.compose.foundation.layout.c.c(ModifierCompanion.m, 0.42f), indicatorStyle.a);
-            xk3 innerPolicy = MeasurePolicies.e(Alignments.o, false);
-            int innerKey = composer.P;
-            ComposeScope innerLocals = composer.n();
-            Modifier innerMaterialized = FeedbackContent.D(composer, innerModifier);
-            composer.b0();
-            if (composer.O) {
-                composer.m(composeConstructor);
+            Function2 composeSetter2 = ComposeUiNode.Companion.getSetModifier();
+            Updater.set(composer, composeSetter2, rootMaterialized);
+            Modifier innerModifier = AspectRatioKt.aspectRatio(SizeKt.fillMaxSize(Modifier.Companion, 0.42f), indicatorStyle.a, false);
+            MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int innerKey = composer.compoundKeyHash;
+            CompositionLocalMap innerLocals = composer.currentCompositionLocalMap();
+            Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, innerModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(composeConstructor);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            Updater.g(composer, NodeSetters.f, innerPolicy);
-            Updater.g(composer, NodeSetters.e, innerLocals);
-            if (composer.O || !Intrinsics.areEqual(composer.N(), innerKey)) {
-                GroupHelper.t(innerKey, composer, innerKey, composeSetter);
+            Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), innerPolicy);
+            Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), innerLocals);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), innerKey)) {
+                Updater.updateCompositeKeyHash(innerKey, composer, innerKey, composeSetter);
             }
-            Updater.g(composer, composeSetter2, innerMaterialized);
+            Updater.set(composer, composeSetter2, innerMaterialized);
             // Mask 14 keeps all three progress bits, but only the value 4 counts as changed. A
             // caller passing 4 therefore forces the layer lambda to be rebuilt.
             int progressBits = dirty & 14;
             boolean progressChanged = progressBits == 4;
-            Object backgroundLayer = composer.N();
+            Object backgroundLayer = composer.rememberedValue();
             // The lambda is built only when progress changed or the stored object is the empty
             // slot. Otherwise the stored one is reused.
             if (progressChanged || backgroundLayer == empty) {
                 backgroundLayer = new PhaseLambda(progress, 0);
-                composer.g0(backgroundLayer);
+                composer.updateRememberedValue(backgroundLayer);
             }
-            FlowOperators.e(androidx.compose.foundation.layout.c.c, (Function1) backgroundLayer, composer, 6);
-            float firstPhase = Animations.F(progress, 150, 330, Easings.d);
-            boolean firstPhaseChanged = composer.d(firstPhase);
-            Object firstLayer = composer.N();
+            FlowOperators.e(SizeKt.FillWholeMaxSize, (Function1) backgroundLayer, composer, 6);
+            float firstPhase = Animations.F(progress, 150, 330, EasingKt.LinearEasing);
+            boolean firstPhaseChanged = composer.changedFloat(firstPhase);
+            Object firstLayer = composer.rememberedValue();
             // Same reuse rule, keyed on the eased firstPhase instead of progress, so this layer is
             // rebuilt only when that value moves.
             if (firstPhaseChanged || firstLayer == empty) {
                 firstLayer = new PhaseLambda(firstPhase, 1);
-                composer.g0(firstLayer);
+                composer.updateRememberedValue(firstLayer);
             }
-            Modifier firstLayerModifier = androidx.compose.ui.draw.a.c(androidx.compose.foundation.layout.c.c, (Function1) firstLayer);
-            xk3 firstLayerPolicy = MeasurePolicies.e(Alignments.o, false);
-            int firstLayerKey = composer.P;
-            ComposeScope firstLayerLocals = composer.n();
-            Modifier firstLayerMaterialized = FeedbackContent.D(composer, firstLayerModifier);
-            composer.b0();
-            if (composer.O) {
-                composer.m(composeConstructor);
+            Modifier firstLayerModifier = DrawModifierKt.drawBehind(SizeKt.FillWholeMaxSize, (Function1) firstLayer);
+            MeasurePolicy firstLayerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int firstLayerKey = composer.compoundKeyHash;
+            CompositionLocalMap firstLayerLocals = composer.currentCompositionLocalMap();
+            Modifier firstLayerMaterialized = ComposedModifierKt.materializeModifier(composer, firstLayerModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(composeConstructor);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            Updater.g(composer, NodeSetters.f, firstLayerPolicy);
-            Updater.g(composer, NodeSetters.e, firstLayerLocals);
-            if (composer.O || !Intrinsics.areEqual(composer.N(), firstLayerKey)) {
-                GroupHelper.t(firstLayerKey, composer, firstLayerKey, composeSetter);
+            Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), firstLayerPolicy);
+            Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), firstLayerLocals);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), firstLayerKey)) {
+                Updater.updateCompositeKeyHash(firstLayerKey, composer, firstLayerKey, composeSetter);
             }
-            Updater.g(composer, composeSetter2, firstLayerMaterialized);
+            Updater.set(composer, composeSetter2, firstLayerMaterialized);
             Float zero = Float.valueOf(0.0f);
             ArrayList outline = CollectionsKt.arrayListOf(new Pair[]{new Pair(zero, zero), new Pair(Float.valueOf(1.0f), zero)});
             // Walk the stops from last to first, adding the step edges in reverse
@@ -163,33 +195,33 @@ public final class LoadingIndicator implements LoadingIndicatorSpec {
                 }
             }
             Animations.f(new SpecBuilder(outline, CollectionsKt.emptyList()), null, null, composer, 0, 6);
-            // The four q(true) calls pair with the four b0() calls above them, innermost first.
+            // The four endGroup(true) calls pair with the four startReusableNode() calls above them, innermost first.
             // Keep the counts equal when adding or removing a layer.
-            composer.q(true);
-            float secondPhase = Animations.F(progress, 470, 260, Easings.d);
-            boolean secondPhaseChanged = composer.d(secondPhase);
-            Object secondLayer = composer.N();
+            composer.endGroup(true);
+            float secondPhase = Animations.F(progress, 470, 260, EasingKt.LinearEasing);
+            boolean secondPhaseChanged = composer.changedFloat(secondPhase);
+            Object secondLayer = composer.rememberedValue();
             if (secondPhaseChanged || secondLayer == empty) {
                 secondLayer = new PhaseLambda(secondPhase, 2);
-                composer.g0(secondLayer);
+                composer.updateRememberedValue(secondLayer);
             }
-            Modifier secondLayerModifier = androidx.compose.ui.draw.a.c(androidx.compose.foundation.layout.c.c, (Function1) secondLayer);
-            xk3 secondLayerPolicy = MeasurePolicies.e(Alignments.o, false);
-            int secondLayerKey = composer.P;
-            ComposeScope secondLayerLocals = composer.n();
-            Modifier secondLayerMaterialized = FeedbackContent.D(composer, secondLayerModifier);
-            composer.b0();
-            if (composer.O) {
-                composer.m(composeConstructor);
+            Modifier secondLayerModifier = DrawModifierKt.drawBehind(SizeKt.FillWholeMaxSize, (Function1) secondLayer);
+            MeasurePolicy secondLayerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int secondLayerKey = composer.compoundKeyHash;
+            CompositionLocalMap secondLayerLocals = composer.currentCompositionLocalMap();
+            Modifier secondLayerMaterialized = ComposedModifierKt.materializeModifier(composer, secondLayerModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(composeConstructor);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            Updater.g(composer, NodeSetters.f, secondLayerPolicy);
-            Updater.g(composer, NodeSetters.e, secondLayerLocals);
-            if (composer.O || !Intrinsics.areEqual(composer.N(), secondLayerKey)) {
-                GroupHelper.t(secondLayerKey, composer, secondLayerKey, composeSetter);
+            Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), secondLayerPolicy);
+            Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), secondLayerLocals);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), secondLayerKey)) {
+                Updater.updateCompositeKeyHash(secondLayerKey, composer, secondLayerKey, composeSetter);
             }
-            Updater.g(composer, composeSetter2, secondLayerMaterialized);
+            Updater.set(composer, composeSetter2, secondLayerMaterialized);
             Float one = Float.valueOf(1.0f);
             ArrayList fill = new ArrayList();
             Iterator iterator = indicatorStyle.b.iterator();
@@ -221,27 +253,27 @@ public final class LoadingIndicator implements LoadingIndicatorSpec {
             fill.add(new Pair(one, one));
             fill.add(new Pair(Float.valueOf(0.0f), one));
             Animations.f(new SpecBuilder(fill, CollectionsKt.emptyList()), null, null, composer, 0, 6);
-            composer.q(true);
+            composer.endGroup(true);
             boolean progressChangedAgain = progressBits == 4;
             // Rebuilt when firstValue differs or the progress bits report 4. The non-short-circuit
-            // | means composer.d(firstValue) is called on every pass.
-            boolean tintChanged = composer.d(firstValue) | progressChangedAgain;
-            Object tintLayer = composer.N();
+            // | means composer.changedFloat(firstValue) is called on every pass.
+            boolean tintChanged = composer.changedFloat(firstValue) | progressChangedAgain;
+            Object tintLayer = composer.rememberedValue();
             if (tintChanged || tintLayer == empty) {
                 tintLayer = new TintLambda(progress, firstValue);
-                composer.g0(tintLayer);
+                composer.updateRememberedValue(tintLayer);
             }
-            FlowOperators.e(androidx.compose.foundation.layout.c.c, (Function1) tintLayer, composer, 6);
-            composer.q(true);
-            composer.q(true);
+            FlowOperators.e(SizeKt.FillWholeMaxSize, (Function1) tintLayer, composer, 6);
+            composer.endGroup(true);
+            composer.endGroup(true);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        UpdateScope updateScope = composer.v();
+        RecomposeScopeImpl updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             // Stores the caller's changed, not dirty, together with this and progress, so a rerun
             // repeats the same bit checks.
-            updateScope.d = new IndicatorUpdater(this, progress, changed);
+            updateScope.block = new IndicatorUpdater(this, progress, changed);
         }
     }
 
@@ -266,71 +298,71 @@ public final class LoadingIndicator implements LoadingIndicatorSpec {
     }
 
     @Override // unnamed.LoadingIndicatorSpec
-    public final void drawLabel(String label, xq0 composer, int changed) {
+    public final void drawLabel(String label, Composer composer, int changed) {
         int dirty;
-        composer.Z(-1417750172);
+        composer.startRestartGroup(-1417750172);
         if ((changed & 6) == 0) {
-            dirty = changed | (composer.g(label) ? 4 : 2);
+            dirty = changed | (composer.changed(label) ? 4 : 2);
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.g(ModifierCompanion.m) ? 32 : 16;
+            dirty |= composer.changed(Modifier.Companion) ? 32 : 16;
         }
-        if ((dirty & 19) != 18 || !composer.E()) {
-            boolean alternate = Ambient.l(composer);
-            qs2 sweep = AnimationHelpers.l(AnimationHelpers.I("vr-lines", composer, 0), 0.0f, 1.0f, AnimationSpecs.W(AnimationSpecs.v0(900, 0, Easings.d, 2), 0, 6), "run", composer, 29112, 0);
-            Modifier widthModifier = androidx.compose.foundation.layout.c.p(ModifierCompanion.m, 300.0f);
-            Object semantics = composer.N();
-            EmptySlot empty = ComposerStatics.a;
+        if ((dirty & 19) != 18 || !composer.getSkipping()) {
+            boolean alternate = DarkThemeKt.isSystemInDarkTheme(composer, 0);
+            State sweep = InfiniteTransition.animateFloat(InfiniteTransition.rememberInfiniteTransition("vr-lines", composer, 0, 0), 0.0f, 1.0f, AnimationSpecKt.infiniteRepeatable$default(AnimationSpecKt.tween$default(900, 0, EasingKt.LinearEasing, 2, null), null, 0L, 6, null), "run", composer, 29112, 0);
+            Modifier widthModifier = SizeKt.width(Modifier.Companion, 300.0f);
+            Object semantics = composer.rememberedValue();
+            Object empty = Composer.Empty;
             if (semantics == empty) {
                 semantics = new SemanticsLambda(21);
-                composer.g0(semantics);
+                composer.updateRememberedValue(semantics);
             }
-            Modifier columnModifier = PointerInputs.a(widthModifier, false, (Function1) semantics);
-            ColumnPolicy columnPolicy = BoxMeasureFactory.a(Arrangements.c, Alignments.A, composer, 0);
-            int columnKey = composer.P;
-            ComposeScope columnLocals = composer.n();
-            Modifier columnMaterialized = FeedbackContent.D(composer, columnModifier);
-            NodeFactory.c.getClass();
-            ComposeConstructor composeConstructor = NodeSetters.b;
-            composer.b0();
-            if (composer.O) {
-                composer.m(composeConstructor);
+            Modifier columnModifier = SemanticsModifierKt.semantics(widthModifier, false, (Function1) semantics);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int columnKey = composer.compoundKeyHash;
+            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 composeConstructor = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(composeConstructor);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            Updater.g(composer, NodeSetters.f, columnPolicy);
-            Updater.g(composer, NodeSetters.e, columnLocals);
-            ComposeSetter composeSetter = NodeSetters.g;
-            if (composer.O || !Intrinsics.areEqual(composer.N(), columnKey)) {
-                GroupHelper.t(columnKey, composer, columnKey, composeSetter);
+            Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocals);
+            Function2 composeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
+                Updater.updateCompositeKeyHash(columnKey, composer, columnKey, composeSetter);
             }
-            Updater.g(composer, NodeSetters.d, columnMaterialized);
+            Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), columnMaterialized);
             // Locale.ROOT keeps the casing the same whatever the device locale. Under Turkish
             // rules, for example, "i" would become a dotted capital.
             String upperCase = label.toUpperCase(Locale.ROOT);
-            TextComposables.b(upperCase, null, ColorFactory.ofLong(4291347382L), TextUnits.m(13), null, FontWeight.u, null, TextUnits.m(2), null, 0L, 0, false, 0, 0, null, null, composer, 12782976, 0, 130898);
-            AnimationHelpers.j(composer, androidx.compose.foundation.layout.c.g(ModifierCompanion.m, 10.0f));
-            Modifier linesModifier = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.e(ModifierCompanion.m, 1.0f), 26.0f);
+            TextKt.Text(upperCase, null, ColorKt.Color(4291347382L), TextUnitKt.getSp(13), null, FontWeight.Companion.getBold(), null, TextUnitKt.getSp(2), null, 0L, 0, false, 0, 0, null, null, composer, 12782976, 0, 130898);
+            SpacerKt.Spacer(SizeKt.height(Modifier.Companion, 10.0f), composer, 0);
+            Modifier linesModifier = SizeKt.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 26.0f);
             // The non-short-circuit | evaluates both checks on every pass. The lines lambda is
             // rebuilt when either alternate or sweep differs.
-            boolean linesChanged = composer.h(alternate) | composer.g(sweep);
-            Object lines = composer.N();
+            boolean linesChanged = composer.changedBoolean(alternate) | composer.changed(sweep);
+            Object lines = composer.rememberedValue();
             if (linesChanged || lines == empty) {
                 lines = new LabelLambda(alternate, sweep, 2);
-                composer.g0(lines);
+                composer.updateRememberedValue(lines);
             }
             FlowOperators.e(linesModifier, (Function1) lines, composer, 6);
-            composer.q(true);
+            composer.endGroup(true);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        UpdateScope updateScope = composer.v();
+        RecomposeScopeImpl updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             // Captures the caller's changed rather than dirty, along with this and label, matching
             // the indicator's rerun.
-            updateScope.d = new LabelUpdater(changed, this, label, 9);
+            updateScope.block = new LabelUpdater(changed, this, label, 9);
         }
     }
 }

@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.foundation.MutatePriority;
+import androidx.compose.foundation.gestures.ScrollableState;
+import androidx.compose.foundation.gestures.ScrollableStateKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.runtime.saveable.SaverKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -9,16 +18,16 @@ import kotlin.jvm.functions.Function2;
  * Scroll state whose forward and backward flags are derived values rather than plain stored
  * fields.
  */
-public final class ScrollPositionState implements ScrollableContract {
-    public static final ScrollStateSaver Saver = new ScrollStateSaver(13, SaveLambda.INSTANCE, RestoreLambda.INSTANCE);
+public final class ScrollPositionState implements ScrollableState {
+    public static final Saver Saver = SaverKt.Saver((scope, state) -> ((ScrollPositionState) state).maxValue.getIntValue(), value -> new ScrollPositionState((Integer) value));
 
-    public final ScopedState capacity;
-    public final ScopedState currentValue;
-    public final DerivedValue canScrollBackwardState;
-    public final DerivedValue canScrollForwardState;
-    public final ScrollController flow;
-    public final ScopedState maxValue;
-    public final StateMutex mutex;
+    public final MutableIntState capacity;
+    public final MutableIntState currentValue;
+    public final State canScrollBackwardState;
+    public final State canScrollForwardState;
+    public final ScrollableState flow;
+    public final MutableIntState maxValue;
+    public final MutableInteractionSource mutex;
     public float progress;
 
     /**
@@ -26,30 +35,39 @@ public final class ScrollPositionState implements ScrollableContract {
      * until they are updated.
      */
     public ScrollPositionState(int i) {
-        this.maxValue = IntStateFactory.create(i);
-        this.currentValue = IntStateFactory.create(0);
-        this.mutex = new StateMutex();
-        this.capacity = IntStateFactory.create(Integer.MAX_VALUE);
-        this.flow = new ScrollController(new ScrollStep(8, this));
-        // The second CanScrollCheck argument selects the direction: 1 for forward, 0 for backward.
-        this.canScrollForwardState = StateFactory.derivedStateOf(new CanScrollCheck(this, 1));
-        this.canScrollBackwardState = StateFactory.derivedStateOf(new CanScrollCheck(this, 0));
+        this.maxValue = SnapshotStateKt.mutableIntStateOf(i);
+        this.currentValue = SnapshotStateKt.mutableIntStateOf(0);
+        this.mutex = new MutableInteractionSource();
+        this.capacity = SnapshotStateKt.mutableIntStateOf(Integer.MAX_VALUE);
+        // A delta moves maxValue within 0..capacity; the fraction left over by rounding is kept in progress.
+        this.flow = ScrollableStateKt.ScrollableState(delta -> {
+            float absolute = this.maxValue.getIntValue() + delta + this.progress;
+            float newValue = Math.max(0f, Math.min(absolute, (float) this.capacity.getIntValue()));
+            float consumed = newValue - this.maxValue.getIntValue();
+            int consumedInt = Math.round(consumed);
+            this.maxValue.setIntValue(this.maxValue.getIntValue() + consumedInt);
+            this.progress = consumed - consumedInt;
+            return absolute != newValue ? consumed : delta;
+        });
+        // Forward: maxValue is below capacity; backward: maxValue is above 0.
+        this.canScrollForwardState = SnapshotStateKt.derivedStateOf(() -> this.maxValue.getIntValue() < this.capacity.getIntValue());
+        this.canScrollBackwardState = SnapshotStateKt.derivedStateOf(() -> this.maxValue.getIntValue() > 0);
     }
 
     @Override
-    public final boolean isRunning() {
-        return this.flow.isRunning();
+    public final boolean isScrollInProgress() {
+        return this.flow.isScrollInProgress();
     }
 
     @Override
-    public final boolean canScrollBackward() {
+    public final boolean getCanScrollBackward() {
         // Reads derived state, so the boolean is recomputed only when the values it depends on
         // change.
         return ((Boolean) this.canScrollBackwardState.getValue()).booleanValue();
     }
 
     @Override
-    public final Object scroll(ScrollPriority mutatePriority, Function2 block, Continuation continuation) {
+    public final Object scroll(MutatePriority mutatePriority, Function2 block, Continuation continuation) {
         Object scroll = this.flow.scroll(mutatePriority, block, continuation);
         // A suspension is passed on unchanged; any completed result is reported as Unit.
         if (scroll == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
@@ -59,12 +77,12 @@ public final class ScrollPositionState implements ScrollableContract {
     }
 
     @Override
-    public final boolean canScrollForward() {
+    public final boolean getCanScrollForward() {
         return ((Boolean) this.canScrollForwardState.getValue()).booleanValue();
     }
 
     @Override
-    public final float scrollBy(float f) {
-        return this.flow.scrollBy(f);
+    public final float dispatchRawDelta(float f) {
+        return this.flow.dispatchRawDelta(f);
     }
 }

@@ -1,118 +1,124 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.Paint;
+import androidx.compose.ui.graphics.Path;
+
 /**
  * Every drawing, clipping and transform call throws UnsupportedOperationException, so this canvas
  * fits only paths where nothing is ever drawn on it.
  */
 public final class StubCanvas implements Canvas {
    @Override
-   public final void a(float left, float top, float right, float bottom, Paint paint) {
+   public final void drawRect(float left, float top, float right, float bottom, Paint paint) {
       throw new UnsupportedOperationException();
    }
 
    @Override
-   public final void b(ud image, Paint paint) {
+   public final void drawImage(ImageBitmap image, Paint paint) {
       throw new UnsupportedOperationException();
    }
 
    @Override
-   public final void c(float x, float y) {
+   public final void translate(float x, float y) {
       throw new UnsupportedOperationException();
    }
 
    @Override
-   public final void d(ud image, long offset, long size, long destination, Paint paint) {
+   public final void drawImageRect(ImageBitmap image, long offset, long size, long destination, Paint paint) {
       throw new UnsupportedOperationException();
    }
 
    @Override
-   public final void e(float degrees) {
+   public final void rotate(float degrees) {
       throw new UnsupportedOperationException();
    }
 
    @Override
-   public final void f(long start, long end, Paint paint) {
+   public final void drawLine(long start, long end, Paint paint) {
       throw new UnsupportedOperationException();
    }
 
    @Override
-   public final void g(Path path, Paint paint) {
+   public final void drawPath(Path path, Paint paint) {
       throw new UnsupportedOperationException();
    }
 
    @Override
-   public final void h(Rect rect, Paint paint) {
+   public final void saveLayer(Rect rect, Paint paint) {
       throw new UnsupportedOperationException();
    }
 
    @Override
-   public final void i() {
+   public final void save() {
       throw new UnsupportedOperationException();
    }
 
    @Override
-   public final void j() {
+   public final void restore() {
       throw new UnsupportedOperationException();
    }
 
    @Override
-   public final void k(Path path) {
+   public final void clipPath(Path path) {
       throw new UnsupportedOperationException();
    }
 
    @Override
-   public final void l(float[] matrix) {
+   public final void concat(float[] matrix) {
       throw new UnsupportedOperationException();
    }
 
    @Override
-   public final void m(float left, float top, float right, float bottom, float radiusX, float radiusY, Paint paint) {
+   public final void drawRoundRect(float left, float top, float right, float bottom, float radiusX, float radiusY, Paint paint) {
       throw new UnsupportedOperationException();
    }
 
    @Override
-   public final void n(float left, float top, float right, float bottom, int clipOp) {
+   public final void clipRect(float left, float top, float right, float bottom, int clipOp) {
       throw new UnsupportedOperationException();
    }
 
    @Override
-   public final void o(float x, float y) {
+   public final void scale(float x, float y) {
       throw new UnsupportedOperationException();
    }
 
    @Override
-   public final void p(Rect rect, Paint paint) {
-      // a always throws UnsupportedOperationException, so this call never returns normally and the
+   public final void drawRect(Rect rect, Paint paint) {
+      // drawRect(l, t, r, b, paint) always throws UnsupportedOperationException, so this call never returns normally and the
       // next line is never reached.
-      a(rect.a, rect.b, rect.c, rect.d, paint);
+      drawRect(rect.getLeft(), rect.getTop(), rect.getRight(), rect.getBottom(), paint);
       throw null;
    }
 
    @Override
-   public final void q() {
+   public final void enableZ() {
       throw new UnsupportedOperationException();
    }
 
    @Override
-   public final void r(Rect rect) {
-      // Forwards the rect corners with clip op 1; n always throws, so control never gets past this
+   public final void clipRect(Rect rect) {
+      // Forwards the rect corners with clip op 1; clipRect(l, t, r, b, op) always throws, so control never gets past this
       // call.
-      n(rect.a, rect.b, rect.c, rect.d, 1);
+      clipRect(rect.getLeft(), rect.getTop(), rect.getRight(), rect.getBottom(), 1);
       throw null;
    }
 
    @Override
-   public final void s(float radius, long center, Paint paint) {
+   public final void drawCircle(float radius, long center, Paint paint) {
       throw new UnsupportedOperationException();
    }
 
    @Override
-   public final void t(float left, float top, float right, float bottom, float startAngle, float sweepAngle, Paint paint) {
+   public final void drawArc(float left, float top, float right, float bottom, float startAngle, float sweepAngle, Paint paint) {
       throw new UnsupportedOperationException();
    }
 
    @Override
-   public final void u() {
+   public final void disableZ() {
       throw new UnsupportedOperationException();
    }
 }

@@ -1,15 +1,24 @@
 package unnamed;
 
+import androidx.compose.material3.ContentColorKt;
+import androidx.compose.material3.MenuItemColors;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.Color;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 public final class SurfaceContent extends Lambda implements Function2 {
-    public final pn3 colors;
+    public final MenuItemColors colors;
     public final boolean enabled;
-    public final ep0 content;
+    public final ComposableLambda content;
 
-    public SurfaceContent(pn3 colors, boolean enabled, ep0 content) {
+    public SurfaceContent(MenuItemColors colors, boolean enabled, ComposableLambda content) {
         super(2);
         this.colors = colors;
         this.enabled = enabled;
@@ -18,17 +27,17 @@ public final class SurfaceContent extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        xq0 composer = (xq0) obj;
-        if ((((Number) obj2).intValue() & 3) != 2 || !composer.E()) {
-            composer.X(1264683960);
-            composer.q(false);
-            tr0 compositionLocal = ru0.a;
-            // The disabled state takes colors.d instead of colors.a. The chosen color is provided
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+            composer.startReplaceGroup(1264683960);
+            composer.endGroup(false);
+            ProvidableCompositionLocal compositionLocal = ContentColorKt.LocalContentColor;
+            // The disabled state takes colors.getDisabledTextColor() instead of colors.getTextColor(). The chosen color is provided
             // to the content rendered below.
-            long color = this.enabled ? this.colors.a : this.colors.d;
-            m11.d(compositionLocal.a(new sl0(color)), rc7.K(-1728894036, new o8(this.content, 3), composer), composer, 56);
+            long color = this.enabled ? this.colors.getTextColor() : this.colors.getDisabledTextColor();
+            CompositionLocalKt.CompositionLocalProvider(compositionLocal.provides(new Color(color)), ComposableLambdaKt.rememberComposableLambda(-1728894036, (Function2) (c, changed) -> this.content.invoke(c, changed), composer), composer, 56);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

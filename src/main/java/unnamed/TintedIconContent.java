@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -21,13 +26,13 @@ public final class TintedIconContent extends Lambda implements Function2 {
     public final boolean enabled$delegate;
     public final float elevation$delegate;
     public final Function1 modifierChain$delegate;
-    public final ep0 shapeSpec$delegate;
+    public final ComposableLambda shapeSpec$delegate;
     public final Function2 tailContent$delegate;
     public final IntrinsicSizes textStyle$delegate;
     public final int $$changed$delegate;
     public final int count$delegate;
 
-    public TintedIconContent(Function2 startContent, Function3 horizontalAlignment, Function2 endContent, Function2 topContent, Function2 bottomContent, Function2 prefixContent, Function2 suffixContent, boolean enabled, float elevation, Function1 modifierChain, ep0 shapeSpec, Function2 tailContent, IntrinsicSizes textStyle, int $changed, int count) {
+    public TintedIconContent(Function2 startContent, Function3 horizontalAlignment, Function2 endContent, Function2 topContent, Function2 bottomContent, Function2 prefixContent, Function2 suffixContent, boolean enabled, float elevation, Function1 modifierChain, ComposableLambda shapeSpec, Function2 tailContent, IntrinsicSizes textStyle, int $changed, int count) {
         super(2);
         this.startContent$delegate = startContent;
         this.horizontalAlignment$delegate = horizontalAlignment;
@@ -48,14 +53,14 @@ public final class TintedIconContent extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        xq0 composer = (xq0) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        // Bit 0 is forced on in the changed mask before it goes through j92.H.
-        int changed = j92.H($$changed$delegate | 1);
+        // Bit 0 is forced on in the changed mask before it goes through ComposerKt.updateChangedFlags.
+        int changed = ComposerKt.updateChangedFlags($$changed$delegate | 1);
         // count$delegate is forwarded as the defaults mask, so it must hold the caller's default
         // bits, not a count.
-        int defaults = j92.H(count$delegate);
-        TintedIconContentKt.TintedIconContent(startContent$delegate, horizontalAlignment$delegate, endContent$delegate, topContent$delegate, bottomContent$delegate, prefixContent$delegate, suffixContent$delegate, enabled$delegate, elevation$delegate, modifierChain$delegate, shapeSpec$delegate, tailContent$delegate, textStyle$delegate, composer, changed, defaults);
+        int defaults = ComposerKt.updateChangedFlags(count$delegate);
+        OutlinedTextFieldKt.OutlinedTextFieldLayout(startContent$delegate, horizontalAlignment$delegate, endContent$delegate, topContent$delegate, bottomContent$delegate, prefixContent$delegate, suffixContent$delegate, enabled$delegate, elevation$delegate, modifierChain$delegate, shapeSpec$delegate, tailContent$delegate, textStyle$delegate, composer, changed, defaults);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.animation.ChangeSize;
+import androidx.compose.animation.Fade;
+import androidx.compose.animation.Scale;
 import java.util.LinkedHashMap;
 import java.util.Map;
 

@@ -1,13 +1,18 @@
 package unnamed;
 
+import androidx.compose.animation.ChangeSize;
+import androidx.compose.animation.EnterExitState;
+import androidx.compose.animation.EnterExitTransitionModifierNode;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.animation.core.Transition;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class TransitionTargetLambda extends Lambda implements Function1 {
     public final int id;
-    public final nm1 transition;
+    public final EnterExitTransitionModifierNode transition;
 
-    public TransitionTargetLambda(nm1 transition, int value) {
+    public TransitionTargetLambda(EnterExitTransitionModifierNode transition, int value) {
         super(1);
         this.id = value;
         this.transition = transition;
@@ -15,39 +20,39 @@ public final class TransitionTargetLambda extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object object2) {
-        // For id 0, PreEnter→Visible takes C's spec and Visible→PostExit takes D's. A missing
-        // change or any other pair gives fallbackStore, so the result is never null.
+        // For id 0, PreEnter→Visible takes the enter's spec and Visible→PostExit the exit's. A missing
+        // change or any other pair gives sizeScope, so the result is never null.
         switch (id) {
             case 0:
-                ValueComparator it = (ValueComparator) object2;
-                fm1 enterExitState = fm1.PostExit;
-                fm1 enterExitState2 = fm1.Visible;
-                r16 animation = null;
-                if (it.matches(fm1.PreEnter, enterExitState2)) {
-                    mg0 change = this.transition.C.a.b;
+                Transition.Segment it = (Transition.Segment) object2;
+                EnterExitState enterExitState = EnterExitState.PostExit;
+                EnterExitState enterExitState2 = EnterExitState.Visible;
+                FiniteAnimationSpec animation = null;
+                if (it.isTransitioningTo(EnterExitState.PreEnter, enterExitState2)) {
+                    ChangeSize change = this.transition.getEnter().getData().changeSize;
                     if (change != null) {
-                        animation = change.c;
+                        animation = change.getAnimationSpec();
                     }
-                } else if (it.matches(enterExitState2, enterExitState)) {
-                    mg0 change = this.transition.D.a.b;
+                } else if (it.isTransitioningTo(enterExitState2, enterExitState)) {
+                    ChangeSize change = this.transition.getExit().getData().changeSize;
                     if (change != null) {
-                        animation = change.c;
+                        animation = change.getAnimationSpec();
                     }
                 } else {
-                    animation = StoreFactory.fallbackStore;
+                    animation = StoreFactory.sizeScope;
                 }
-                return animation == null ? StoreFactory.fallbackStore : animation;
-            // Any other id returns cacheStore for every state pair.
+                return animation == null ? StoreFactory.sizeScope : animation;
+            // Any other id returns offsetScope for every state pair.
             default:
-                it = (ValueComparator) object2;
-                r16 spec;
-                if (it.matches(fm1.PreEnter, fm1.Visible)) {
-                    spec = StoreFactory.cacheStore;
-                } else if (it.matches(fm1.Visible, fm1.PostExit)) {
-                    final uj6 data = this.transition.D.a;
-                    spec = StoreFactory.cacheStore;
+                it = (Transition.Segment) object2;
+                FiniteAnimationSpec spec;
+                if (it.isTransitioningTo(EnterExitState.PreEnter, EnterExitState.Visible)) {
+                    spec = StoreFactory.offsetScope;
+                } else if (it.isTransitioningTo(EnterExitState.Visible, EnterExitState.PostExit)) {
+                    final TransitionData data = this.transition.getExit().getData();
+                    spec = StoreFactory.offsetScope;
                 } else {
-                    spec = StoreFactory.cacheStore;
+                    spec = StoreFactory.offsetScope;
                 }
                 return spec;
         }

@@ -1,62 +1,71 @@
 package unnamed;
 
-public final class TypedKeyMap extends BaseKeyMap {
-    public OsMap current;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ValueHolder;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.PersistentHashMap;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.PersistentHashMapBuilder;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.TrieNode;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.internal.MutabilityOwnership;
+import androidx.compose.runtime.internal.PersistentCompositionLocalHashMap;
+
+public final class TypedKeyMap extends PersistentHashMapBuilder {
+    public PersistentCompositionLocalHashMap current;
 
     @Override
     public final boolean containsKey(Object obj) {
         // Keys of any other type count as absent and never reach the typed base map. So get and
         // remove return null, and getOrDefault returns the given default.
-        return obj instanceof EntryKey ? super.containsKey((EntryKey) obj) : false;
+        return obj instanceof CompositionLocal ? super.containsKey((CompositionLocal) obj) : false;
     }
 
     @Override
     public final boolean containsValue(Object obj) {
-        return obj instanceof EntryValue ? super.containsValue((EntryValue) obj) : false;
+        return obj instanceof ValueHolder ? super.containsValue((ValueHolder) obj) : false;
     }
 
     @Override
     public final Object get(Object obj) {
-        if (obj instanceof EntryKey) {
-            return (EntryValue) super.get((EntryKey) obj);
+        if (obj instanceof CompositionLocal) {
+            return (ValueHolder) super.get((CompositionLocal) obj);
         }
         return null;
     }
 
     @Override
     public final Object getOrDefault(Object obj, Object obj2) {
-        return !(obj instanceof EntryKey) ? obj2 : (EntryValue) super.getOrDefault((EntryKey) obj, (EntryValue) obj2);
+        return !(obj instanceof CompositionLocal) ? obj2 : (ValueHolder) super.getOrDefault((CompositionLocal) obj, (ValueHolder) obj2);
     }
 
     @Override
     public final Object remove(Object obj) {
-        if (obj instanceof EntryKey) {
-            return (EntryValue) super.remove((EntryKey) obj);
+        if (obj instanceof CompositionLocal) {
+            return (ValueHolder) super.remove((CompositionLocal) obj);
         }
         return null;
     }
 
-    public TypedKeyMap(PsMap psMap) {
+    public TypedKeyMap(PersistentCompositionLocalHashMap psMap) {
         super(psMap);
+        this.current = psMap;
     }
 
     @Override
-    public final PsMap build() {
+    public final PersistentHashMap build() {
         return snapshot();
     }
 
     @Override
-    public final OsMap snapshot() {
+    public final PersistentCompositionLocalHashMap snapshot() {
         // The cached snapshot is reused while the trie root is unchanged, so repeated calls return
         // the same map.
-        HashTrieNode node = this.node;
-        OsMap current = this.current;
+        TrieNode node = this.node;
+        PersistentCompositionLocalHashMap current = this.current;
         // Rebuild only when the root changed since the last snapshot.
         if (node != current.node) {
             // A fresh ownership token keeps later edits from mutating nodes that the new snapshot
             // now shares.
-            this.ownership = new OwnershipToken(3);
-            current = new OsMap(this.node, this.size);
+            this.ownership = new MutabilityOwnership();
+            current = new PersistentCompositionLocalHashMap(this.node, this.size);
         }
         this.current = current;
         return current;

@@ -1,13 +1,16 @@
 package unnamed;
 
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.unit.Density;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class pn4 extends Lambda implements Function0 {
     public final int n;
-    public final qn4 o;
+    public final PagerState o;
 
-    public pn4(qn4 state, int id) {
+    public pn4(PagerState state, int id) {
         super(0);
         this.n = id;
         this.o = state;
@@ -16,35 +19,34 @@ public final class pn4 extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         int id = this.n;
-        qn4 state = this.o;
+        PagerState state = this.o;
         switch (id) {
             case 0:
-                // Id 0 reads the s state while j is active, and otherwise reads j().
-                return state.j.a() ? state.s.h() : state.j();
+                // Id 0 reads the settledPageState while a scroll is in progress, and otherwise reads getCurrentPage().
+                return state.isScrollInProgress() ? state.settledPageState.getIntValue() : state.getCurrentPage();
             default:
-                boolean active = state.j.a();
-                ip4 scrollState = state.r;
+                boolean active = state.isScrollInProgress();
+                MutableIntState scrollState = state.programmaticScrollTargetPage;
                 int page;
                 if (!active) {
-                    page = state.j();
-                } else if (scrollState.h() != -1) {
-                    page = scrollState.h();
+                    page = state.getCurrentPage();
+                } else if (scrollState.getIntValue() != -1) {
+                    page = scrollState.getIntValue();
                 } else {
-                    float currentOffset = Math.abs(state.k());
-                    ha1 density = state.p;
-                    jn4 config = tn4.a;
-                    // The threshold is a fraction of n(). For example, with n() = 400 and U(56) =
-                    // 150, it is min(150, 200) / 400 = 0.375. Past that, E decides between the
-                    // next page (d + 1) and d itself.
-                    if (currentOffset >= Math.abs(Math.min(density.U(56.0F), state.n() / 2.0F) / state.n())) {
-                        boolean forward = (Boolean) state.E.getValue();
-                        int current = state.d;
+                    float currentOffset = Math.abs(state.getCurrentPageOffsetFraction());
+                    Density density = state.density;
+                    // The threshold is a fraction of getPageSize(). For example, with getPageSize() = 400 and toPx(56) =
+                    // 150, it is min(150, 200) / 400 = 0.375. Past that, isLastScrollForwardState decides between the
+                    // next page (first visible + 1) and the first visible page itself.
+                    if (currentOffset >= Math.abs(Math.min(density.toPx(56.0F), state.getPageSize() / 2.0F) / state.getPageSize())) {
+                        boolean forward = (Boolean) state.isLastScrollForwardState.getValue();
+                        int current = state.getFirstVisiblePage();
                         page = forward ? current + 1 : current;
                     } else {
-                        page = state.j();
+                        page = state.getCurrentPage();
                     }
                 }
-                return state.i(page);
+                return state.coerceInPageRange(page);
         }
     }
 }

@@ -3,15 +3,21 @@
 package androidx.compose.material3;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class TextKt {
+    /** LocalTextStyle: the style Text and text fields use by default. */
+    public static final ProvidableCompositionLocal LocalTextStyle = CompositionLocalKt.compositionLocalOf(() -> TextStyle.Default);
+
     private TextKt() {
     }
 

@@ -1,4 +1,5 @@
-// Stand-in for androidx.compose.foundation.layout.SizeKt: size/fill modifiers (elements that keep their values; nothing is measured).
+// Stand-in for androidx.compose.foundation.layout.SizeKt: size/fill modifiers (elements that keep their values; nothing is measured;
+// fill is FillElement).
 package androidx.compose.foundation.layout;
 
 import androidx.compose.ui.Modifier;
@@ -34,14 +35,14 @@ public final class SizeKt {
     }
 
     /** SizeKt.FillWholeMaxSize */
-    public static final Modifier FillWholeMaxSize = new LayoutElement("fillMaxSize", 1f);
+    public static final FillElement FillWholeMaxSize = new FillElement("fillMaxSize", 1f);
 
     public static Modifier fillMaxWidth(Modifier modifier, float fraction) {
-        return modifier.then(new LayoutElement("fillMaxWidth", fraction));
+        return modifier.then(new FillElement("fillMaxWidth", fraction));
     }
 
     public static Modifier fillMaxSize(Modifier modifier, float fraction) {
-        return modifier.then(new LayoutElement("fillMaxSize", fraction));
+        return modifier.then(new FillElement("fillMaxSize", fraction));
     }
 
     public static Modifier width(Modifier modifier, float width) {
@@ -58,5 +59,10 @@ public final class SizeKt {
 
     public static Modifier size(Modifier modifier, float width, float height) {
         return modifier.then(new LayoutElement("size", width, height));
+    }
+
+    /** SizeKt.defaultMinSize(minWidth, minHeight) */
+    public static Modifier defaultMinSize(Modifier modifier, float minWidth, float minHeight) {
+        return modifier.then(new LayoutElement("defaultMinSize", minWidth, minHeight));
     }
 }

@@ -26,6 +26,8 @@ public class LayoutNode implements ComposeUiNode {
         public Function0 onLongClick;
         public boolean focusable;
         public String contentDescription;
+        /** Semantics role (Button, Tab, ...), shown in the dump. */
+        public String role;
         public final List<Function1> keyHandlers = new ArrayList<>();
         public final List<Function1> previewKeyHandlers = new ArrayList<>();
         public final List<Function1> focusListeners = new ArrayList<>();
@@ -141,6 +143,9 @@ public class LayoutNode implements ComposeUiNode {
         }
         if (info.contentDescription != null) {
             sb.append(" desc=\"").append(info.contentDescription).append('"');
+        }
+        if (info.role != null) {
+            sb.append(" role=").append(info.role);
         }
         List<String> handlers = new ArrayList<>();
         if (info.onClick != null) {

@@ -33,7 +33,9 @@ public class ComposeView extends View {
 
     public ComposeView(Context context) {
         super(context);
-        composition.setLocals(new ProvidedValue[] {AndroidCompositionLocals.LocalContext.provides(context)});
+        composition.setLocals(new ProvidedValue[] {AndroidCompositionLocals.LocalContext.provides(context),
+                CompositionLocalsKt.LocalDensity.provides(androidx.compose.ui.unit.DensityKt.Density(context.getResources().getDisplayMetrics().density,
+                        context.getResources().getConfiguration().fontScale))});
     }
 
     public static List<ComposeView> live() {

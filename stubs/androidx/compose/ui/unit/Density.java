@@ -13,6 +13,11 @@ public interface Density {
         return dp * getDensity();
     }
 
+    /** TextUnit.toDp (sp): sp * fontScale */
+    default float toDp(long textUnit) {
+        return TextUnitKt.getValue(textUnit) * getFontScale();
+    }
+
     /** Dp.roundToPx */
     default int roundToPx(float dp) {
         float px = toPx(dp);

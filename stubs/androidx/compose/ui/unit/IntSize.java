@@ -8,6 +8,11 @@ public final class IntSize {
         this.packedValue = packedValue;
     }
 
+    /** IntSize(width, height) packed: width in the high 32 bits, height in the low. */
+    public static long pack(int width, int height) {
+        return ((long) width << 32) | (height & 0xffffffffL);
+    }
+
     @Override
     public boolean equals(Object o) {
         return o instanceof IntSize && ((IntSize) o).packedValue == packedValue;

@@ -1,0 +1,50 @@
+// Stand-in for androidx.compose.material3.AppBarKt: TopAppBarLayout emits a "TopAppBar" node with the
+// navigation icon, the title (its content colour and text style provided) and the actions, each with its
+// content colour; its restart is the first-commit unnamed.ContentLambda.
+package androidx.compose.material3;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.text.TextStyle;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+import unnamed.ContentLambda;
+
+public final class AppBarKt {
+    private AppBarKt() {
+    }
+
+    /** TopAppBarLayout(modifier, scrolledOffset, navigationIconContentColor, titleContentColor, actionIconContentColor, title,
+     * titleTextStyle, titleHorizontalArrangement, navigationIcon, actions) */
+    public static void TopAppBarLayout(Modifier modifier, ScrolledOffset scrolledOffset, long navigationIconContentColor, long titleContentColor,
+                                       long actionIconContentColor, Function2 title, TextStyle titleTextStyle,
+                                       Arrangement.Horizontal titleHorizontalArrangement, Function2 navigationIcon, Function3 actions,
+                                       Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-742442296);
+        LayoutKt.node(composer, LayoutKt.named("TopAppBar"), modifier == null ? Modifier.Companion : modifier, null, (c, f) -> {
+            Composer bar = (Composer) c;
+            CompositionLocalKt.CompositionLocalProvider(ContentColorKt.LocalContentColor.provides(new Color(navigationIconContentColor)),
+                    navigationIcon, bar, 0);
+            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[] {ContentColorKt.LocalContentColor.provides(new Color(titleContentColor)),
+                    TextKt.LocalTextStyle.provides(titleTextStyle)}, title, bar, 0);
+            CompositionLocalKt.CompositionLocalProvider(ContentColorKt.LocalContentColor.provides(new Color(actionIconContentColor)),
+                    (Function2) (ac, af) -> actions.invoke(RowScope.INSTANCE, ac, Integer.valueOf(6)), bar, 0);
+            return Unit.INSTANCE;
+        });
+        RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ContentLambda(modifier, scrolledOffset, navigationIconContentColor, titleContentColor, actionIconContentColor, title,
+                    titleTextStyle, titleHorizontalArrangement, navigationIcon, actions, changed, defaults);
+        }
+    }
+}

@@ -1,0 +1,43 @@
+// Stand-in for androidx.compose.ui.graphics.Color (boxed value class): the packed colour (sRGB: ARGB in
+// the high 32 bits), Unspecified/Black/White/Transparent and equals-impl0.
+package androidx.compose.ui.graphics;
+
+public final class Color {
+    public static final long Unspecified = 0x10L;
+    public static final long Black = ColorKt.Color(0xFF000000L);
+    public static final long White = ColorKt.Color(0xFFFFFFFFL);
+    public static final long Transparent = ColorKt.Color(0L);
+
+    public final long value;
+
+    public Color(long value) {
+        this.value = value;
+    }
+
+    public long getValue() {
+        return value;
+    }
+
+    public static boolean equalsImpl0(long a, long b) {
+        return a == b;
+    }
+
+    public static String toStringImpl(long value) {
+        return value == Unspecified ? "Color.Unspecified" : String.format("#%08X", ColorKt.toArgb(value));
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof Color && ((Color) o).value == value;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(value);
+    }
+
+    @Override
+    public String toString() {
+        return toStringImpl(value);
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for androidx.compose.ui.graphics.drawscope.ContentDrawScope: a DrawScope that can draw the
+// node's own content (drawWithContent).
+package androidx.compose.ui.graphics.drawscope;
+
+public interface ContentDrawScope extends DrawScope {
+    void drawContent();
+}

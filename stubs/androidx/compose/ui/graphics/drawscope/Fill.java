@@ -1,0 +1,14 @@
+// Stand-in for androidx.compose.ui.graphics.drawscope.Fill.
+package androidx.compose.ui.graphics.drawscope;
+
+public final class Fill extends DrawStyle {
+    public static final Fill INSTANCE = new Fill();
+
+    private Fill() {
+    }
+
+    @Override
+    public String toString() {
+        return "Fill";
+    }
+}
