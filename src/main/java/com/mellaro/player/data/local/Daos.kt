@@ -97,6 +97,12 @@ abstract class VodStreamDao {
     @Query("SELECT * FROM vod_streams ORDER BY position")
     abstract fun all(): List<VodStreamEntity>
 
+    @Query("SELECT * FROM vod_streams WHERE title LIKE '%' || :query || '%' ORDER BY position")
+    abstract fun search(query: String): List<VodStreamEntity>
+
+    @Query("SELECT * FROM vod_streams WHERE id = :id")
+    abstract fun byId(id: String): VodStreamEntity?
+
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract fun insertAll(rows: List<VodStreamEntity>)
 

@@ -14,6 +14,11 @@ interface VodRepository {
     fun observeFavorites(): Flow<List<VodStreamEntity>>
     /** Adds the movie to the favourites or removes it. */
     suspend fun setFavorite(id: String, favorite: Boolean)
+    fun observeCategories(): Flow<List<VodCategoryEntity>>
+    fun observeMovies(categoryId: String): Flow<List<VodStreamEntity>>
+    /** The movies of every category whose title contains [query]. */
+    fun searchMovies(query: String): Flow<List<VodStreamEntity>>
+    suspend fun movie(id: String): VodStreamEntity?
 }
 
 class VodRepositoryImpl(
@@ -25,6 +30,14 @@ class VodRepositoryImpl(
     override suspend fun setFavorite(id: String, favorite: Boolean) {
         withContext(Dispatchers.IO) { db.vodStreamDao().setFavorite(id, favorite) }
     }
+
+    override fun observeCategories(): Flow<List<VodCategoryEntity>> = db.observeTables("vod_categories") { db.vodCategoryDao().all() }
+
+    override fun observeMovies(categoryId: String): Flow<List<VodStreamEntity>> = db.observeTables("vod_streams") { db.vodStreamDao().byCategory(categoryId) }
+
+    override fun searchMovies(query: String): Flow<List<VodStreamEntity>> = db.observeTables("vod_streams") { db.vodStreamDao().search(query) }
+
+    override suspend fun movie(id: String): VodStreamEntity? = withContext(Dispatchers.IO) { db.vodStreamDao().byId(id) }
 
     /** Fetches the Xtream VOD categories and movies and stores them; returns the movie count. */
     suspend fun syncXtream(server: String, username: String, password: String): Int {
