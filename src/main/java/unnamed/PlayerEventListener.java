@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModel;
 import androidx.media3.common.MediaItem;
 import androidx.media3.common.PlaybackException;
@@ -18,14 +19,14 @@ public final class PlayerEventListener
 
     public final int       kind;
     public final Object captured;
-    public final MutableValue     target;
+    public final MutableState     target;
 
-    public PlayerEventListener(MutableValue target, Player captured) {
+    public PlayerEventListener(MutableState target, Player captured) {
         this.kind = 0;
         this.target = target; this.captured = captured;
     }
 
-    public PlayerEventListener(ViewModel viewModel, MutableValue target, int i) {
+    public PlayerEventListener(ViewModel viewModel, MutableState target, int i) {
         this.kind = i; this.captured = viewModel; this.target = target;
     }
 
