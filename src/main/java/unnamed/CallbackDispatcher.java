@@ -3,6 +3,19 @@ package unnamed;
 import java.util.Map;
 import java.util.Set;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.geometry.Size;
+import androidx.compose.ui.geometry.SizeKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.unit.IntSize;
+
 import androidx.media3.common.MediaItem;
 import androidx.media3.exoplayer.ExoPlayer;
 import kotlin.Result;
@@ -14,6 +27,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.StringCompanionObject;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.PolymorphicSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
@@ -95,32 +109,32 @@ public final class CallbackDispatcher implements Function1 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                ObservedValue holder = (ObservedValue) this.captured;
-                LayerScope layer = (LayerScope) obj;
+                State holder = (State) this.captured;
+                GraphicsLayerScope layer = (GraphicsLayerScope) obj;
                 layer.setScaleX(((Number) holder.getValue()).floatValue());
                 layer.setScaleY(((Number) holder.getValue()).floatValue());
                 return Unit.INSTANCE;
             }
             case 6: {
                 LabeledItem labeledItem = (LabeledItem) this.captured;
-                SemanticsReceiver receiver = (SemanticsReceiver) obj;
-                Semantics.setContentDescription(receiver, labeledItem.label);
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
+                SemanticsPropertiesKt.setContentDescription(receiver, labeledItem.label);
                 return Unit.INSTANCE;
             }
             case 7:
                 return ((IndexedLookup) this.captured).lookup((Integer) obj);
             case 8: {
                 SettingsContent content = (SettingsContent) this.captured;
-                ListScope scope = (ListScope) obj;
+                LazyListScope scope = (LazyListScope) obj;
                 // Items are added in this fixed order, and their keys must stay unique within the
                 // list.
-                ListScopes.item(scope, "__hdr__", new ComposableContent(-111166768, new SectionContent(content, 10), true), 2);
-                ListScopes.item(scope, "__section__", StaticSections.SECTION, 2);
-                ListScopes.item(scope, "__backup__", StaticSections.BACKUP, 2);
-                ListScopes.item(scope, "__backup_body__", new ComposableContent(1967288137, new SectionContent(content, 11), true), 2);
-                ListScopes.item(scope, "__ai__", StaticSections.AI, 2);
-                ListScopes.item(scope, "__ai_body__", new ComposableContent(-2043693621, new SectionContent(content, 12), true), 2);
-                ListScopes.item(scope, "__note__", new ComposableContent(245782796, new SectionContent(content, 13), true), 2);
+                LazyListScope.item$default(scope, "__hdr__", null, new ComposableLambda(-111166768, new SectionContent(content, 10), true), 2, null);
+                LazyListScope.item$default(scope, "__section__", null, StaticSections.SECTION, 2, null);
+                LazyListScope.item$default(scope, "__backup__", null, StaticSections.BACKUP, 2, null);
+                LazyListScope.item$default(scope, "__backup_body__", null, new ComposableLambda(1967288137, new SectionContent(content, 11), true), 2, null);
+                LazyListScope.item$default(scope, "__ai__", null, StaticSections.AI, 2, null);
+                LazyListScope.item$default(scope, "__ai_body__", null, new ComposableLambda(-2043693621, new SectionContent(content, 12), true), 2, null);
+                LazyListScope.item$default(scope, "__note__", null, new ComposableLambda(245782796, new SectionContent(content, 13), true), 2, null);
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -136,7 +150,7 @@ public final class CallbackDispatcher implements Function1 {
             case 11: {
                 SizeTracker tracker = (SizeTracker) this.captured;
                 // the height sits in the low 32 bits of the packed size
-                int height = (int) (((PackedSize) obj).packed & 0xffffffffL);
+                int height = (int) (((IntSize) obj).packedValue & 0xffffffffL);
                 // A height of zero, or one that reads as negative because bit 31 is set, is
                 // skipped, so the tracker only ever receives positive heights.
                 if (height > 0) {
@@ -231,37 +245,37 @@ public final class CallbackDispatcher implements Function1 {
                 Object current;
                 // retry until the new state is swapped in atomically
                 while (!state.compareAndSet(current = state.getValue(),
-                        UiState.copyWith((UiState) current, false, null, null, null, null, null, false, value, null, null, 7935))) {}
+                        ((ScreenUiState) current).withLevel(value))) {}
                 return Unit.INSTANCE;
             }
             case 17: {
-                TripleElementSerializer serializer = (TripleElementSerializer) this.captured;
+                KSerializer[] serializer = (KSerializer[]) this.captured;
                 ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder) obj;
                 // The order of these calls fixes the element indices 0, 1 and 2.
-                builder.element("first", serializer.firstSerializer.getDescriptor(), CollectionsKt.emptyList(), false);
-                builder.element("second", serializer.secondSerializer.getDescriptor(), CollectionsKt.emptyList(), false);
-                builder.element("third", serializer.thirdSerializer.getDescriptor(), CollectionsKt.emptyList(), false);
+                builder.element("first", serializer[0].getDescriptor(), CollectionsKt.emptyList(), false);
+                builder.element("second", serializer[1].getDescriptor(), CollectionsKt.emptyList(), false);
+                builder.element("third", serializer[2].getDescriptor(), CollectionsKt.emptyList(), false);
                 return Unit.INSTANCE;
             }
             case 18: {
                 boolean[][] modules = (boolean[][]) this.captured;
-                DrawingScope scope = (DrawingScope) obj;
+                DrawScope scope = (DrawScope) obj;
                 int count = modules.length;
-                float minDimension = Sizes.minDimension(scope.getSize());
+                float minDimension = Math.min(Size.getWidthImpl(scope.getSize()), Size.getHeightImpl(scope.getSize()));
                 float countF = count;
                 // Flooring gives every cell the same whole size, and the leftover space is split
                 // evenly on both sides. For example, 100 across with 21 modules gives a cell of 4,
                 // a grid of 84 and a margin of 8. Each row must hold at least count entries.
                 float cell = (float) Math.floor(minDimension / countF);
-                float width = Sizes.width(scope.getSize());
+                float width = Size.getWidthImpl(scope.getSize());
                 float gridSize = countF * cell;
                 // center the grid inside the available area
                 float left = (width - gridSize) / 2.0F;
-                float top = (Sizes.height(scope.getSize()) - gridSize) / 2.0F;
+                float top = (Size.getHeightImpl(scope.getSize()) - gridSize) / 2.0F;
                 for (int row = 0; row < count; row++) {
                     for (int column = 0; column < count; column++) {
                         if (modules[row][column]) {
-                            DrawUtils.drawRectColor(scope, Palette.DARK, Offsets.of(column * cell + left, row * cell + top), Builders.sizeOf(cell, cell), 0.0F, 120);
+                            DrawScope.drawRect$default(scope, Color.Black, OffsetKt.Offset(column * cell + left, row * cell + top), SizeKt.Size(cell, cell), 0.0F, 120);
                         }
                     }
                 }
@@ -269,7 +283,7 @@ public final class CallbackDispatcher implements Function1 {
             }
             case 19: {
                 ResumeItem item = (ResumeItem) this.captured;
-                SemanticsReceiver receiver = (SemanticsReceiver) obj;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                 StringBuilder sb = new StringBuilder();
                 // Builds "index. title, subtitle, stopped at time. Press OK to resume". A null or
                 // blank subtitle is left out.
@@ -288,24 +302,24 @@ public final class CallbackDispatcher implements Function1 {
                         sb.append(shown);
                     }
                 }
-                Semantics.setContentDescription(receiver,
+                SemanticsPropertiesKt.setContentDescription(receiver,
                         sb.append(", ").append("stopped at ".concat(Durations.format(mediaEntry.stoppedAt))).append(". Press OK to resume")
                         .toString());
                 return Unit.INSTANCE;
             }
             case 20: {
                 LabelPair pair = (LabelPair) this.captured;
-                SemanticsReceiver receiver = (SemanticsReceiver) obj;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                 String detail = pair.detail;
                 String title = pair.title;
                 // A null detail leaves the title alone. An empty detail is still joined with a
                 // comma.
-                Semantics.setContentDescription(receiver, detail != null ? title + ", " + detail : title);
+                SemanticsPropertiesKt.setContentDescription(receiver, detail != null ? title + ", " + detail : title);
                 return Unit.INSTANCE;
             }
             case 21: {
                 ChannelItem channel = (ChannelItem) this.captured;
-                SemanticsReceiver receiver = (SemanticsReceiver) obj;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                 StringBuilder sb = new StringBuilder();
                 sb.append(StringsKt.trim((CharSequence) channel.name).toString());
                 sb.append(", ");
@@ -313,12 +327,12 @@ public final class CallbackDispatcher implements Function1 {
                 if (channel.restricted) {
                     sb.append(". Restricted");
                 }
-                Semantics.setContentDescription(receiver, sb.toString());
+                SemanticsPropertiesKt.setContentDescription(receiver, sb.toString());
                 return Unit.INSTANCE;
             }
             case 22: {
                 Episode episode = (Episode) this.captured;
-                SemanticsReceiver receiver = (SemanticsReceiver) obj;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                 StringBuilder sb = new StringBuilder("Episode ");
                 sb.append(episode.number);
                 String title = StringsKt.trim((CharSequence) episode.title).toString();
@@ -355,12 +369,12 @@ public final class CallbackDispatcher implements Function1 {
                     sb.append(". ");
                     sb.append(status);
                 }
-                Semantics.setContentDescription(receiver, sb.toString());
+                SemanticsPropertiesKt.setContentDescription(receiver, sb.toString());
                 return Unit.INSTANCE;
             }
             default: {
                 TitleInfo info = (TitleInfo) this.captured;
-                SemanticsReceiver receiver = (SemanticsReceiver) obj;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                 String text;
                 // A null info gives an empty description rather than failing.
                 if (info == null) {
@@ -372,7 +386,7 @@ public final class CallbackDispatcher implements Function1 {
                         text = text + ", " + secondary;
                     }
                 }
-                Semantics.setContentDescription(receiver, text);
+                SemanticsPropertiesKt.setContentDescription(receiver, text);
                 return Unit.INSTANCE;
             }
         }

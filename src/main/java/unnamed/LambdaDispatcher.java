@@ -2,9 +2,14 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.focus.FocusRequester;
 import androidx.lifecycle.ViewModelKt;
 import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.navigation.NavController;
+import androidx.navigation.NavOptions;
 
 import com.mellaro.player.data.remote.dto.ProxyNodeDto;
 import com.mellaro.player.data.update.AppUpdater;
@@ -35,6 +40,8 @@ import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonConfiguration;
 import kotlinx.serialization.json.JsonNames;
 import kotlinx.serialization.json.internal.JsonException;
+import okhttp3.internal.concurrent.TaskQueue;
+import okhttp3.internal.concurrent.TaskRunner;
 import okhttp3.internal.http2.ErrorCode;
 import okhttp3.internal.http2.Http2Connection;
 import okhttp3.internal.http2.Http2Stream;
@@ -46,6 +53,9 @@ import okhttp3.internal.platform.Platform;
  */
 @SuppressWarnings("unchecked")
 public final class LambdaDispatcher implements Function0 {
+    /** The queue settings listeners are told on (Http2Connection's own queue is private). */
+    private static final TaskQueue SETTINGS_LISTENER_QUEUE = TaskRunner.INSTANCE.newQueue();
+
     /** Selects which lambda body runs. */
     public final int kind;
 
@@ -64,20 +74,20 @@ public final class LambdaDispatcher implements Function0 {
     @Override
     public Object invoke() {
         // Any kind above 26 falls into the default branch. The casts then require a ToggleState
-        // and a MutableStateValue, or throw ClassCastException.
+        // and a MutableState, or throw ClassCastException.
         switch (kind) {
             case 0: {
                 ((Function1) captured).invoke((ActionPayload) argument);
                 return Unit.INSTANCE;
             }
             case 1: {
-                ScreenNavigator navigator = (ScreenNavigator) captured;
-                LoginState next = (LoginState) ((StateValue) argument).getValue();
+                NavController navigator = (NavController) captured;
+                LoginState next = (LoginState) ((State) argument).getValue();
                 return afterLogin(navigator, next);
             }
             case 2: {
                 ChannelListViewModel vm = (ChannelListViewModel) captured;
-                return selectEntry(vm, (ListEntry) argument);
+                return selectEntry(vm, (Channel) argument);
             }
             case 3: {
                 Player player = (Player) captured;
@@ -85,7 +95,7 @@ public final class LambdaDispatcher implements Function0 {
             }
             case 4: {
                 PagingViewModel paging = (PagingViewModel) captured;
-                return retry(paging, (MutableStateValue) argument);
+                return retry(paging, (MutableState) argument);
             }
             case 5: {
                 PlaybackHolder holder = (PlaybackHolder) captured;
@@ -96,16 +106,16 @@ public final class LambdaDispatcher implements Function0 {
                 return togglePlayPause(holder, (PlayerListener) argument);
             }
             case 7: {
-                EnumValuesSerializer serializer = (EnumValuesSerializer) captured;
-                return populate(serializer, (String) argument);
+                Enum[] values = (Enum[]) captured;
+                return populate(values, (String) argument);
             }
             case 8: {
                 Http2Connection connection = (Http2Connection) captured;
                 return notifyOnStream(connection, (Http2Stream) argument);
             }
             case 9: {
-                Http2Connection.ReaderRunnable reader = (Http2Connection.ReaderRunnable) captured;
-                return applyAndAckSettings(reader, (Settings) argument);
+                Http2Connection connection = (Http2Connection) captured;
+                return applyAndAckSettings(connection, (Settings) argument);
             }
             case 10: {
                 Http2Connection connection = (Http2Connection) captured;
@@ -117,19 +127,19 @@ public final class LambdaDispatcher implements Function0 {
             }
             case 12: {
                 String selectedPreset = (String) captured;
-                return pickPreset(selectedPreset, (MutableStateValue) argument);
+                return pickPreset(selectedPreset, (MutableState) argument);
             }
             case 13: {
                 SettingsViewModel settings = (SettingsViewModel) captured;
-                return layoutReset(settings, (MutableStateValue) argument);
+                return layoutReset(settings, (MutableState) argument);
             }
             case 14: {
                 Category category = (Category) captured;
-                return popCategory(category, (MutableStateValue) argument);
+                return popCategory(category, (MutableState) argument);
             }
             case 15: {
                 EpgEntry entry = (EpgEntry) captured;
-                return searchInfo((MutableStateValue) argument, entry);
+                return searchInfo((MutableState) argument, entry);
             }
             case 16: {
                 ViewModelCounter counter = (ViewModelCounter) captured;
@@ -141,7 +151,7 @@ public final class LambdaDispatcher implements Function0 {
             }
             case 18: {
                 Session session = (Session) captured;
-                return expire(session, (MutableStateValue) argument);
+                return expire(session, (MutableState) argument);
             }
             case 19: {
                 ProxyViewModel viewModel = (ProxyViewModel) captured;
@@ -153,7 +163,7 @@ public final class LambdaDispatcher implements Function0 {
             }
             case 21: {
                 Function0 action = (Function0) captured;
-                return premiumUpsell(action, (StateValue) argument);
+                return premiumUpsell(action, (State) argument);
             }
             case 22: {
                 UpdateViewModel update = (UpdateViewModel) captured;
@@ -161,7 +171,7 @@ public final class LambdaDispatcher implements Function0 {
             }
             case 23: {
                 Function1 onChange = (Function1) captured;
-                return notifyNormalizedUrl(onChange, (MutableStateValue) argument);
+                return notifyNormalizedUrl(onChange, (MutableState) argument);
             }
             case 24: {
                 Flag flag = (Flag) captured;
@@ -169,30 +179,30 @@ public final class LambdaDispatcher implements Function0 {
             }
             case 25: {
                 ResultSink sink = (ResultSink) captured;
-                return setFilteredItems(sink, (MutableStateValue) argument);
+                return setFilteredItems(sink, (MutableState) argument);
             }
             case 26: {
-                MutableStateValue focusRequestTimedOut = ((MutableStateValue) captured);
-                return getFocusRequestTimedOut(focusRequestTimedOut, (FocusTarget) argument);
+                MutableState focusRequestTimedOut = ((MutableState) captured);
+                return getFocusRequestTimedOut(focusRequestTimedOut, (FocusRequester) argument);
             }
             default: {
                 ToggleState state = (ToggleState) captured;
-                return flip(state, (MutableStateValue) argument);
+                return flip(state, (MutableState) argument);
             }
         }
     }
 
-    private static Object afterLogin(ScreenNavigator navigator, LoginState next) {
+    private static Object afterLogin(NavController navigator, LoginState next) {
         if (!next.loggedIn) {
             // Navigates only when the new login state is logged out. A logged-in state does
             // nothing.
-            ScreenNavigator.navigate(navigator, "add_server", null, 6);
+            navigator.navigate("add_server", (NavOptions) null);
         }
         return Unit.INSTANCE;
     }
 
-    private static Object selectEntry(ChannelListViewModel vm, ListEntry entry) {
-        vm.select(entry);
+    private static Object selectEntry(ChannelListViewModel vm, Channel entry) {
+        vm.selectChannel(entry);
         return Unit.INSTANCE;
     }
 
@@ -214,7 +224,7 @@ public final class LambdaDispatcher implements Function0 {
     return Unit.INSTANCE;
     }
 
-    private static Object retry(PagingViewModel paging, MutableStateValue locked) {
+    private static Object retry(PagingViewModel paging, MutableState locked) {
         // The flag is set even when a load is already running. Only the launch is skipped then, so
         // two loads never overlap from this path.
         locked.setValue(Boolean.TRUE);
@@ -243,8 +253,7 @@ public final class LambdaDispatcher implements Function0 {
         return Unit.INSTANCE;
     }
 
-    private static Object populate(EnumValuesSerializer serializer, String serialName) {
-        Enum[] values = serializer.values;
+    private static Object populate(Enum[] values, String serialName) {
         EnumDescriptor descriptor = new EnumDescriptor(serialName, values.length);
         // Element i of the descriptor is values[i], so element indices follow the array order.
         for (Enum value : values) {
@@ -269,9 +278,8 @@ public final class LambdaDispatcher implements Function0 {
         return Unit.INSTANCE;
     }
 
-    private static Object applyAndAckSettings(Http2Connection.ReaderRunnable reader, Settings settings) {
+    private static Object applyAndAckSettings(Http2Connection connection, Settings settings) {
         Ref.ObjectRef newPeerSettings = new Ref.ObjectRef();
-        Http2Connection connection = (Http2Connection) reader.connection;
     long delta;
     Http2Stream[] streamsToNotify = null;
     // Lock order is the connection's writer first, then the connection itself. The settings ACK
@@ -310,7 +318,7 @@ public final class LambdaDispatcher implements Function0 {
             connection.setPeerSettings((Settings) newPeerSettings.element);
 
             // Notify the listener on its own queue.
-            connection.settingsListenerQueue.execute(connection.getConnectionName$okhttp() + " onSettings", 0L, true,
+            SETTINGS_LISTENER_QUEUE.execute(connection.getConnectionName$okhttp() + " onSettings", 0L, true,
                     new LambdaDispatcher(10, connection, newPeerSettings));
         }
         // If the ACK cannot be written, the whole connection is closed with PROTOCOL_ERROR as both
@@ -351,7 +359,6 @@ public final class LambdaDispatcher implements Function0 {
         // which names were found.
         Map map = new LinkedHashMap();
         JsonConfiguration config = json.getConfiguration();
-        JsonNamesHelper.validate(json, descriptor);
         int elementsCount = descriptor.getElementsCount();
         for (int i = 0; i < elementsCount; i++) {
             Iterable annotations = descriptor.getElementAnnotations(i);
@@ -391,23 +398,23 @@ public final class LambdaDispatcher implements Function0 {
         return map.isEmpty() ? MapsKt.emptyMap() : map;
     }
 
-    private static Object pickPreset(String selectedPreset, MutableStateValue mode) {
+    private static Object pickPreset(String selectedPreset, MutableState mode) {
         mode.setValue(selectedPreset);
         return Unit.INSTANCE;
     }
 
-    private static Object layoutReset(SettingsViewModel settings, MutableStateValue draft) {
+    private static Object layoutReset(SettingsViewModel settings, MutableState draft) {
         String category = (String) draft.getValue();
-        settings.layoutRepository.resetCategoryLayout(category);
+        CategoryLayoutRepositoryKt.getLayoutRepository(settings).resetCategoryLayout(category);
         return Unit.INSTANCE;
     }
 
-    private static Object popCategory(Category category, MutableStateValue selected) {
+    private static Object popCategory(Category category, MutableState selected) {
         selected.setValue(category);
         return Unit.INSTANCE;
     }
 
-    private static Object searchInfo(MutableStateValue ep, EpgEntry entry) {
+    private static Object searchInfo(MutableState ep, EpgEntry entry) {
         ep.setValue(entry);
         return Unit.INSTANCE;
     }
@@ -431,7 +438,7 @@ public final class LambdaDispatcher implements Function0 {
         return Unit.INSTANCE;
     }
 
-    private static Object expire(Session session, MutableStateValue expired) {
+    private static Object expire(Session session, MutableState expired) {
         // The expired flag is cleared before the session is finished.
         expired.setValue(false);
         session.finish();
@@ -448,7 +455,7 @@ public final class LambdaDispatcher implements Function0 {
         while (true) {
             Object prevValue = state.getValue();
             ProxyState current = (ProxyState) prevValue;
-            ProxyState nextValue = ProxyState.copy(current, false, false, null, null, null, id, null, null, null, null, null, null, false, null, false, 49087);
+            ProxyState nextValue = current.withSelectedNodeId(id);
             if (state.compareAndSet(prevValue, nextValue)) {
                 break;
             }
@@ -464,7 +471,7 @@ public final class LambdaDispatcher implements Function0 {
         return matcher.find(0) ? patternHolder.find(input, 0) : null;
     }
 
-    private static Object premiumUpsell(Function0 message, StateValue login) {
+    private static Object premiumUpsell(Function0 message, State login) {
         boolean isLoggedIn = ((LoginState) login.getValue()).loggedIn;
         // The message runs only for a logged-out user.
         if (!isLoggedIn) {
@@ -481,7 +488,7 @@ public final class LambdaDispatcher implements Function0 {
             while (true) {
                 Object value = state.getValue();
                 UpdateState current = (UpdateState) value;
-                Object updated = UpdateState.copy(current, false, null, null, null, null, null, false, null, "Updating is not available on this build.", null, 7679);
+                Object updated = current.withMessage("Updating is not available on this build.");
                 if (state.compareAndSet(value, updated)) break;
             }
         } else {
@@ -490,7 +497,7 @@ public final class LambdaDispatcher implements Function0 {
                 UpdateState current = (UpdateState) value;
                 // State is updated before the install task is launched, so the update is visible
                 // when the task starts.
-                Object updated = UpdateState.copy(current, false, null, null, null, null, null, true, null, null, null, 7295);
+                Object updated = current.withInstalling();
                 if (state.compareAndSet(value, updated)) break;
             }
             BuildersKt.launch(ViewModelKt.getViewModelScope(update), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateAction(update, updater, context, null));
@@ -498,7 +505,7 @@ public final class LambdaDispatcher implements Function0 {
         return Unit.INSTANCE;
     }
 
-    private static Object notifyNormalizedUrl(Function1 onChange, MutableStateValue url) {
+    private static Object notifyNormalizedUrl(Function1 onChange, MutableState url) {
         // Blank URLs, including empty ones, never reach onChange. Non-blank ones are passed
         // trimmed.
         if (!StringsKt.isBlank((String) url.getValue())) {
@@ -514,14 +521,14 @@ public final class LambdaDispatcher implements Function0 {
         return Unit.INSTANCE;
     }
 
-    private static Object setFilteredItems(ResultSink sink, MutableStateValue items) {
+    private static Object setFilteredItems(ResultSink sink, MutableState items) {
         // Passes on the items without the first one.
         sink.accept(CollectionsKt.drop(((StateData) items.getValue()).items, 1));
         return Unit.INSTANCE;
     }
 
-    private static Object getFocusRequestTimedOut(MutableStateValue focusRequestTimedOut,
-            FocusTarget focusTarget) {
+    private static Object getFocusRequestTimedOut(MutableState focusRequestTimedOut,
+            FocusRequester focusTarget) {
         // The timeout flag is cleared before the focus request. Any Throwable from requestFocus is
         // swallowed, so the flag stays false either way.
         focusRequestTimedOut.setValue(false);
@@ -532,7 +539,7 @@ public final class LambdaDispatcher implements Function0 {
         return Unit.INSTANCE;
     }
 
-    private static Object flip(ToggleState state, MutableStateValue hidden) {
+    private static Object flip(ToggleState state, MutableState hidden) {
         // The hidden value is toggled only while the state is enabled. Otherwise it is left
         // unchanged.
         if (state.enabled) {

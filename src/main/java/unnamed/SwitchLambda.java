@@ -1,13 +1,25 @@
 package unnamed;
 
+import android.os.Handler;
 import android.view.View;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.unit.IntSize;
 import androidx.media3.exoplayer.ExoPlayer;
 
-import com.mellaro.player.data.local.EpgDao_Impl;
-import com.mellaro.player.data.local.LiveCategoryDao_Impl;
-import com.mellaro.player.data.local.SeriesCategoryDao_Impl;
-import com.mellaro.player.data.local.VodCategoryDao_Impl;
+import com.mellaro.player.data.local.EpgDao;
+import com.mellaro.player.data.local.LiveCategoryDao;
+import com.mellaro.player.data.local.SeriesCategoryDao;
+import com.mellaro.player.data.local.VodCategoryDao;
 import com.mellaro.player.data.repository.DvrRecording;
 import com.mellaro.player.data.repository.DvrStatus;
 
@@ -57,46 +69,47 @@ public final class SwitchLambda implements Function1 {
             List items = (List) this.arg1;
             do6 second = (do6) this.arg2;
 
-            w73 w = (w73)input;
+            LazyListScope w = (LazyListScope)input;
             w.getClass();
-            w.M(items.size(), new pc(26, new nm(25), items), new i20(12, items), new ep0(-632812321, new x70(0, second, items), true));
+            w.items(items.size(), new pc(26, new nm(25), items), new i20(12, items), new ComposableLambda(-632812321, new x70(0, second, items), true));
             return Unit.INSTANCE;
          }
          case 1: {
             ExoPlayer first = (ExoPlayer) this.arg1;
-            lf0 second = (lf0) this.arg2;
+            MutableState second = (MutableState) this.arg2;
 
-            ((xd1)input).getClass();
-            jf0 jf = new jf0(0, second);
+            input.getClass();
+            PlayerEventListener jf = new PlayerEventListener(second, first);
             first.addListener(jf);
             return new eh(first, jf, second, 4);
          }
          case 2: {
-            return EpgDao_Impl.b((EpgDao_Impl) this.arg1, (Map) this.arg2, (Continuation) input);
+            ((EpgDao) this.arg1).replaceAll((Map) this.arg2);
+            return Unit.INSTANCE;
          }
          case 3: {
             j42 first = (j42) this.arg1;
             Function1 second = (Function1) this.arg2;
 
-            return ol0.U((Iterable) first.c, second.invoke(input));
+            return CollectionsKt.contains((Iterable) first.c, second.invoke(input));
          }
          case 4: {
-            a92 first = (a92) this.arg1;
+            Handler first = (Handler) this.arg1;
             Runnable second = (Runnable) this.arg2;
 
             Throwable e = (Throwable)input;
-            first.o.removeCallbacks(second);
+            first.removeCallbacks(second);
             return Unit.INSTANCE;
          }
          case 5: {
-            t04 first = (t04) this.arg1;
+            State first = (State) this.arg1;
             View second = (View) this.arg2;
 
-            ((xd1)input).getClass();
+            input.getClass();
             boolean keepOn = (Boolean) first.getValue();
             if (keepOn) {
-               synchronized (jw2.y) {
-                  jw2.x++;
+               synchronized (KeepScreenOn.lock) {
+                  KeepScreenOn.count++;
                   second.setKeepScreenOn(true);
                }
             }
@@ -124,7 +137,7 @@ public final class SwitchLambda implements Function1 {
          }
          case 7: {
             b33 first = (b33) this.arg1;
-            t04 second = (t04) this.arg2;
+            MutableState second = (MutableState) this.arg2;
 
             a33 change = (a33)input;
             change.getClass();
@@ -174,7 +187,8 @@ public final class SwitchLambda implements Function1 {
             return result;
          }
          case 8: {
-            return LiveCategoryDao_Impl.a((LiveCategoryDao_Impl) this.arg2, (List) this.arg1, (Continuation) input);
+            ((LiveCategoryDao) this.arg2).replaceAll((List) this.arg1);
+            return Unit.INSTANCE;
          }
          case 9: {
             KSerializer first = (KSerializer) this.arg1;
@@ -187,12 +201,12 @@ public final class SwitchLambda implements Function1 {
             return Unit.INSTANCE;
          }
          case 10: {
-            iz5 first = (iz5) this.arg1;
+            SoftwareKeyboardController first = (SoftwareKeyboardController) this.arg1;
             Function0 second = (Function0) this.arg2;
 
-            ((y13)input).getClass();
+            input.getClass();
             if (first != null) {
-               ((r91)first).a();
+               first.hide();
             }
 
             second.invoke();
@@ -220,16 +234,16 @@ public final class SwitchLambda implements Function1 {
          }
          case 12: {
             ob1 first = (ob1) this.arg1;
-            t04 second = (t04) this.arg2;
+            State second = (State) this.arg2;
 
-            w73 w = (w73)input;
+            LazyListScope w = (LazyListScope)input;
             w.getClass();
-            s62.s(w, "__hdr__", new ep0(-251794985, new zs3(first, 1), true), 2);
-            s62.s(w, "__card__", new ep0(1672898574, new w3(7, first, second), true), 2);
-            s62.s(w, "__prov_hdr__", f31.f, 2);
-            s62.s(w, "__prov_type__", new ep0(-89927152, new pv3(second, 0), true), 2);
-            s62.s(w, "__prov_server__", new ep0(1176143633, new pv3(second, 1), true), 2);
-            s62.s(w, "__prov_user__", new ep0(-1852752878, new pv3(second, 2), true), 2);
+            LazyListScope.item$default(w, "__hdr__", null, new ComposableLambda(-251794985, new zs3(first, 1), true), 2, null);
+            LazyListScope.item$default(w, "__card__", null, new ComposableLambda(1672898574, new w3(7, first, second), true), 2, null);
+            LazyListScope.item$default(w, "__prov_hdr__", null, f31.f, 2, null);
+            LazyListScope.item$default(w, "__prov_type__", null, new ComposableLambda(-89927152, new pv3(second, 0), true), 2, null);
+            LazyListScope.item$default(w, "__prov_server__", null, new ComposableLambda(1176143633, new pv3(second, 1), true), 2, null);
+            LazyListScope.item$default(w, "__prov_user__", null, new ComposableLambda(-1852752878, new pv3(second, 2), true), 2, null);
             return Unit.INSTANCE;
          }
          case 13: {
@@ -246,7 +260,7 @@ public final class SwitchLambda implements Function1 {
          }
          case 14: {
             Function0 first = (Function0) this.arg1;
-            t04 second = (t04) this.arg2;
+            MutableState second = (MutableState) this.arg2;
 
             Boolean it = (Boolean)input;
             boolean checked = it;
@@ -258,30 +272,30 @@ public final class SwitchLambda implements Function1 {
          }
          case 15: {
             ExoPlayer first = (ExoPlayer) this.arg1;
-            mc4 second = (mc4) this.arg2;
+            ListenerTarget second = (ListenerTarget) this.arg2;
 
-            ((xd1)input).getClass();
-            jf0 jf = new jf0(1, second);
+            input.getClass();
+            PlayerEventListener jf = new PlayerEventListener(second.viewModel, second.target, 1);
             first.addListener(jf);
             return new eh(first, jf, second, 8);
          }
          case 16: {
-            iz5 first = (iz5) this.arg1;
-            ot4 second = (ot4) this.arg2;
+            SoftwareKeyboardController first = (SoftwareKeyboardController) this.arg1;
+            FocusRequester second = (FocusRequester) this.arg2;
 
-            ((y13)input).getClass();
+            input.getClass();
             if (first != null) {
-               ((r91)first).a();
+               first.hide();
             }
-            second.j();
+            second.requestFocus();
             return Unit.INSTANCE;
          }
          case 17: {
             r95 first = (r95) this.arg1;
-            w86 second = (w86) this.arg2;
+            IntSize second = (IntSize) this.arg2;
 
-            nc4 offset = (nc4)input;
-            if (nc4.d(offset.a) < (int)(second.H >> 32) / 2.0F) {
+            long offset = ((Number)input).longValue();
+            if (Offset.getXImpl(offset) < (int)(second.packedValue >> 32) / 2.0F) {
                flag = true;
             } else {
                flag = false;
@@ -291,25 +305,26 @@ public final class SwitchLambda implements Function1 {
          }
          case 18: {
             ExoPlayer first = (ExoPlayer) this.arg1;
-            ip4 second = (ip4) this.arg2;
+            MutableIntState second = (MutableIntState) this.arg2;
 
             boolean forward = (Boolean)input;
             ExoPlayer player = first;
 
             long duration = player.getDuration();
             player.seekTo(RangesKt.coerceIn(player.getCurrentPosition() + (forward ? 10000L : -10000L), 0L, duration > 0L ? duration : Long.MAX_VALUE));
-            second.i(second.h() + 1);
+            second.setIntValue(second.getIntValue() + 1);
             return Unit.INSTANCE;
          }
          case 19: {
-            return SeriesCategoryDao_Impl.a((SeriesCategoryDao_Impl) this.arg2, (List) this.arg1, (Continuation) input);
+            ((SeriesCategoryDao) this.arg2).replaceAll((List) this.arg1);
+            return Unit.INSTANCE;
          }
          case 20: {
             ExoPlayer first = (ExoPlayer) this.arg1;
-            hr5 second = (hr5) this.arg2;
+            ListenerTarget second = (ListenerTarget) this.arg2;
 
-            ((xd1)input).getClass();
-            jf0 jf = new jf0(3, second);
+            input.getClass();
+            PlayerEventListener jf = new PlayerEventListener(second.viewModel, second.target, 3);
             first.addListener(jf);
             return new eh(first, jf, second, 10);
          }
@@ -317,28 +332,28 @@ public final class SwitchLambda implements Function1 {
             yx3 first = (yx3) this.arg1;
             Function2 second = (Function2) this.arg2;
 
-            w73 lh = (w73)input;
+            LazyListScope lh = (LazyListScope)input;
             lh.getClass();
             List sorted = CollectionsKt.sortedWith(first.c, new jt4(25));
             jt4 jt = new jt4(26);
-            lh.M(sorted.size(), new gj5(4, jt, sorted), new dg4(4, sorted), new ep0(-632812321, new n50(sorted, second, first, 11), true));
+            lh.items(sorted.size(), new gj5(4, jt, sorted), new dg4(4, sorted), new ComposableLambda(-632812321, new n50(sorted, second, first, 11), true));
             return Unit.INSTANCE;
          }
          case 22: {
             p16 first = (p16) this.arg1;
-            v26 second = (v26) this.arg2;
+            State second = (State) this.arg2;
 
-            w73 lh = (w73)input;
+            LazyListScope lh = (LazyListScope)input;
             lh.getClass();
-            List tabs = CollectionsKt.toList(g16.q);
-            lh.M(tabs.size(), null, new dg4(7, tabs), new ep0(-632812321, new n50(tabs, first, second, 12), true));
+            List tabs = CollectionsKt.toList(g16.getEntries());
+            lh.items(tabs.size(), null, new dg4(7, tabs), new ComposableLambda(-632812321, new n50(tabs, first, second, 12), true));
             return Unit.INSTANCE;
          }
          case 23: {
             LifecycleOwner first = (LifecycleOwner) this.arg1;
             rx4 second = (rx4) this.arg2;
 
-            ((xd1)input).getClass();
+            input.getClass();
             f24 listener = new f24(2, second);
             first.getLifecycle().addObserver(listener);
             return new oc(16, first, listener);
@@ -373,14 +388,14 @@ public final class SwitchLambda implements Function1 {
             LifecycleOwner first = (LifecycleOwner) this.arg1;
             eq6 second = (eq6) this.arg2;
 
-            ((xd1)input).getClass();
+            input.getClass();
             f24 listener = new f24(3, second);
             first.getLifecycle().addObserver(listener);
             return new oc(17, first, listener);
          }
          case 27: {
             zp6 first = (zp6) this.arg1;
-            t04 second = (t04) this.arg2;
+            State second = (State) this.arg2;
 
             char c = ((Character)input).charValue();
             first.h(((sp6)second.getValue()).a + c);
@@ -389,10 +404,9 @@ public final class SwitchLambda implements Function1 {
          case 28: {
             oq5 first = (oq5) this.arg1;
             sg5 second = (sg5) this.arg2;
-            ap5 semantics = (ap5)input;
+            SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver)input;
 
             semantics.getClass();
-            List sharedList = m17.a;
             StringBuilder description = new StringBuilder();
             description.append(first.b);
             final String g = first.g;
@@ -422,11 +436,12 @@ public final class SwitchLambda implements Function1 {
                throw new NoWhenBranchMatchedException();
             }
 
-            lp5.d(semantics, description.toString());
+            SemanticsPropertiesKt.setContentDescription(semantics, description.toString());
             return Unit.INSTANCE;
          }
          default: {
-            return VodCategoryDao_Impl.a((VodCategoryDao_Impl) this.arg2, (List) this.arg1, (Continuation) input);
+            ((VodCategoryDao) this.arg2).replaceAll((List) this.arg1);
+            return Unit.INSTANCE;
          }
       }
    }

@@ -1,0 +1,207 @@
+package unnamed
+
+import android.view.View
+import androidx.compose.foundation.ClickableKt
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material3.TextKt
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.media3.common.Player
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+// The app types SwitchLambda's cases name, written from those cases.
+
+/** A list row: its stable [key] and the [label] it shows. */
+data class KeyedItem(@JvmField val key: String, @JvmField val label: String)
+
+/** Draws one item of a list (SwitchLambda 0). */
+fun interface do6 {
+    fun content(item: Any?, composer: Composer, changed: Int)
+}
+
+/** A list's item keys (SwitchLambda 0): an index gives [selector] of that item. */
+class pc(private val kind: Int, private val selector: (Any?) -> Any?, private val items: List<*>) : (Any?) -> Any? {
+    override fun invoke(index: Any?): Any? = selector(items[index as Int])
+}
+
+/** The key of a [KeyedItem] (kind 25). */
+class nm(private val kind: Int) : (Any?) -> Any? {
+    override fun invoke(item: Any?): Any? = (item as KeyedItem).key
+}
+
+/** A list's content types (SwitchLambda 0): the item's class. */
+class i20(private val kind: Int, private val items: List<*>) : (Any?) -> Any? {
+    override fun invoke(index: Any?): Any? = items[index as Int]?.javaClass
+}
+
+/** A list's item content (SwitchLambda 0): [content] draws the item at the index. */
+class x70(private val kind: Int, private val content: do6, private val items: List<*>) : (LazyItemScope, Int, Composer, Int) -> Unit {
+    override fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) = content.content(items[index], composer, 0)
+}
+
+/** A set of values (SwitchLambda 3). */
+class j42(@JvmField val c: Iterable<Any?>)
+
+/** The view model and the state a player listener reports to (SwitchLambda 15 / 20, PlayerEventListener kind 1 / default). */
+class ListenerTarget(@JvmField val viewModel: ViewModel, @JvmField val target: MutableState)
+
+/** Ends SwitchLambda 1 / 15 / 20's DisposableEffect: the listener leaves the player. */
+class eh(private val player: Player, private val listener: Player.Listener, private val holder: Any?, private val kind: Int) : DisposableEffectResult {
+    override fun dispose() = player.removeListener(listener)
+}
+
+/** How many screens keep the display on (SwitchLambda 5). */
+object KeepScreenOn {
+    @JvmField
+    var count = 0
+
+    @JvmField
+    val lock = Any()
+}
+
+/** Ends SwitchLambda 5's DisposableEffect: the last screen to let go lets the display sleep. */
+class q03(private val view: View, private val keptOn: Boolean) : DisposableEffectResult {
+    override fun dispose() {
+        if (!keptOn) return
+        synchronized(KeepScreenOn.lock) {
+            KeepScreenOn.count--
+            if (KeepScreenOn.count <= 0) {
+                KeepScreenOn.count = 0
+                view.keepScreenOn = false
+            }
+        }
+    }
+}
+
+/** A recording row in the list (SwitchLambda 11): [a] is the recording id. */
+data class lu3(@JvmField val a: String)
+
+/** Which half of the player was tapped (SwitchLambda 17): [m] is true for the left half (seek back). */
+class r95 {
+    @JvmField
+    var m = false
+}
+
+/** A list screen's state (SwitchLambda 21): [c] its items. */
+class yx3(@JvmField val c: List<KeyedItem>)
+
+/** Kind 25 orders items by label (ignoring case); kind 26 gives an item's key. */
+class jt4(private val kind: Int) : Comparator<Any?>, (Any?) -> Any? {
+    override fun compare(a: Any?, b: Any?): Int = (a as KeyedItem).label.compareTo((b as KeyedItem).label, ignoreCase = true)
+
+    override fun invoke(item: Any?): Any? = (item as KeyedItem).key
+}
+
+/** A list's item keys (SwitchLambda 21): an index gives [selector] of that item. */
+class gj5(private val kind: Int, private val selector: (Any?) -> Any?, private val items: List<*>) : (Any?) -> Any? {
+    override fun invoke(index: Any?): Any? = selector(items[index as Int])
+}
+
+/** A list's content types (SwitchLambda 21 / 22): the item's class. */
+class dg4(private val kind: Int, private val items: List<*>) : (Any?) -> Any? {
+    override fun invoke(index: Any?): Any? = items[index as Int]?.javaClass
+}
+
+/** The section tabs (SwitchLambda 22). */
+enum class g16(@JvmField val label: String) { LIVE("Live TV"), MOVIES("Movies"), SERIES("Series") }
+
+/** Picks a tab (SwitchLambda 22). */
+fun interface p16 {
+    fun select(tab: g16)
+}
+
+/**
+ * List item content: kind 11 a [KeyedItem] row whose click calls the (item, state) callback;
+ * kind 12 a tab, marked when it is the selected one, whose click selects it.
+ */
+class n50(private val items: List<*>, private val a: Any?, private val b: Any?, private val kind: Int) : (LazyItemScope, Int, Composer, Int) -> Unit {
+    override fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) {
+        val item = items[index]
+        val (label, onClick) = if (kind == 11) {
+            (item as KeyedItem).label to { (a as Function2<Any?, Any?, Any?>).invoke(item, b) }
+        } else {
+            val tab = item as g16
+            (if ((b as State).value == tab) "✓ ${tab.label}" else tab.label) to { (a as p16).select(tab) }
+        }
+        TextKt.Text(label, ClickableKt.clickable(Modifier.Companion, true, null, null) { onClick(); Unit }, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
+    }
+}
+
+/** What a screen does on a lifecycle event (SwitchLambda 23). */
+fun interface rx4 {
+    fun onLifecycleEvent(event: Lifecycle.Event)
+}
+
+/** What a screen does on a lifecycle event (SwitchLambda 26). */
+fun interface eq6 {
+    fun onLifecycleEvent(event: Lifecycle.Event)
+}
+
+/** A lifecycle observer: kind 2 tells an [rx4], kind 3 an [eq6]. */
+class f24(private val kind: Int, private val target: Any) : LifecycleEventObserver {
+    override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) = when (kind) {
+        2 -> (target as rx4).onLifecycleEvent(event)
+        else -> (target as eq6).onLifecycleEvent(event)
+    }
+}
+
+/** Ends SwitchLambda 23 / 26's DisposableEffect: the observer leaves the lifecycle. */
+class oc(private val kind: Int, private val owner: LifecycleOwner, private val observer: LifecycleEventObserver) : DisposableEffectResult {
+    override fun dispose() = owner.lifecycle.removeObserver(observer)
+}
+
+/** A list of stream URIs and the selected one (SwitchLambda 24). */
+data class i97(@JvmField val a: List<String>, @JvmField val selected: Int = -1) {
+    companion object {
+        @JvmStatic
+        fun a(state: i97, index: Int) = state.copy(selected = index)
+    }
+}
+
+/** Picks a stream URI (SwitchLambda 24): [h] starts [open] on the selected one, replacing the job in [p]. */
+class dd3(uris: List<String>, private val open: suspend (String) -> Unit) : ViewModel() {
+    @JvmField
+    var p: Job? = null
+
+    @JvmField
+    val j = MutableStateFlow(i97(uris))
+
+    fun h() {
+        val state = j.value
+        val uri = state.a.getOrNull(state.selected) ?: return
+        p = viewModelScope.launch { open(uri) }
+    }
+}
+
+/** The TV on-screen keyboard's text field (SwitchLambda 27): [h] sets the text. */
+fun interface zp6 {
+    fun h(text: String)
+}
+
+/** The on-screen keyboard's state: [a] the text typed so far. */
+data class sp6(@JvmField val a: String)
+
+/** A channel or programme card (SwitchLambda 28): [b] name, [g] the line under it, [j] restricted, [k] favourite. */
+data class oq5(@JvmField val b: String, @JvmField val g: String?, @JvmField val j: Boolean, @JvmField val k: Boolean)
+
+/** A card's status: [rg5] with a label, or [qg5] for none. */
+sealed class sg5
+
+class rg5(@JvmField val b: String) : sg5()
+
+class qg5 private constructor() : sg5() {
+    companion object {
+        @JvmField
+        val a = qg5()
+    }
+}
