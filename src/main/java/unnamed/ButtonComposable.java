@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Draws one button per index. Cases 0, 1 and 2 and the default build em with codes 1, 0, 7 and 6,
+ * Draws one button per index. Cases 0, 1 and 2 and the default build DialogChoice with codes 1, 0, 7 and 6,
  * each with its own content value. Any index above 2 or below 0 takes the default branch.
  */
 public final class ButtonComposable implements Function2 {
@@ -21,76 +24,76 @@ public final class ButtonComposable implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Function0 onClick;
         Unit unit = Unit.INSTANCE;
-        lk0 emptyValue = qq0.a;
+        Object emptyValue = Composer.Empty;
         PreferencesStore preferencesStore = this.state;
         switch (this.index) {
             case 0: {
-                xq0 composer = (xq0) obj;
-                // The body is skipped, with R() called instead, only when the low two bits of the
-                // second argument equal 2 and composer.E() is true. For example, a value of 6
+                Composer composer = (Composer) obj;
+                // The body is skipped, with skipToGroupEnd() called instead, only when the low two bits of the
+                // second argument equal 2 and composer.getSkipping() is true. For example, a value of 6
                 // (binary 110) has low bits 2.
-                if ((((Integer) obj2).intValue() & 3) != 2 || !composer.E()) {
-                    boolean changed = composer.i(preferencesStore);
-                    Object remembered = composer.N();
-                    // The cached em is rebuilt only when composer.i reports preferencesStore
+                if ((((Integer) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    boolean changed = composer.changedInstance(preferencesStore);
+                    Object remembered = composer.rememberedValue();
+                    // The cached DialogChoice is rebuilt only when composer.changedInstance reports preferencesStore
                     // changed or the slot still holds the empty marker. Otherwise the stored
                     // instance is reused, so the click handler stays the same object across calls.
                     if (changed || remembered == emptyValue) {
-                        remembered = new em(preferencesStore, 1);
-                        composer.g0(remembered);
+                        remembered = new DialogChoice(preferencesStore, 1);
+                        composer.updateRememberedValue(remembered);
                     }
                     onClick = (Function0) remembered;
-                    pw.g(onClick, null, false, null, null, null, pw.c_2, composer, 805306368, 510);
+                    ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, ButtonLabels.ok, composer, 805306368, 510);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
             case 1: {
-                xq0 composer = (xq0) obj;
-                if ((((Integer) obj2).intValue() & 3) != 2 || !composer.E()) {
-                    boolean changed = composer.i(preferencesStore);
-                    Object remembered = composer.N();
+                Composer composer = (Composer) obj;
+                if ((((Integer) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    boolean changed = composer.changedInstance(preferencesStore);
+                    Object remembered = composer.rememberedValue();
                     if (changed || remembered == emptyValue) {
-                        remembered = new em(preferencesStore, 0);
-                        composer.g0(remembered);
+                        remembered = new DialogChoice(preferencesStore, 0);
+                        composer.updateRememberedValue(remembered);
                     }
                     onClick = (Function0) remembered;
-                    pw.g(onClick, null, false, null, null, null, pw.d, composer, 805306368, 510);
+                    ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, ButtonLabels.cancel, composer, 805306368, 510);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
             case 2: {
-                xq0 composer = (xq0) obj;
-                if ((((Integer) obj2).intValue() & 3) != 2 || !composer.E()) {
-                    boolean changed = composer.i(preferencesStore);
-                    Object remembered = composer.N();
+                Composer composer = (Composer) obj;
+                if ((((Integer) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    boolean changed = composer.changedInstance(preferencesStore);
+                    Object remembered = composer.rememberedValue();
                     if (changed || remembered == emptyValue) {
-                        remembered = new em(preferencesStore, 7);
-                        composer.g0(remembered);
+                        remembered = new DialogChoice(preferencesStore, 7);
+                        composer.updateRememberedValue(remembered);
                     }
                     onClick = (Function0) remembered;
-                    pw.g(onClick, null, false, null, null, null, Launch.r, composer, 805306368, 510);
+                    ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, ButtonLabels.ok2, composer, 805306368, 510);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
             default: {
-                xq0 composer = (xq0) obj;
-                if ((((Integer) obj2).intValue() & 3) != 2 || !composer.E()) {
-                    boolean changed = composer.i(preferencesStore);
-                    Object remembered = composer.N();
+                Composer composer = (Composer) obj;
+                if ((((Integer) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    boolean changed = composer.changedInstance(preferencesStore);
+                    Object remembered = composer.rememberedValue();
                     if (changed || remembered == emptyValue) {
-                        remembered = new em(preferencesStore, 6);
-                        composer.g0(remembered);
+                        remembered = new DialogChoice(preferencesStore, 6);
+                        composer.updateRememberedValue(remembered);
                     }
                     onClick = (Function0) remembered;
-                    pw.g(onClick, null, false, null, null, null, Launch.s, composer, 805306368, 510);
+                    ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, ButtonLabels.cancel2, composer, 805306368, 510);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }

@@ -1,6 +1,50 @@
 package unnamed;
 
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.foundation.selection.SelectableKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.AppBarKt;
+import androidx.compose.material3.NavigationBarKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.TopAppBarColors;
+import androidx.compose.material3.TopAppBarDefaults;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.draw.ShadowKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.semantics.Role;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.navigation.NavController;
 
 import java.util.Iterator;
 import java.util.List;
@@ -10,6 +54,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -27,15 +72,15 @@ public abstract class CategoryNav {
     static {
         // Each icon is built at most once: a null holder field triggers the build, and the result
         // is stored back so later readers share the same instance.
-        StyledShape homeIcon = HomeIconHolder.home;
+        ImageVector homeIcon = HomeIconHolder.home;
         if (homeIcon == null) {
             // Path coordinates below are in the 24 by 24 viewport given here, so changing these
             // sizes rescales every point.
-            IconBuilder builder = new IconBuilder("Filled.Home", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-            int fillType = PathDefaults.fillType;
-            long black = Palette.black;
-            SolidFill fill = new SolidFill(black);
-            PathBuilder path = new PathBuilder(3);
+            ImageVector.Builder builder = new ImageVector.Builder("Filled.Home", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            int fillType = 0; // VectorKt.DefaultFillType: PathFillType.NonZero
+            long black = Color.Black;
+            SolidColor fill = new SolidColor(black);
+            PathBuilder path = new PathBuilder();
             path.moveTo(10.0F, 20.0F);
             path.verticalLineToRelative(-6.0F);
             path.horizontalLineToRelative(4.0F);
@@ -48,20 +93,20 @@ public abstract class CategoryNav {
             path.horizontalLineToRelative(3.0F);
             path.verticalLineToRelative(8.0F);
             path.close();
-            IconBuilder.addPath(builder, path.nodes, 0, fill);
+            ImageVector.Builder.addPath$default(builder, path.getNodes(), fillType, fill);
             homeIcon = builder.build();
             HomeIconHolder.home = homeIcon;
         }
         // drawNavItem compares the route string exactly against currentRoute, so it must match the
         // navigation route character for character.
         CategoryItem home = new CategoryItem("home", "Home", homeIcon);
-        StyledShape liveIcon = LiveTvIconHolder.liveTv;
+        ImageVector liveIcon = LiveTvIconHolder.liveTv;
         if (liveIcon == null) {
-            IconBuilder builder = new IconBuilder("Filled.LiveTv", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-            int fillType = PathDefaults.fillType;
-            long black = Palette.black;
-            SolidFill fill = new SolidFill(black);
-            PathBuilder path = new PathBuilder(3);
+            ImageVector.Builder builder = new ImageVector.Builder("Filled.LiveTv", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            int fillType = 0; // VectorKt.DefaultFillType: PathFillType.NonZero
+            long black = Color.Black;
+            SolidColor fill = new SolidColor(black);
+            PathBuilder path = new PathBuilder();
             path.moveTo(21.0F, 6.0F);
             path.horizontalLineToRelative(-7.59F);
             path.lineToRelative(3.29F, -3.29F);
@@ -89,18 +134,18 @@ public abstract class CategoryNav {
             path.verticalLineToRelative(8.0F);
             path.lineToRelative(7.0F, -4.0F);
             path.close();
-            IconBuilder.addPath(builder, path.nodes, 0, fill);
+            ImageVector.Builder.addPath$default(builder, path.getNodes(), fillType, fill);
             liveIcon = builder.build();
             LiveTvIconHolder.liveTv = liveIcon;
         }
         CategoryItem live = new CategoryItem("live_categories", "Live", liveIcon);
-        StyledShape movieIcon = MovieIconHolder.movie;
+        ImageVector movieIcon = MovieIconHolder.movie;
         if (movieIcon == null) {
-            IconBuilder builder = new IconBuilder("Filled.Movie", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-            int fillType = PathDefaults.fillType;
-            long black = Palette.black;
-            SolidFill fill = new SolidFill(black);
-            PathBuilder path = new PathBuilder(3);
+            ImageVector.Builder builder = new ImageVector.Builder("Filled.Movie", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            int fillType = 0; // VectorKt.DefaultFillType: PathFillType.NonZero
+            long black = Color.Black;
+            SolidColor fill = new SolidColor(black);
+            PathBuilder path = new PathBuilder();
             path.moveTo(18.0F, 4.0F);
             path.lineToRelative(2.0F, 4.0F);
             path.horizontalLineToRelative(-3.0F);
@@ -122,18 +167,18 @@ public abstract class CategoryNav {
             path.verticalLineTo(4.0F);
             path.horizontalLineToRelative(-4.0F);
             path.close();
-            IconBuilder.addPath(builder, path.nodes, 0, fill);
+            ImageVector.Builder.addPath$default(builder, path.getNodes(), fillType, fill);
             movieIcon = builder.build();
             MovieIconHolder.movie = movieIcon;
         }
         CategoryItem movies = new CategoryItem("vod_categories", "Movies", movieIcon);
-        StyledShape seriesIcon = VideoLibraryIconHolder.videoLibrary;
+        ImageVector seriesIcon = VideoLibraryIconHolder.videoLibrary;
         if (seriesIcon == null) {
-            IconBuilder builder = new IconBuilder("Filled.VideoLibrary", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-            int fillType = PathDefaults.fillType;
-            long black = Palette.black;
-            SolidFill fill = new SolidFill(black);
-            PathBuilder path = new PathBuilder(3);
+            ImageVector.Builder builder = new ImageVector.Builder("Filled.VideoLibrary", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            int fillType = 0; // VectorKt.DefaultFillType: PathFillType.NonZero
+            long black = Color.Black;
+            SolidColor fill = new SolidColor(black);
+            PathBuilder path = new PathBuilder();
             path.moveTo(4.0F, 6.0F);
             path.lineTo(2.0F, 6.0F);
             path.verticalLineToRelative(14.0F);
@@ -158,18 +203,18 @@ public abstract class CategoryNav {
             path.lineToRelative(6.0F, 4.5F);
             path.lineToRelative(-6.0F, 4.5F);
             path.close();
-            IconBuilder.addPath(builder, path.nodes, 0, fill);
+            ImageVector.Builder.addPath$default(builder, path.getNodes(), fillType, fill);
             seriesIcon = builder.build();
             VideoLibraryIconHolder.videoLibrary = seriesIcon;
         }
         CategoryItem series = new CategoryItem("series_categories", "Series", seriesIcon);
-        StyledShape libraryIcon = FavoriteIconHolder.favoriteBorder;
+        ImageVector libraryIcon = FavoriteIconHolder.favoriteBorder;
         if (libraryIcon == null) {
-            IconBuilder builder = new IconBuilder("Outlined.FavoriteBorder", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-            int fillType = PathDefaults.fillType;
-            long black = Palette.black;
-            SolidFill fill = new SolidFill(black);
-            PathBuilder path = ComposeHelpers.pathStartingAt(16.5F, 3.0F);
+            ImageVector.Builder builder = new ImageVector.Builder("Outlined.FavoriteBorder", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            int fillType = 0; // VectorKt.DefaultFillType: PathFillType.NonZero
+            long black = Color.Black;
+            SolidColor fill = new SolidColor(black);
+            PathBuilder path = new PathBuilder().moveTo(16.5F, 3.0F);
             path.curveToRelative(-1.74F, 0.0F, -3.41F, 0.81F, -4.5F, 2.09F);
             path.curveTo(10.91F, 3.81F, 9.24F, 3.0F, 7.5F, 3.0F);
             path.curveTo(4.42F, 3.0F, 2.0F, 5.42F, 2.0F, 8.5F);
@@ -190,7 +235,7 @@ public abstract class CategoryNav {
             path.curveToRelative(2.0F, 0.0F, 3.5F, 1.5F, 3.5F, 3.5F);
             path.curveToRelative(0.0F, 2.89F, -3.14F, 5.74F, -7.9F, 10.05F);
             path.close();
-            IconBuilder.addPath(builder, path.nodes, 0, fill);
+            ImageVector.Builder.addPath$default(builder, path.getNodes(), fillType, fill);
             libraryIcon = builder.build();
             FavoriteIconHolder.favoriteBorder = libraryIcon;
         }
@@ -208,13 +253,13 @@ public abstract class CategoryNav {
                                          Function1 onNavigate, Composer $composer, int $changed) {
         long bgColor = style.background;
         long indicatorColor = style.accent;
-        BoxAlign topStart = Alignments.topStart;
+        Alignment topStart = Alignment.Companion.getTopStart();
 
         $composer.startRestartGroup(1793154780);
         // Each parameter owns a 3-bit slot: style at bit 1, currentRoute at 4, iconColor at 7 and
         // onNavigate at 10. The low value of a slot (2, 16, 128, 1024) means unchanged; the high
         // one (4, 32, 256, 2048) means changed.
-        int $dirty = $changed | ($composer.changed(style) ? 4 : 2) | ($composer.changed(currentRoute) ? 32 : 16) | ($composer.changed(iconColor) ? 256 : 128) | ($composer.changedInstance(onNavigate) ? 2048 : 1024);
+        int $dirty = $changed | ($composer.changed(style) ? 4 : 2) | ($composer.changed(currentRoute) ? 32 : 16) | ($composer.changedLong(iconColor) ? 256 : 128) | ($composer.changedInstance(onNavigate) ? 2048 : 1024);
 
         // 1171 is 1 + 2 + 16 + 128 + 1024, so skipping happens only when every slot reads
         // unchanged and the force bit 0 is clear.
@@ -225,27 +270,27 @@ public abstract class CategoryNav {
             long highlightColor = style.highlight;
             final boolean isRing = indicatorKind == IndicatorKind.RING;
 
-            RectShape rectangle = Shapes.rectangle;
+            Shape rectangle = RectangleShapeKt.RectangleShape;
             // RING draws a rounded, padded row on the highlight color; every other kind draws a
             // flat, unpadded row on the bar background.
-            Shape rowShape = isRing ? RoundedShapes.rounded(24.0F) : rectangle;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier barModifier = InsetsModifiers.navigationBarsPadding(androidx.compose.foundation.a.b(
-                    androidx.compose.foundation.layout.c.e(companion, 1.0F), bgColor, rectangle));
+            Shape rowShape = isRing ? RoundedCornerShape.of(24.0F) : rectangle;
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier barModifier = WindowInsetsPadding_androidKt.navigationBarsPadding(BackgroundKt.background(
+                    SizeKt.fillMaxWidth(companion, 1.0F), bgColor, rectangle));
             PaddingValues barPadding;
             if (isRing) {
                 barPadding = new PaddingValues(12.0F, 8.0F, 12.0F, 8.0F);
             } else {
                 barPadding = new PaddingValues(0.0F, 0.0F, 0.0F, 0.0F);
             }
-            Modifier paddedBar = androidx.compose.foundation.layout.a.i(barModifier, barPadding);
+            Modifier paddedBar = PaddingKt.padding$default(barModifier, barPadding.start, barPadding.top, barPadding.end, barPadding.bottom, 0);
 
-            MeasurePolicy barPolicy = BoxKt.box(topStart, false);
-            int compositeKeyHash = $composer.compositeKeyHash;
-            CompositionLocalMap currentComposer = $composer.currentComposer();
-            Modifier barMaterialized = ComposedModifier.materialize($composer, paddedBar);
+            MeasurePolicy barPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+            int compositeKeyHash = $composer.compoundKeyHash;
+            CompositionLocalMap currentComposer = $composer.currentCompositionLocalMap();
+            Modifier barMaterialized = ComposedModifierKt.materializeModifier($composer, paddedBar);
 
-            NodeFactory constructor = ComposeUiNodes.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
             // The first composition creates the node and later passes reuse the existing one, so
             // every start call here must keep its matching end.
@@ -254,29 +299,29 @@ public abstract class CategoryNav {
             } else {
                 $composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNodes.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updater.set($composer, setMeasurePolicy, barPolicy);
-            NodeSetter setLocals = ComposeUiNodes.setResolvedCompositionLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updater.set($composer, setLocals, currentComposer);
-            NodeSetter setKeyHash = ComposeUiNodes.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the remembered value,
             // which avoids a node update on every pass.
             if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
-                ComposeHelpers.updateCompositeKeyHash(compositeKeyHash, $composer, compositeKeyHash, setKeyHash);
+                Updater.updateCompositeKeyHash(compositeKeyHash, $composer, compositeKeyHash, setKeyHash);
             }
-            NodeSetter setModifier = ComposeUiNodes.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set($composer, setModifier, barMaterialized);
 
             // The row takes the highlight color and 68 under RING, and the bar background and 64
             // otherwise; its semantics carry SemanticsBlocks.navigationBar.
-            Modifier rowModifier = Semantics.semantics(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.a.b(
-                    ClipModifiers.clip(androidx.compose.foundation.layout.c.e(companion, 1.0F), rowShape),
+            Modifier rowModifier = SemanticsModifierKt.semantics(SizeKt.height(BackgroundKt.background(
+                    ClipKt.clip(SizeKt.fillMaxWidth(companion, 1.0F), rowShape),
                     isRing ? highlightColor : bgColor, rectangle), isRing ? 68.0F : 64.0F), false, SemanticsBlocks.navigationBar);
-            VerticalAlign centerVertically = Alignments.centerVertically;
-            RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, $composer, 48);
-            int rowKeyHash = $composer.compositeKeyHash;
-            CompositionLocalMap rowLocals = $composer.currentComposer();
-            Modifier rowMaterialized = ComposedModifier.materialize($composer, rowModifier);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, $composer, 48);
+            int rowKeyHash = $composer.compoundKeyHash;
+            CompositionLocalMap rowLocals = $composer.currentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier($composer, rowModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(constructor);
@@ -286,13 +331,13 @@ public abstract class CategoryNav {
             Updater.set($composer, setMeasurePolicy, rowPolicy);
             Updater.set($composer, setLocals, rowLocals);
             if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), rowKeyHash)) {
-                ComposeHelpers.updateCompositeKeyHash(rowKeyHash, $composer, rowKeyHash, setKeyHash);
+                Updater.updateCompositeKeyHash(rowKeyHash, $composer, rowKeyHash, setKeyHash);
             }
             Updater.set($composer, setModifier, rowMaterialized);
 
             // Every group and node opened inside the loop is closed in the same iteration, so each
             // item leaves the composer balanced.
-            $composer.startReplaceableGroup(-1281281705);
+            $composer.startReplaceGroup(-1281281705);
 
             for (CategoryItem item : (List<CategoryItem>) categories) {
                 boolean isSelected = Intrinsics.areEqual(currentRoute, item.route);
@@ -317,23 +362,22 @@ public abstract class CategoryNav {
                 if (1.0F > 0.0) {
                     // Weight 1 with fill set gives every item an equal share; a weight of zero or
                     // less would reach the invalid-weight error below.
-                    Modifier weighted = androidx.compose.foundation.layout.c.c(new LayoutWeightElement(1.0F > Float.MAX_VALUE
+                    Modifier weighted = SizeKt.fillMaxSize(new LayoutWeightElement(1.0F > Float.MAX_VALUE
                             ? Float.MAX_VALUE : 1.0F, true), 1.0F);
-                    SemanticRole role = new SemanticRole(4);
+                    Role role = new Role(4);
                     // 0x1c00 masks onNavigate's slot (bits 10 to 12), and 2048 there means a new
                     // instance. The click handler is rebuilt only when selection, onNavigate or
                     // the item changes, so the selectable modifier otherwise keeps the same
                     // handler.
-                    boolean clickInvalid = $composer.changed(isSelected) | ($dirty & 0x1c00) == 2048 | $composer.changed(item);
+                    boolean clickInvalid = $composer.changedBoolean(isSelected) | ($dirty & 0x1c00) == 2048 | $composer.changed(item);
                     Object clickValue = $composer.rememberedValue();
-                    EmptyMarker empty = ComposerConstants.empty;
+                    Object empty = Composer.Empty;
                     if (clickInvalid || clickValue == empty) {
                         clickValue = new NavItemClick(isSelected, onNavigate, item, 0);
                         $composer.updateRememberedValue(clickValue);
                     }
                     Function0 onClick = (Function0) clickValue;
-                    Modifier selectable = ComposedModifier.then(weighted,
-                            new androidx.compose.foundation.selection.a(isSelected, role, onClick));
+                    Modifier selectable = SelectableKt.selectable(weighted, isSelected, true, role, onClick);
                     boolean itemChanged = $composer.changed(item);
                     Object semanticsValue = $composer.rememberedValue();
                     // The semantics block depends only on the item, so it is rebuilt only when the
@@ -342,49 +386,49 @@ public abstract class CategoryNav {
                         semanticsValue = new ItemSemanticsBlock(6, item);
                         $composer.updateRememberedValue(semanticsValue);
                     }
-                    Modifier itemModifier = Semantics.semantics(selectable, false, (Function1) semanticsValue);
+                    Modifier itemModifier = SemanticsModifierKt.semantics(selectable, false, (Function1) semanticsValue);
 
-                    MeasurePolicy itemPolicy = BoxKt.box(Alignments.center, false);
-                    int itemKeyHash = $composer.compositeKeyHash;
-                    CompositionLocalMap itemLocals = $composer.currentComposer();
-                    Modifier itemMaterialized = ComposedModifier.materialize($composer, itemModifier);
-                    NodeFactory itemConstructor = ComposeUiNodes.constructor;
+                    MeasurePolicy itemPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                    int itemKeyHash = $composer.compoundKeyHash;
+                    CompositionLocalMap itemLocals = $composer.currentCompositionLocalMap();
+                    Modifier itemMaterialized = ComposedModifierKt.materializeModifier($composer, itemModifier);
+                    Function0 itemConstructor = ComposeUiNode.Companion.getConstructor();
                     $composer.startReusableNode();
                     if ($composer.inserting) {
                         $composer.createNode(itemConstructor);
                     } else {
                         $composer.useNode();
                     }
-                    NodeSetter itemSetMeasurePolicy = ComposeUiNodes.setMeasurePolicy;
+                    Function2 itemSetMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     Updater.set($composer, itemSetMeasurePolicy, itemPolicy);
-                    NodeSetter itemSetLocals = ComposeUiNodes.setResolvedCompositionLocals;
+                    Function2 itemSetLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     Updater.set($composer, itemSetLocals, itemLocals);
-                    NodeSetter itemSetKeyHash = ComposeUiNodes.setCompositeKeyHash;
+                    Function2 itemSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), itemKeyHash)) {
-                        ComposeHelpers.updateCompositeKeyHash(itemKeyHash, $composer, itemKeyHash, itemSetKeyHash);
+                        Updater.updateCompositeKeyHash(itemKeyHash, $composer, itemKeyHash, itemSetKeyHash);
                     }
-                    NodeSetter itemSetModifier = ComposeUiNodes.setModifier;
+                    Function2 itemSetModifier = ComposeUiNode.Companion.getSetModifier();
                     Updater.set($composer, itemSetModifier, itemMaterialized);
 
                     // Under RULE the selected item gets an extra box in indicatorColor, aligned
                     // bottom-center. Each branch opens a group with its own key, so the slot table
                     // can tell them apart when the selection moves.
                     if (isSelected && indicatorKind == IndicatorKind.RULE) {
-                        $composer.startReplaceableGroup(-854883604);
-                        BoxAlign bottomCenter = Alignments.bottomCenter;
-                        BoxKt.Box(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.e(
-                                androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.b.a.a(companion, bottomCenter),
-                                        10.0F, 0.0F, 2), 1.0F), 3.0F), indicatorColor, rectangle), $composer, 0);
+                        $composer.startReplaceGroup(-854883604);
+                        Alignment bottomCenter = Alignment.Companion.getBottomCenter();
+                        BoxKt.Box(BackgroundKt.background(SizeKt.height(SizeKt.fillMaxWidth(
+                                PaddingKt.padding(BoxScopeInstance.INSTANCE.align(companion, bottomCenter),
+                                        10.0F, 0.0F), 1.0F), 3.0F), indicatorColor, rectangle), $composer, 0);
                     } else {
-                        $composer.startReplaceableGroup(-865396975);
+                        $composer.startReplaceGroup(-865396975);
                     }
-                    $composer.endReplaceableGroup(false);
+                    $composer.endGroup(false);
 
-                    HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
-                    ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, centerHorizontally, $composer, 48);
-                    int columnKeyHash = $composer.compositeKeyHash;
-                    CompositionLocalMap columnLocals = $composer.currentComposer();
-                    Modifier columnMaterialized = ComposedModifier.materialize($composer, companion);
+                    Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+                    ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, $composer, 48);
+                    int columnKeyHash = $composer.compoundKeyHash;
+                    CompositionLocalMap columnLocals = $composer.currentCompositionLocalMap();
+                    Modifier columnMaterialized = ComposedModifierKt.materializeModifier($composer, companion);
                     $composer.startReusableNode();
                     if ($composer.inserting) {
                         $composer.createNode(itemConstructor);
@@ -394,7 +438,7 @@ public abstract class CategoryNav {
                     Updater.set($composer, itemSetMeasurePolicy, columnPolicy);
                     Updater.set($composer, itemSetLocals, columnLocals);
                     if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), columnKeyHash)) {
-                        ComposeHelpers.updateCompositeKeyHash(columnKeyHash, $composer, columnKeyHash, itemSetKeyHash);
+                        Updater.updateCompositeKeyHash(columnKeyHash, $composer, columnKeyHash, itemSetKeyHash);
                     }
                     Updater.set($composer, itemSetModifier, columnMaterialized);
 
@@ -403,18 +447,18 @@ public abstract class CategoryNav {
                     // style.accent, border in indicatorColor, fill in highlightColor.
                     if (isSelected && indicatorKind == IndicatorKind.RING) {
                         long shadowColor;
-                        iconBackground = androidx.compose.foundation.a.b(BorderModifiers.border(MovieIconHolder.shadow(companion, 12.0F,
-                                RoundedShapes.rounded(16.0F), shadowColor = style.accent, shadowColor, 4),
-                                2.0F, indicatorColor, RoundedShapes.rounded(16.0F)), highlightColor, RoundedShapes.rounded(16.0F));
+                        iconBackground = BackgroundKt.background(BorderKt.border(ShadowKt.shadow$default(companion, 12.0F,
+                                RoundedCornerShape.of(16.0F), false, shadowColor = style.accent, shadowColor, 4),
+                                2.0F, indicatorColor, RoundedCornerShape.of(16.0F)), highlightColor, RoundedCornerShape.of(16.0F));
                     } else {
                         iconBackground = companion;
                     }
-                    Modifier iconModifier = androidx.compose.foundation.layout.a.k(iconBackground, 14.0F, 4.0F);
+                    Modifier iconModifier = PaddingKt.padding(iconBackground, 14.0F, 4.0F);
 
-                    MeasurePolicy iconPolicy = BoxKt.box(topStart, false);
-                    int iconKeyHash = $composer.compositeKeyHash;
-                    CompositionLocalMap iconLocals = $composer.currentComposer();
-                    Modifier iconMaterialized = ComposedModifier.materialize($composer, iconModifier);
+                    MeasurePolicy iconPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+                    int iconKeyHash = $composer.compoundKeyHash;
+                    CompositionLocalMap iconLocals = $composer.currentCompositionLocalMap();
+                    Modifier iconMaterialized = ComposedModifierKt.materializeModifier($composer, iconModifier);
                     $composer.startReusableNode();
                     if ($composer.inserting) {
                         $composer.createNode(itemConstructor);
@@ -424,18 +468,18 @@ public abstract class CategoryNav {
                     Updater.set($composer, itemSetMeasurePolicy, iconPolicy);
                     Updater.set($composer, itemSetLocals, iconLocals);
                     if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), iconKeyHash)) {
-                        ComposeHelpers.updateCompositeKeyHash(iconKeyHash, $composer, iconKeyHash, itemSetKeyHash);
+                        Updater.updateCompositeKeyHash(iconKeyHash, $composer, iconKeyHash, itemSetKeyHash);
                     }
                     Updater.set($composer, itemSetModifier, iconMaterialized);
 
-                    StyledShape icon = item.icon;
+                    ImageVector icon = item.icon;
                     long tintColor;
                     // Unselected icons use iconColor. A selected icon is white on the RING
                     // highlight and indicatorColor under RULE and DOT.
                     if (!isSelected) {
                         tintColor = iconColor;
                     } else if (indicatorKind == IndicatorKind.RING) {
-                        tintColor = Palette.white;
+                        tintColor = Color.White;
                     } else {
                         tintColor = indicatorColor;
                     }
@@ -443,47 +487,49 @@ public abstract class CategoryNav {
                     // This end and the two true-flagged ends below balance the three
                     // startReusableNode calls of this item, innermost first: icon box, column,
                     // item box.
-                    $composer.endReplaceableGroup(true);
+                    $composer.endNode();
 
                     if (showLabel) {
-                        $composer.startReplaceableGroup(-2037372533);
+                        $composer.startReplaceGroup(-2037372533);
                         String text = item.label;
                         // A selected label uses indicatorColor even under RING, where the icon
                         // itself turns white.
                         long color = isSelected ? indicatorColor : iconColor;
-                        long fontSize = TextUnits.sp(12);
-                        FontWeight fontWeight = FontWeight.normal;
-                        TextKt.Text(text, androidx.compose.foundation.layout.a.n(companion, 0.0F, 3.0F, 0.0F, 0.0F, 13), color, fontSize, null,
+                        long fontSize = TextUnitKt.getSp(12);
+                        FontWeight fontWeight = FontWeight.Companion.getNormal();
+                        TextKt.Text(text, PaddingKt.padding$default(companion, 0.0F, 3.0F, 0.0F, 0.0F, 13), color, fontSize, null,
                                 fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 199728, 0, 131024);
                     } else {
                         // The empty branch still opens a group, so both paths keep the same start
                         // and end count.
-                        $composer.startReplaceableGroup(-2049462533);
+                        $composer.startReplaceGroup(-2049462533);
                     }
-                    $composer.endReplaceableGroup(false);
+                    $composer.endGroup(false);
 
                     // Under DOT only the selected item gets a small circle in indicatorColor below
                     // its label.
                     if (isSelected && indicatorKind == IndicatorKind.DOT) {
-                        $composer.startReplaceableGroup(-2036901085);
-                        BoxKt.Box(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.l(androidx.compose.foundation.layout.a.n(companion,
-                                0.0F, 5.0F, 0.0F, 0.0F, 13), 6.0F), indicatorColor, RoundedShapes.circle), $composer, 0);
+                        $composer.startReplaceGroup(-2036901085);
+                        BoxKt.Box(BackgroundKt.background(SizeKt.size(PaddingKt.padding$default(companion,
+                                0.0F, 5.0F, 0.0F, 0.0F, 13), 6.0F), indicatorColor, RoundedCornerShape.of(3.0F) /* CircleShape for the 6 dp dot */), $composer, 0);
                     } else {
-                        $composer.startReplaceableGroup(-2049462533);
+                        $composer.startReplaceGroup(-2049462533);
                     }
-                    $composer.endReplaceableGroup(false);
-                    $composer.endReplaceableGroup(true);
-                    $composer.endReplaceableGroup(true);
+                    $composer.endGroup(false);
+                    $composer.endNode();
+                    $composer.endNode();
                     continue;
                 }
                 throw new IllegalArgumentException("invalid weight " + 1.0F + "; must be greater than zero");
             }
 
-            ComposeHelpers.endNodes($composer, false, true, true);
+            $composer.endGroup(false);
+            $composer.endNode();
+            $composer.endNode();
         }
         // The restart block re-runs this function with the same arguments when state read inside
         // it changes; a null scope means nothing read here can invalidate it.
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        RecomposeScopeImpl endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new NavItemRestart(style, currentRoute, iconColor, onNavigate, $changed, 3);
         }
@@ -496,7 +542,7 @@ public abstract class CategoryNav {
     public static final void NavRail(NavController navController, String currentRoute, Composer $composer, int $changed) {
         $composer.startRestartGroup(1023692991);
         int $dirty = ($composer.changedInstance(navController) ? 4 : 2) | $changed | ($composer.changed(currentRoute) ? 32 : 16);
-        ScopeUpdate endRestartGroup;
+        RecomposeScopeImpl endRestartGroup;
         RouteBarRestart restart;
 
         // 19 is 1 + 2 + 16: the force bit plus the navController and currentRoute slots. 18 means
@@ -504,14 +550,14 @@ public abstract class CategoryNav {
         if (($dirty & 19) == 18 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            Density density = (Density) $composer.consume(ThemeLocals.density);
+            ThemeColors density = (ThemeColors) $composer.consume(ThemeLocals.COLORS);
             ItemStyle activeStyle = (ItemStyle) $composer.consume(NavStyleLocals.itemStyle);
 
             // The navigate action is remembered per navController instance, so the click handlers
             // in drawNavItem see the same onNavigate and are not rebuilt.
             boolean controllerChanged = $composer.changedInstance(navController);
             Object value$iv = $composer.rememberedValue();
-            if (controllerChanged || value$iv == ComposerConstants.empty) {
+            if (controllerChanged || value$iv == Composer.Empty) {
                 value$iv = new NavigateAction(navController, 2);
                 $composer.updateRememberedValue(value$iv);
             }
@@ -520,10 +566,10 @@ public abstract class CategoryNav {
             // This branch returns early and never reaches the shared tail, so it must end the
             // restart group and register its own restart block.
             if (activeStyle == null) {
-                $composer.startReplaceableGroup(-1724405913);
-                NavigationBar.draw(null, ColorKt.rail, 0L, null, ComposableLambda.create(-1556736323,
+                $composer.startReplaceGroup(-1724405913);
+                NavigationBarKt.NavigationBar(null, NavColors.rail, 0L, null, ComposableLambdaKt.rememberComposableLambda(-1556736323,
                         new RailContent(currentRoute, onNavigate, density, 7), $composer), $composer, 196656);
-                $composer.endReplaceableGroup(false);
+                $composer.endGroup(false);
                 endRestartGroup = $composer.endRestartGroup();
                 if (endRestartGroup != null) {
                     restart = new RouteBarRestart(navController, currentRoute, $changed, 2);
@@ -534,13 +580,13 @@ public abstract class CategoryNav {
             }
             // This empty group gives the styled path a start and end pair, matching the fallback
             // branch.
-            $composer.startReplaceableGroup(-1731839837);
-            $composer.endReplaceableGroup(false);
+            $composer.startReplaceGroup(-1731839837);
+            $composer.endGroup(false);
 
             // 112 is 16 + 32 + 64, the currentRoute slot, which sits in the same position in
             // drawNavItem. The other slots are left zero, so drawNavItem checks style, iconColor
             // and onNavigate itself.
-            drawNavItem(activeStyle, currentRoute, density.sp, onNavigate, $composer, $dirty & 112);
+            drawNavItem(activeStyle, currentRoute, density.textSecondary, onNavigate, $composer, $dirty & 112);
         }
         endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup == null) {
@@ -557,28 +603,28 @@ public abstract class CategoryNav {
      */
     public static final void TitleBar(NavController navController, String currentRoute, Composer $composer, int $changed) {
         $composer.startRestartGroup(929907131);
-        ScopeUpdate endRestartGroup;
+        RecomposeScopeImpl endRestartGroup;
         RouteBarRestart restart;
         int $dirty = ($composer.changedInstance(navController) ? 4 : 2) | $changed | ($composer.changed(currentRoute) ? 32 : 16);
 
         if (($dirty & 19) == 18 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            Density density = (Density) $composer.consume(ThemeLocals.density);
+            ThemeColors density = (ThemeColors) $composer.consume(ThemeLocals.COLORS);
             ItemStyle activeStyle = (ItemStyle) $composer.consume(NavStyleLocals.itemStyle);
 
             // Title and actions are created before branching so every branch receives the same
             // lambdas.
-            ComposableFunction title = ComposableLambda.create(18561051, new TitleText(currentRoute, 8), $composer);
+            ComposableLambda title = ComposableLambdaKt.rememberComposableLambda(18561051, new TitleText(currentRoute, 8), $composer);
 
-            ComposableFunction actions = ComposableLambda.create(1942935784, new BackAction(navController, 4), $composer);
+            ComposableLambda actions = ComposableLambdaKt.rememberComposableLambda(1942935784, new BackAction(navController, 4), $composer);
 
             // Like NavRail, this early-return path ends the restart group and sets its own restart
             // block.
             if (activeStyle == null) {
-                $composer.startReplaceableGroup(325208098);
-                AppBar.draw(title, null, null, actions, 0.0F, null, BarColors.colors(ColorKt.rail, Palette.white, density.sp, $composer), $composer, 3078);
-                $composer.endReplaceableGroup(false);
+                $composer.startReplaceGroup(325208098);
+                AppBarKt.TopAppBar(title, null, null, actions, 0.0F, null, TopAppBarDefaults.INSTANCE.topAppBarColors(NavColors.rail, Color.White, density.textSecondary, $composer, 0), $composer, 3078);
+                $composer.endGroup(false);
                 endRestartGroup = $composer.endRestartGroup();
                 if (endRestartGroup != null) {
                     restart = new RouteBarRestart(navController, currentRoute, $changed, 4);
@@ -587,22 +633,22 @@ public abstract class CategoryNav {
                 }
                 return;
             }
-            $composer.startReplaceableGroup(320074343);
-            $composer.endReplaceableGroup(false);
+            $composer.startReplaceGroup(320074343);
+            $composer.endGroup(false);
             long background = activeStyle.background;
-            long contentColor = Palette.white;
-            TextStyleValue textStyle = BarColors.colorsFor(background, contentColor, density.sp, $composer, 6);
+            long contentColor = Color.White;
+            TopAppBarColors textStyle = TopAppBarDefaults.INSTANCE.centerAlignedTopAppBarColors(background, contentColor, density.textSecondary, $composer, 6);
             // The centered bar takes its text style from colorsFor; the other path builds its
             // colors again and uses a separate title lambda.
             if (activeStyle.centeredTopBar) {
-                $composer.startReplaceableGroup(325897755);
-                AppBar.drawCentered(title, null, null, actions, 0.0F, null, textStyle, $composer, 3078, 182);
-                $composer.endReplaceableGroup(false);
+                $composer.startReplaceGroup(325897755);
+                AppBarKt.CenterAlignedTopAppBar(title, null, null, actions, 0.0F, null, textStyle, $composer, 3078, 182);
+                $composer.endGroup(false);
             } else {
-                $composer.startReplaceableGroup(325990228);
-                AppBar.draw(ComposableLambda.create(803107963, new TitleText(currentRoute, 9), $composer), null, null, actions, 0.0F, null,
-                        BarColors.colors(activeStyle.background, contentColor, density.sp, $composer), $composer, 3078);
-                $composer.endReplaceableGroup(false);
+                $composer.startReplaceGroup(325990228);
+                AppBarKt.TopAppBar(ComposableLambdaKt.rememberComposableLambda(803107963, new TitleText(currentRoute, 9), $composer), null, null, actions, 0.0F, null,
+                        TopAppBarDefaults.INSTANCE.topAppBarColors(activeStyle.background, contentColor, density.textSecondary, $composer, 0), $composer, 3078);
+                $composer.endGroup(false);
             }
         }
         endRestartGroup = $composer.endRestartGroup();
@@ -614,12 +660,12 @@ public abstract class CategoryNav {
     }
 
     /**
-     * Matches only the segment after the last '/', so a nested route such as "series/player"
-     * counts. A null route is never a player route.
+     * Matches the route's first segment (before its arguments), so "player/{channelId}" and
+     * "vod_player/42" count. A null route is never a player route.
      */
     public static final boolean isPlayerRoute(String route) {
         return route != null && SetsKt.setOf(new String[]{"player", "vod_player", "series_player", "direct_player",
-                "offline_player", "catchup_player"}).contains(StringsKt.substringAfterLast(route, '/', route));
+                "offline_player", "catchup_player"}).contains(StringsKt.substringBefore(route, '/', route));
     }
 
     /**
@@ -644,7 +690,7 @@ public abstract class CategoryNav {
      */
     public static final String titleForRoute(String route) {
         if (Intrinsics.areEqual(route, "home")) {
-            AppNames appName = AppNameHolder.name;
+            String appName = AppNameHolder.name;
             return "Example Player";
         }
         java.util.Iterator iterator = categories.iterator();
@@ -661,7 +707,7 @@ public abstract class CategoryNav {
         if (item != null) {
             return item.label;
         }
-        AppNames appName2 = AppNameHolder.name;
+        String appName2 = AppNameHolder.name;
         return "Example Player";
     }
 }

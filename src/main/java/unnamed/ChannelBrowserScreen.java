@@ -1,14 +1,60 @@
 package unnamed;
 
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.FocusableKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 import com.mellaro.player.data.local.SecurePrefs;
 import com.mellaro.player.data.repository.LoginResult;
+import com.mellaro.player.domain.model.ChannelCategory;
 import com.vireo.player.R;
 
 import java.text.SimpleDateFormat;
@@ -28,6 +74,7 @@ import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.sequences.FilteringSequence;
 import kotlin.sequences.Sequence;
+import kotlin.sequences.TransformingSequence;
 import kotlin.sequences.SequencesKt;
 import kotlin.text.StringsKt;
 
@@ -58,21 +105,21 @@ public abstract class ChannelBrowserScreen {
         if (($dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            LocalKey current = LocalKeys.DEFAULT;
+            LocalViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE;
             composer.startReplaceGroup(-1953253529);
             composer.startReplaceableGroup(1890788296);
-            ViewModelStoreOwner owner = ViewModelOwnerLocal.current(composer);
+            ViewModelStoreOwner owner = current.getCurrent(composer, 6);
             // Without an owner there is nowhere to keep the view model, so composition of this
             // screen stops here.
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            ViewModelFactory factory = ComposeState.viewModelFactory(owner, composer);
+            ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
             composer.startReplaceableGroup(1729797275);
             // Owners that supply default creation extras pass them to the factory. All other
             // owners get the empty extras.
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-            ViewModel channelVm = ViewModelResolver.resolve(ChannelListViewModel.class, owner, factory, extras, composer);
+            ViewModel channelVm = ViewModelKt.viewModel(ChannelListViewModel.class, owner, null, factory, extras, composer, 0, 0);
             composer.endGroup(false);
             composer.endGroup(false);
             // Masking with 14 forwards only content's three change bits. showChannelScreen works
@@ -80,7 +127,7 @@ public abstract class ChannelBrowserScreen {
             showChannelScreen(content, (ChannelListViewModel) channelVm, composer, $dirty & 14);
             composer.endGroup(false);
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
@@ -107,13 +154,13 @@ public abstract class ChannelBrowserScreen {
             // keeps the deduplicated list already remembered.
             boolean categoriesChanged = composer.changed(categories);
             Object rememberedValue = composer.rememberedValue();
-            EmptySentinel empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Empty;
             if (categoriesChanged || rememberedValue == empty) {
                 // Drop duplicate categories, keeping the first one per id.
                 HashSet seen = new HashSet<>();
                 ArrayList distinct = new ArrayList<>();
                 for (Object element : categories) {
-                    if (seen.add(((ChannelCategory) element).id)) {
+                    if (seen.add(((ChannelCategory) element).getId())) {
                         distinct.add(element);
                     }
                 }
@@ -121,8 +168,8 @@ public abstract class ChannelBrowserScreen {
                 composer.updateRememberedValue(rememberedValue);
             }
             List distinctCategories = (List) rememberedValue;
-            Modifier rowModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.e(EmptyModifier.INSTANCE, 1.0F), 48.0F, 0.0F, 2);
-            SpacedArrangement arrangement = new SpacedArrangement(12.0F, true, UiLambda.ALIGNMENT);
+            Modifier rowModifier = PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 48.0F, 0.0F);
+            SpacedArrangement arrangement = new SpacedArrangement(12.0F, true, new MultiStepFunction(Alignment.Companion.getStart(), 0));
             // This uses | rather than || so every changed() call runs each time. Each call reads a
             // slot, and skipping one would shift every later remembered value. The masks are: 0x70
             // == 32 for the selected id, 0x1c00 == 2048 for the callback, and 0x380 == 256 for the
@@ -134,9 +181,9 @@ public abstract class ChannelBrowserScreen {
                 composer.updateRememberedValue(content);
                 rowContent = content;
             }
-            LazyLists.lazyRow(rowModifier, null, null, arrangement, null, null, false, (Function1) rowContent, composer, 24582, 238);
+            LazyDslKt.LazyRow(rowModifier, null, null, arrangement, null, null, false, (Function1) rowContent, composer, 24582, 238);
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
@@ -148,7 +195,7 @@ public abstract class ChannelBrowserScreen {
      * button appears only when both onRetry and contentTint are non-null. While refreshing, it
      * switches to the surface colour and the "Refreshing…" label.
      */
-    public static final void showEmptyState(String title, ContentTint contentTint, boolean refreshing, String subtitle, Function0 onRetry, Composer composer, int $changed) {
+    public static final void showEmptyState(String title, Color contentTint, boolean refreshing, String subtitle, Function0 onRetry, Composer composer, int $changed) {
         composer.startRestartGroup(-120327045);
         int $dirty = $changed | (composer.changed(title) ? 4 : 2) | (composer.changed(contentTint) ? 32 : 16) | (composer.changedBoolean(refreshing) ? 256 : 128) | (composer.changed(subtitle) ? 2048 : 1024) | (composer.changedInstance(onRetry) ? 16384 : 8192);
         // 9363 covers the "same" bit of all five slots plus the force bit. A result of 9362 means
@@ -156,20 +203,20 @@ public abstract class ChannelBrowserScreen {
         if (($dirty & 9363) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
-            ProvidableLocal colorsLocal = ThemeLocals.COLORS;
+            FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
+            ProvidableCompositionLocal colorsLocal = ThemeLocals.COLORS;
             long background = ((ThemeColors) composer.consume(colorsLocal)).background;
-            Shape rectangle = RectangleShapes.RECTANGLE;
-            Modifier boxModifier = androidx.compose.foundation.a.b(fillMaxSize, background, rectangle);
-            Alignment boxAlignment = Alignments.TOP_START;
-            MeasurePolicy boxMeasurePolicy = BoxLayout.measurePolicy(boxAlignment, false);
+            Shape rectangle = RectangleShapeKt.RectangleShape;
+            Modifier boxModifier = BackgroundKt.background(fillMaxSize, background, rectangle);
+            Alignment boxAlignment = Alignment.Companion.getTopStart();
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             // The compound key hash is read before the node is created, so it can be stored on
             // that node below.
             int $changed$iv = composer.compoundKeyHash;
-            LocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier materializedBox = ModifierMaterializer.materialize(composer, boxModifier);
-            ComposeNode.Companion.getClass();
-            NodeFactory constructor = ComposeNodeOps.CONSTRUCTOR;
+            CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            Modifier materializedBox = ComposedModifierKt.materializeModifier(composer, boxModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // On first composition the layout node is created. After that the existing node is
             // reused, and only the setters below apply changes.
@@ -178,37 +225,37 @@ public abstract class ChannelBrowserScreen {
             } else {
                 composer.useNode();
             }
-            UiLambda setMeasurePolicy = ComposeNodeOps.SET_MEASURE_POLICY;
-            NodeUpdater.set(composer, setMeasurePolicy, boxMeasurePolicy);
-            UiLambda setLocals = ComposeNodeOps.SET_LOCALS;
-            NodeUpdater.set(composer, setLocals, currentCompositionLocalMap);
-            UiLambda setCompositeHash = ComposeNodeOps.SET_COMPOSITE_HASH;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Updater.set(composer, setMeasurePolicy, boxMeasurePolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Updater.set(composer, setLocals, currentCompositionLocalMap);
+            Function2 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The hash is written only on insert, or when the value remembered in this slot
             // differs from it.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), $changed$iv)) {
-                ComposeHelpers.applyCompositeHash($changed$iv, composer, $changed$iv, setCompositeHash);
+                Updater.updateCompositeKeyHash($changed$iv, composer, $changed$iv, setCompositeHash);
             }
-            UiLambda setModifier = ComposeNodeOps.SET_MODIFIER;
-            NodeUpdater.set(composer, setModifier, materializedBox);
-            HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(20.0F, true, UiLambda.ALIGNMENT), centerHorizontally, composer, 54);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Updater.set(composer, setModifier, materializedBox);
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(20.0F, true, new MultiStepFunction(Alignment.Companion.getStart(), 0)), centerHorizontally, composer, 54);
             int $changed$iv2 = composer.compoundKeyHash;
-            LocalMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
-            Modifier materializedColumn = ModifierMaterializer.materialize(composer, modifier);
+            CompositionLocalMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier materializedColumn = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, setMeasurePolicy, columnMeasurePolicy);
-            NodeUpdater.set(composer, setLocals, currentCompositionLocalMap2);
+            Updater.set(composer, setMeasurePolicy, columnMeasurePolicy);
+            Updater.set(composer, setLocals, currentCompositionLocalMap2);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), $changed$iv2)) {
-                ComposeHelpers.applyCompositeHash($changed$iv2, composer, $changed$iv2, setCompositeHash);
+                Updater.updateCompositeKeyHash($changed$iv2, composer, $changed$iv2, setCompositeHash);
             }
-            NodeUpdater.set(composer, setModifier, materializedColumn);
-            TextComposables.text(title, null, ((ThemeColors) composer.consume(colorsLocal)).textSecondary, Typography.TITLE.fontSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, ($dirty & 14) | 3072, 0, 131058);
+            Updater.set(composer, setModifier, materializedColumn);
+            TextKt.Text(title, null, ((ThemeColors) composer.consume(colorsLocal)).textSecondary, Typography.TITLE.fontSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, ($dirty & 14) | 3072, 0, 131058);
             // The empty group keeps the group structure the same shape whether or not a subtitle
             // is shown. Its key differs by one from the other branch's key, so the two branches
             // are never taken for each other.
@@ -217,25 +264,25 @@ public abstract class ChannelBrowserScreen {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(491882336);
-                TextComposables.text(subtitle, null, ((ThemeColors) composer.consume(colorsLocal)).textPrimary, Typography.SUBTITLE.fontSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                TextKt.Text(subtitle, null, ((ThemeColors) composer.consume(colorsLocal)).textPrimary, Typography.SUBTITLE.fontSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 composer.endGroup(false);
             }
             // A retry button needs both a handler and a tint. If either is null, this branch opens
             // a bare group instead.
             if (onRetry != null && contentTint != null) {
                 composer.startReplaceGroup(492088269);
-                Modifier minHeightModifier = androidx.compose.foundation.layout.c.i(modifier, 56.0F, 0.0F, 2);
+                Modifier minHeightModifier = SizeKt.heightIn$default(modifier, 56.0F, 0.0F, 2);
                 // The click handler captures refreshing and onRetry, so it is rebuilt when either
                 // changes: bit 16384 for onRetry, bit 256 for refreshing.
                 int invalid = (($dirty & 0xe000) == 16384 ? 1 : 0) | (($dirty & 0x380) == 256 ? 1 : 0);
                 Object rememberedValue = composer.rememberedValue();
-                if (invalid != 0 || rememberedValue == ComposerConstants.EMPTY) {
+                if (invalid != 0 || rememberedValue == Composer.Empty) {
                     rememberedValue = new RetryClickLambda(refreshing, onRetry, 0);
                     composer.updateRememberedValue(rememberedValue);
                 }
                 // The button is at least 56 high and scales to 1.05 when focused. The 999 corner
                 // radius clips it to a pill.
-                Modifier clippedModifier = ClipModifiers.clip(FocusModifiers.focusScaleClickable(minHeightModifier, false, 1.05F, 999, null, null, null, (Function0) rememberedValue, 121), RoundedShapes.rounded(999.0F));
+                Modifier clippedModifier = ClipKt.clip(ElevationModifiers.focusScaleClickable(minHeightModifier, false, 1.05F, 999, null, null, null, (Function0) rememberedValue, 121), RoundedCornerShape.of(999.0F));
                 long buttonColor;
                 if (refreshing) {
                     composer.startReplaceGroup(2094093127);
@@ -246,23 +293,23 @@ public abstract class ChannelBrowserScreen {
                     composer.endGroup(false);
                     buttonColor = contentTint.value;
                 }
-                Modifier buttonModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(clippedModifier, buttonColor, rectangle), 32.0F, 12.0F);
-                MeasurePolicy buttonMeasurePolicy = BoxLayout.measurePolicy(boxAlignment, false);
+                Modifier buttonModifier = PaddingKt.padding(BackgroundKt.background(clippedModifier, buttonColor, rectangle), 32.0F, 12.0F);
+                MeasurePolicy buttonMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                 int $changed$iv3 = composer.compoundKeyHash;
-                LocalMap currentCompositionLocalMap3 = composer.currentCompositionLocalMap();
-                Modifier materializedButton = ModifierMaterializer.materialize(composer, buttonModifier);
+                CompositionLocalMap currentCompositionLocalMap3 = composer.currentCompositionLocalMap();
+                Modifier materializedButton = ComposedModifierKt.materializeModifier(composer, buttonModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(composer, setMeasurePolicy, buttonMeasurePolicy);
-                NodeUpdater.set(composer, setLocals, currentCompositionLocalMap3);
+                Updater.set(composer, setMeasurePolicy, buttonMeasurePolicy);
+                Updater.set(composer, setLocals, currentCompositionLocalMap3);
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), $changed$iv3)) {
-                    ComposeHelpers.applyCompositeHash($changed$iv3, composer, $changed$iv3, setCompositeHash);
+                    Updater.updateCompositeKeyHash($changed$iv3, composer, $changed$iv3, setCompositeHash);
                 }
-                NodeUpdater.set(composer, setModifier, materializedButton);
+                Updater.set(composer, setModifier, materializedButton);
                 String label = refreshing ? "Refreshing…" : "Retry";
                 long labelColor;
                 if (refreshing) {
@@ -272,9 +319,9 @@ public abstract class ChannelBrowserScreen {
                 } else {
                     composer.startReplaceGroup(-474669405);
                     composer.endGroup(false);
-                    labelColor = ContentTint.DEFAULT;
+                    labelColor = Color.White;
                 }
-                TextComposables.text(label, null, labelColor, Typography.BUTTON.fontSize, null, FontWeight.SEMIBOLD, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122834);
+                TextKt.Text(label, null, labelColor, Typography.BUTTON.fontSize, null, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122834);
                 // Closes the button's layout node. The next call closes the replace group opened
                 // by whichever branch ran.
                 composer.endGroup(true);
@@ -287,7 +334,7 @@ public abstract class ChannelBrowserScreen {
             composer.endGroup(true);
             composer.endGroup(true);
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
@@ -303,32 +350,32 @@ public abstract class ChannelBrowserScreen {
         if (($dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier boxModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c, ((ThemeColors) composer.consume(ThemeLocals.COLORS)).background, RectangleShapes.RECTANGLE);
-            MeasurePolicy boxMeasurePolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
+            Modifier boxModifier = BackgroundKt.background(SizeKt.FillWholeMaxSize, ((ThemeColors) composer.consume(ThemeLocals.COLORS)).background, RectangleShapeKt.RectangleShape);
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int $changed$iv = composer.compoundKeyHash;
-            LocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier materializedBox = ModifierMaterializer.materialize(composer, boxModifier);
-            ComposeNode.Companion.getClass();
-            NodeFactory constructor = ComposeNodeOps.CONSTRUCTOR;
+            CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            Modifier materializedBox = ComposedModifierKt.materializeModifier(composer, boxModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, ComposeNodeOps.SET_MEASURE_POLICY, boxMeasurePolicy);
-            NodeUpdater.set(composer, ComposeNodeOps.SET_LOCALS, currentCompositionLocalMap);
-            UiLambda setCompositeHash = ComposeNodeOps.SET_COMPOSITE_HASH;
+            Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasurePolicy);
+            Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+            Function2 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), $changed$iv)) {
-                ComposeHelpers.applyCompositeHash($changed$iv, composer, $changed$iv, setCompositeHash);
+                Updater.updateCompositeKeyHash($changed$iv, composer, $changed$iv, setCompositeHash);
             }
-            NodeUpdater.set(composer, ComposeNodeOps.SET_MODIFIER, materializedBox);
+            Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedBox);
             // Moves progressColor's change bits from slot 0 to slot 1, where circular takes its
             // colour. For example, a "changed" value of 4 becomes 32, which is then masked by 112.
-            ProgressIndicators.circular(null, progressColor, 0.0F, 0L, 0, composer, ($dirty << 3) & 112, 29);
+            ProgressIndicatorKt.CircularProgressIndicator(null, progressColor, 0.0F, 0L, 0, composer, ($dirty << 3) & 112, 29);
             composer.endGroup(true);
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
@@ -356,7 +403,7 @@ public abstract class ChannelBrowserScreen {
             // in.
             boolean vmChanged = composer.changedInstance(channelVm);
             Object rememberedValue = composer.rememberedValue();
-            EmptySentinel empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Empty;
             if (vmChanged || rememberedValue == empty) {
                 MethodReferenceLambda verifyRef = new MethodReferenceLambda(1, channelVm, ChannelListViewModel.class, "verifyParentalPin", "verifyParentalPin(Ljava/lang/String;)Z", 0, 15);
                 composer.updateRememberedValue(verifyRef);
@@ -375,7 +422,7 @@ public abstract class ChannelBrowserScreen {
             PinDialogs.pinDialog(PinMode.VERIFY, onSuccess, onDismiss, verifyCallback, composer, 390, 0);
             composer.endGroup(false);
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
@@ -387,7 +434,7 @@ public abstract class ChannelBrowserScreen {
      * the half hour at or before nowMillis.
      */
     public static final void showChannelSchedule(Channel channel, List programs, long nowMillis, long accentColor, Composer composer, int $changed) {
-        UiLambda alignment = UiLambda.ALIGNMENT;
+        Function2 alignment = new MultiStepFunction(Alignment.Companion.getStart(), 0);
         composer.startRestartGroup(1267301385);
         int $dirty = $changed | (composer.changed(channel) ? 4 : 2) | (composer.changedInstance(programs) ? 32 : 16) | (composer.changedLong(nowMillis) ? 256 : 128) | (composer.changedLong(accentColor) ? 2048 : 1024);
         if (($dirty & 1171) == 1170 && composer.getSkipping()) {
@@ -397,7 +444,7 @@ public abstract class ChannelBrowserScreen {
             // The restart lambda is still installed, so recomposition can call this function
             // again.
             if (channel == null) {
-                RestartScope scope = composer.endRestartGroup();
+                RecomposeScopeImpl scope = composer.endRestartGroup();
                 if (scope != null) {
                     scope.block = new ScheduleRestartLambda(channel, programs, nowMillis, accentColor, $changed, 0);
                     return;
@@ -409,7 +456,7 @@ public abstract class ChannelBrowserScreen {
             // therefore stay the same between boundaries.
             int nowChanged = ($dirty & 0x380) == 256 ? 1 : 0;
             Object rememberedValue = composer.rememberedValue();
-            EmptySentinel empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Empty;
             if (nowChanged != 0 || rememberedValue == empty) {
                 // Start the visible window at the preceding half hour.
                 rememberedValue = nowMillis / 1800000L * 1800000L;
@@ -434,9 +481,9 @@ public abstract class ChannelBrowserScreen {
                     TimeRangePredicate overlapsWindow = new TimeRangePredicate(0, windowStart, windowEnd);
                     FilteringSequence programYieldable = new FilteringSequence(source, true, overlapsWindow);
                     SequenceLambda predicate = new SequenceLambda(15);
-                    // Keeps the programmes that pass the window overlap test, then the predicate,
-                    // then a second range test, and collects them into a list.
-                    rememberedValue2 = SequencesKt.toList(SequencesKt.filter(new DerivedSequence(2, programYieldable, predicate), new TimeRangePredicate(1, windowStart, windowEnd)));
+                    // Keeps the guide entries that end after the window starts, maps them to
+                    // ProgramInfo, keeps those that start before it ends, and collects them.
+                    rememberedValue2 = SequencesKt.toList(SequencesKt.filter(new TransformingSequence(programYieldable, predicate), new TimeRangePredicate(1, windowStart, windowEnd)));
                 } else {
                     rememberedValue2 = CollectionsKt.emptyList();
                 }
@@ -458,67 +505,67 @@ public abstract class ChannelBrowserScreen {
                 rememberedValue3 = slots;
             }
             List timelineSlots = (List) rememberedValue3;
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
-            Modifier fullWidth = androidx.compose.foundation.layout.c.e(modifier, 1.0F);
-            ProvidableLocal colorsLocal = ThemeLocals.COLORS;
-            Modifier panelModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(fullWidth, ((ThemeColors) composer.consume(colorsLocal)).surface, RectangleShapes.RECTANGLE), 48.0F, 8.0F);
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(4.0F, true, alignment), Alignments.START, composer, 6);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
+            ProvidableCompositionLocal colorsLocal = ThemeLocals.COLORS;
+            Modifier panelModifier = PaddingKt.padding(BackgroundKt.background(fullWidth, ((ThemeColors) composer.consume(colorsLocal)).surface, RectangleShapeKt.RectangleShape), 48.0F, 8.0F);
+            ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(4.0F, true, alignment), Alignment.Companion.getStart(), composer, 6);
             int $changed$iv = composer.compoundKeyHash;
-            LocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier materializedPanel = ModifierMaterializer.materialize(composer, panelModifier);
-            ComposeNode.Companion.getClass();
-            NodeFactory constructor = ComposeNodeOps.CONSTRUCTOR;
+            CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            Modifier materializedPanel = ComposedModifierKt.materializeModifier(composer, panelModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            UiLambda setMeasurePolicy = ComposeNodeOps.SET_MEASURE_POLICY;
-            NodeUpdater.set(composer, setMeasurePolicy, columnMeasurePolicy);
-            UiLambda setLocals = ComposeNodeOps.SET_LOCALS;
-            NodeUpdater.set(composer, setLocals, currentCompositionLocalMap);
-            UiLambda setCompositeHash = ComposeNodeOps.SET_COMPOSITE_HASH;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Updater.set(composer, setMeasurePolicy, columnMeasurePolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Updater.set(composer, setLocals, currentCompositionLocalMap);
+            Function2 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), $changed$iv)) {
-                ComposeHelpers.applyCompositeHash($changed$iv, composer, $changed$iv, setCompositeHash);
+                Updater.updateCompositeKeyHash($changed$iv, composer, $changed$iv, setCompositeHash);
             }
-            UiLambda setModifier = ComposeNodeOps.SET_MODIFIER;
-            NodeUpdater.set(composer, setModifier, materializedPanel);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Updater.set(composer, setModifier, materializedPanel);
             composer.startReplaceGroup(135871957);
-            RowMeasurePolicy headerRowMeasurePolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(12.0F, true, alignment), Alignments.CENTER_VERTICALLY, composer, 6);
+            RowMeasurePolicy headerRowMeasurePolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, alignment), Alignment.Companion.getCenterVertically(), composer, 6);
             int $changed$iv2 = composer.compoundKeyHash;
-            LocalMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
-            Modifier materializedRow = ModifierMaterializer.materialize(composer, modifier);
+            CompositionLocalMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
+            Modifier materializedRow = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, setMeasurePolicy, headerRowMeasurePolicy);
-            NodeUpdater.set(composer, setLocals, currentCompositionLocalMap2);
+            Updater.set(composer, setMeasurePolicy, headerRowMeasurePolicy);
+            Updater.set(composer, setLocals, currentCompositionLocalMap2);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), $changed$iv2)) {
-                ComposeHelpers.applyCompositeHash($changed$iv2, composer, $changed$iv2, setCompositeHash);
+                Updater.updateCompositeKeyHash($changed$iv2, composer, $changed$iv2, setCompositeHash);
             }
-            NodeUpdater.set(composer, setModifier, materializedRow);
+            Updater.set(composer, setModifier, materializedRow);
             String channelName = channel.name;
             long nameColor = ((ThemeColors) composer.consume(colorsLocal)).textPrimary;
-            FontSizeToken labelSize = Typography.LABEL;
+            Typography labelSize = Typography.LABEL;
             long labelFontSize = labelSize.fontSize;
-            FontWeight weight = FontWeight.SEMIBOLD;
+            FontWeight weight = FontWeight.Companion.getSemiBold();
             // Layout weights must be greater than zero. With the constant 1.0 this check passes.
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight " + 1.0F + "; must be greater than zero");
             }
             // Weight 1 lets the channel name take whatever width the time range leaves.
-            TextComposables.text(channelName, new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), nameColor, labelFontSize, null, weight, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120784);
+            TextKt.Text(channelName, new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), nameColor, labelFontSize, null, weight, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120784);
             // The header shows the window start and the start plus three hours, both formatted
             // with the shared formatter.
-            TextComposables.text(formatTime(windowStart) + " \u2013 " + formatTime(windowStart + 10800000L), null, ((ThemeColors) composer.consume(colorsLocal)).textSecondary, labelSize.fontSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            TextKt.Text(formatTime(windowStart) + " \u2013 " + formatTime(windowStart + 10800000L), null, ((ThemeColors) composer.consume(colorsLocal)).textSecondary, labelSize.fontSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             composer.endGroup(true);
             if (programsInWindow.isEmpty()) {
                 composer.startReplaceGroup(136504821);
-                TextComposables.text("No schedule for this channel.", null, ((ThemeColors) composer.consume(colorsLocal)).textSecondary, labelSize.fontSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                TextKt.Text("No schedule for this channel.", null, ((ThemeColors) composer.consume(colorsLocal)).textSecondary, labelSize.fontSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                 composer.endGroup(false);
                 // Closes the header group opened before the row. The other branch does the same
                 // after its two boxes.
@@ -528,14 +575,14 @@ public abstract class ChannelBrowserScreen {
                 composer.endGroup(false);
                 // Programme row, 40 high, drawn against nowMillis in the accent colour. The ruler
                 // under it gets the hour ticks.
-                ComposableBlocks.constrainedBox(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.e(modifier, 1.0F), 40.0F), null, ComposableBlocks.composableLambda(1824132053, new ScheduleRowContent(nowMillis, accentColor, programsInWindow), composer), composer, 3078, 6);
-                ComposableBlocks.constrainedBox(androidx.compose.foundation.layout.c.e(modifier, 1.0F), null, ComposableBlocks.composableLambda(1490786572, new TimelineContent(3, timelineSlots), composer), composer, 3078, 6);
+                BoxWithConstraintsKt.BoxWithConstraints(SizeKt.height(SizeKt.fillMaxWidth(modifier, 1.0F), 40.0F), null, ComposableLambdaKt.rememberComposableLambda(1824132053, new ScheduleRowContent(nowMillis, accentColor, programsInWindow), composer), composer, 3078, 6);
+                BoxWithConstraintsKt.BoxWithConstraints(SizeKt.fillMaxWidth(modifier, 1.0F), null, ComposableLambdaKt.rememberComposableLambda(1490786572, new TimelineContent(3, timelineSlots), composer), composer, 3078, 6);
                 composer.endGroup(false);
             }
             // Closes the panel's column node.
             composer.endGroup(true);
         }
-        RestartScope scope2 = composer.endRestartGroup();
+        RecomposeScopeImpl scope2 = composer.endRestartGroup();
         if (scope2 == null) {
             return;
         }
@@ -548,40 +595,40 @@ public abstract class ChannelBrowserScreen {
      * PIN dialogs are composed last.
      */
     public static final void showChannelScreen(Function1 content, ChannelListViewModel vm, Composer composer, int $changed) {
-        EqualityPolicy policy = EqualityPolicy.DEFAULT;
+        Object policy = SnapshotStateKt.structuralEqualityPolicy();
         composer.startRestartGroup(1285695452);
         int $dirty = $changed | (composer.changedInstance(content) ? 4 : 2) | (composer.changedInstance(vm) ? 32 : 16);
         // 19 is the "same" bits of both slots plus the force bit. A value of 18 means neither
         // argument changed.
         if (($dirty & 19) != 18 || !composer.getSkipping()) {
-            long liveAccent = UiUtils.colorResource(R.color.brand_accent, composer);
-            State categoriesState = ComposeState.collectAsState(vm.categories, composer);
+            long liveAccent = ColorResources_androidKt.colorResource(R.color.brand_accent, composer, 0);
+            State categoriesState = SnapshotStateKt.collectAsState(vm.getCategories(), composer, 0);
             Iterable categories = (List) categoriesState.getValue();
             composer.startReplaceableGroup(1890788296);
-            ViewModelStoreOwner owner = ViewModelOwnerLocal.current(composer);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            ViewModelFactory factory = ComposeState.viewModelFactory(owner, composer);
+            ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
             composer.startReplaceableGroup(1729797275);
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-            ViewModel settingsViewModel = ViewModelResolver.resolve(SettingsViewModel.class, owner, factory, extras, composer);
+            ViewModel settingsViewModel = ViewModelKt.viewModel(SettingsViewModel.class, owner, null, factory, extras, composer, 0, 0);
             composer.endGroup(false);
             composer.endGroup(false);
             SettingsViewModel settingsVm = (SettingsViewModel) settingsViewModel;
-            SecurePrefs prefs = settingsVm.prefs;
+            SecurePrefs prefs = settingsVm.getPrefs();
             // A revision bump from settings rebuilds the category list even when the categories
             // themselves are unchanged. This picks up a new order or hidden set.
-            int categoryRevision = ((Number) ComposeState.collectAsState(settingsVm.categoryRevision, composer).getValue()).intValue();
+            int categoryRevision = ((Number) SnapshotStateKt.collectAsState(settingsVm.getCategoryRevision(), composer, 0).getValue()).intValue();
             boolean categoriesChanged = composer.changed(categories);
             boolean invalid = composer.changedInt(categoryRevision) | categoriesChanged;
             Object rememberedValue = composer.rememberedValue();
-            EmptySentinel empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Empty;
             if (invalid || rememberedValue == empty) {
                 HashSet seen = new HashSet<>();
                 ArrayList distinct = new ArrayList<>();
                 for (Object element : categories) {
-                    if (seen.add(((ChannelCategory) element).id)) {
+                    if (seen.add(((ChannelCategory) element).getId())) {
                         distinct.add(element);
                     }
                 }
@@ -595,7 +642,7 @@ public abstract class ChannelBrowserScreen {
                 // 10 and 5 plus a duplicate 5 give 20.
                 int totalCount = 0;
                 for (ChannelCategory category : (Iterable<ChannelCategory>) categories) {
-                    totalCount += category.count;
+                    totalCount += category.getChannelCount();
                 }
                 builder.add(new ChannelCategory("__live_all__", "All", false, totalCount));
                 builder.add(new ChannelCategory("__live_recently_added__", "Recently Added", false, 0));
@@ -604,13 +651,13 @@ public abstract class ChannelBrowserScreen {
                 composer.updateRememberedValue(rememberedValue);
             }
             List pinnedFirst = (List) rememberedValue;
-            State selectedCategoryId = ComposeState.collectAsState(vm.selectedCategoryId, composer);
-            MutableState loadState = ComposeState.collectAsState(vm.loadState, composer);
-            State isAuthenticated = ComposeState.collectAsState(vm.isAuthenticated, composer);
-            State refreshingState = ComposeState.collectAsState(vm.refreshing, composer);
-            State loginResult = ComposeState.collectAsState(vm.loginResult, composer);
-            State allProgramsByEpg = ComposeState.collectAsState(vm.programsByChannel, composer);
-            boolean parentalEnabled = vm.securePrefs.isParentalLockSet();
+            State selectedCategoryId = SnapshotStateKt.collectAsState(vm.getSelectedCategoryId(), composer, 0);
+            State loadState = SnapshotStateKt.collectAsState(vm.getLoadState(), composer, 0);
+            State isAuthenticated = SnapshotStateKt.collectAsState(vm.isAuthenticated(), composer, 0);
+            State refreshingState = SnapshotStateKt.collectAsState(vm.isRefreshingFlow(), composer, 0);
+            State loginResult = SnapshotStateKt.collectAsState(vm.getLoginResult(), composer, 0);
+            State allProgramsByEpg = SnapshotStateKt.collectAsState(vm.getProgramsByChannel(), composer, 0);
+            boolean parentalEnabled = vm.getPrefs().isParentalLockSet();
             // ($dirty << 6) & 7168 moves vm's slot-1 bits into slot 3, so 32 becomes 2048 and 16
             // becomes 1024. The other slots are left at zero, so the callee compares them itself.
             updateSelectedCategory(pinnedFirst, (String) selectedCategoryId.getValue(), parentalEnabled, vm, composer, ($dirty << 6) & 7168);
@@ -622,8 +669,8 @@ public abstract class ChannelBrowserScreen {
                 rememberedValue2 = new TickerProducer(2, null, 1);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            MutableState epgNow = ComposeState.produceState(composer, (Function2) rememberedValue2, startTime);
-            Iterable loadedChannels = ((ChannelLoadState) loadState.getValue()).channels;
+            State epgNow = SnapshotStateKt.produceState(startTime, (Function2) rememberedValue2, composer, 0);
+            Iterable loadedChannels = ((ChannelListUiState) loadState.getValue()).channels;
             boolean channelsChanged = composer.changed(loadedChannels);
             Object rememberedValue3 = composer.rememberedValue();
             // Channels with a repeated id keep only their first occurrence, in list order.
@@ -643,20 +690,20 @@ public abstract class ChannelBrowserScreen {
             // These two states each hold an id waiting for PIN entry and are created once per
             // screen. The dialogs below open only while the matching state is non-null.
             if (rememberedValue4 == empty) {
-                rememberedValue4 = ComposeState.mutableStateOf(null, policy);
+                rememberedValue4 = SnapshotStateKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(rememberedValue4);
             }
             MutableState requestedChannelId = (MutableState) rememberedValue4;
             Object rememberedValue5 = composer.rememberedValue();
             if (rememberedValue5 == empty) {
-                rememberedValue5 = ComposeState.mutableStateOf(null, policy);
+                rememberedValue5 = SnapshotStateKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(rememberedValue5);
             }
             MutableState requestedCategoryId = (MutableState) rememberedValue5;
             boolean selectCategoryInvalid = composer.changedInstance(pinnedFirst) | composer.changedBoolean(parentalEnabled) | composer.changedInstance(vm);
             Object rememberedValue6 = composer.rememberedValue();
             if (selectCategoryInvalid || rememberedValue6 == empty) {
-                rememberedValue6 = new SelectCategoryLambda(pinnedFirst, parentalEnabled, vm, requestedCategoryId, 0);
+                rememberedValue6 = new SettingsSectionBuilder(pinnedFirst, parentalEnabled, vm, requestedCategoryId, 0);
                 composer.updateRememberedValue(rememberedValue6);
             }
             Function1 selectCategory = (Function1) rememberedValue6;
@@ -669,7 +716,7 @@ public abstract class ChannelBrowserScreen {
                 composer.updateRememberedValue(rememberedValue7);
             }
             Function1 selectChannel = (Function1) rememberedValue7;
-            boolean isLoading = ((ChannelLoadState) loadState.getValue()).loading;
+            boolean isLoading = ((ChannelListUiState) loadState.getValue()).loading;
             boolean authenticated = (Boolean) isAuthenticated.getValue();
             String categoryId = (String) selectedCategoryId.getValue();
             // The && binds tighter than ||. The spinner shows while loading, while
@@ -682,7 +729,7 @@ public abstract class ChannelBrowserScreen {
                 composer.endGroup(false);
                 // The early return must close the restart group and install the restart lambda
                 // itself, because the shared ending at the bottom is not reached.
-                RestartScope scope = composer.endRestartGroup();
+                RecomposeScopeImpl scope = composer.endRestartGroup();
                 if (scope != null) {
                     scope.block = new ChannelScreenRestartLambda(content, vm, $changed, 0);
                 }
@@ -690,8 +737,8 @@ public abstract class ChannelBrowserScreen {
             }
             composer.startReplaceGroup(-412668858);
             composer.endGroup(false);
-            LazyListState listState = LazyListStates.rememberLazyListState(composer);
-            String lastChannelId = (String) ComposeState.collectAsState(vm.lastChannelId, composer).getValue();
+            LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
+            String lastChannelId = (String) SnapshotStateKt.collectAsState(vm.getLastChannelId(), composer, 0).getValue();
             // The starting channel is worked out again when the list contents or the last-watched
             // id change.
             boolean initialInvalid = composer.changed(channelList) | composer.changed(lastChannelId);
@@ -728,14 +775,14 @@ public abstract class ChannelBrowserScreen {
             }
             // Launched with currentId and channelList as keys, so it runs again when either
             // changes.
-            Effects.launchedEffect2(currentId, channelList, (Function2) rememberedValue9, composer);
-            VisibilityState isChannelAreaVisible = Visibility.rememberVisibility(!channelList.isEmpty(), composer);
+            EffectsKt.LaunchedEffect(currentId, channelList, (Function2) rememberedValue9, composer, 0);
+            State isChannelAreaVisible = SnapshotStateKt.rememberUpdatedState(!channelList.isEmpty(), composer, 0);
             // A new highlight state is created whenever the selected category changes. This drops
             // any highlight left from the previous category.
             boolean categoryChanged = composer.changed((String) selectedCategoryId.getValue());
             Object rememberedValue10 = composer.rememberedValue();
             if (categoryChanged || rememberedValue10 == empty) {
-                rememberedValue10 = ComposeState.mutableStateOf(null, policy);
+                rememberedValue10 = SnapshotStateKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(rememberedValue10);
             }
             MutableState highlightedChannelId = (MutableState) rememberedValue10;
@@ -757,7 +804,7 @@ public abstract class ChannelBrowserScreen {
                 rememberedValue11 = new ChannelFocusEffect(focusedChannel, vm, null);
                 composer.updateRememberedValue(rememberedValue11);
             }
-            Effects.launchedEffect(composer, (Function2) rememberedValue11, focusedId);
+            EffectsKt.LaunchedEffect(focusedId, (Function2) rememberedValue11, composer, 0);
             // This is null when no channel is focused or the map holds no entry for it.
             List focusedPrograms = (List) ((Map) allProgramsByEpg.getValue()).get(focusedChannel != null ? focusedChannel.id : null);
             long now = ((Number) epgNow.getValue()).longValue();
@@ -787,32 +834,32 @@ public abstract class ChannelBrowserScreen {
                 rememberedValue12 = new NowPlayingEffect(scheduleExpired, focusedChannel, vm, null);
                 composer.updateRememberedValue(rememberedValue12);
             }
-            Effects.launchedEffect2(epgKey, refreshKey, (Function2) rememberedValue12, composer);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
-            ProvidableLocal colorsLocal = ThemeLocals.COLORS;
-            Modifier screenModifier = androidx.compose.foundation.a.b(fillMaxSize, ((ThemeColors) composer.consume(colorsLocal)).background, RectangleShapes.RECTANGLE);
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+            EffectsKt.LaunchedEffect(epgKey, refreshKey, (Function2) rememberedValue12, composer, 0);
+            FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
+            ProvidableCompositionLocal colorsLocal = ThemeLocals.COLORS;
+            Modifier screenModifier = BackgroundKt.background(fillMaxSize, ((ThemeColors) composer.consume(colorsLocal)).background, RectangleShapeKt.RectangleShape);
+            ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int $changed$iv = composer.compoundKeyHash;
-            LocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier materializedScreen = ModifierMaterializer.materialize(composer, screenModifier);
-            ComposeNode.Companion.getClass();
-            NodeFactory constructor = ComposeNodeOps.CONSTRUCTOR;
+            CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            Modifier materializedScreen = ComposedModifierKt.materializeModifier(composer, screenModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            UiLambda setMeasurePolicy = ComposeNodeOps.SET_MEASURE_POLICY;
-            NodeUpdater.set(composer, setMeasurePolicy, columnMeasurePolicy);
-            UiLambda setLocals = ComposeNodeOps.SET_LOCALS;
-            NodeUpdater.set(composer, setLocals, currentCompositionLocalMap);
-            UiLambda setCompositeHash = ComposeNodeOps.SET_COMPOSITE_HASH;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Updater.set(composer, setMeasurePolicy, columnMeasurePolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Updater.set(composer, setLocals, currentCompositionLocalMap);
+            Function2 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), $changed$iv)) {
-                ComposeHelpers.applyCompositeHash($changed$iv, composer, $changed$iv, setCompositeHash);
+                Updater.updateCompositeKeyHash($changed$iv, composer, $changed$iv, setCompositeHash);
             }
-            UiLambda setModifier = ComposeNodeOps.SET_MODIFIER;
-            NodeUpdater.set(composer, setModifier, materializedScreen);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Updater.set(composer, setModifier, materializedScreen);
             composer.startReplaceGroup(-35592590);
             // The category row is shown in every non-loading state, above either the empty state
             // or the list.
@@ -826,7 +873,7 @@ public abstract class ChannelBrowserScreen {
                 String selectedId = (String) selectedCategoryId.getValue();
                 String message = allCategories.isEmpty() ? "No channels to show yet. The catalogue may still be syncing."
                         : StringsKt.isBlank(selectedId) ? "Choose a category above." : "No channels in this category.";
-                ContentTint tint = new ContentTint(liveAccent);
+                Color tint = new Color(liveAccent);
                 boolean refreshing = (Boolean) refreshingState.getValue();
                 String loginMessage = LoginMessages.describe((LoginResult) loginResult.getValue());
                 boolean vmChanged = composer.changedInstance(vm);
@@ -841,43 +888,43 @@ public abstract class ChannelBrowserScreen {
             } else {
                 composer.startReplaceGroup(-86501008);
                 composer.endGroup(false);
-                EmptyModifier modifier = EmptyModifier.INSTANCE;
-                ComposeUtils.spacer(composer, androidx.compose.foundation.layout.c.g(modifier, 12.0F));
-                Modifier headerModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.e(modifier, 1.0F), 48.0F, 8.0F);
-                RowMeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(20.0F, true, UiLambda.ALIGNMENT), Alignments.CENTER_VERTICALLY, composer, 6);
+                Modifier.Companion modifier = Modifier.Companion;
+                SpacerKt.Spacer(SizeKt.height(modifier, 12.0F), composer, 6);
+                Modifier headerModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 48.0F, 8.0F);
+                RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(20.0F, true, new MultiStepFunction(Alignment.Companion.getStart(), 0)), Alignment.Companion.getCenterVertically(), composer, 6);
                 int $changed$iv2 = composer.compoundKeyHash;
-                LocalMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
-                Modifier materializedHeader = ModifierMaterializer.materialize(composer, headerModifier);
+                CompositionLocalMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
+                Modifier materializedHeader = ComposedModifierKt.materializeModifier(composer, headerModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(composer, setMeasurePolicy, rowMeasurePolicy);
-                NodeUpdater.set(composer, setLocals, currentCompositionLocalMap2);
+                Updater.set(composer, setMeasurePolicy, rowMeasurePolicy);
+                Updater.set(composer, setLocals, currentCompositionLocalMap2);
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), $changed$iv2)) {
-                    ComposeHelpers.applyCompositeHash($changed$iv2, composer, $changed$iv2, setCompositeHash);
+                    Updater.updateCompositeKeyHash($changed$iv2, composer, $changed$iv2, setCompositeHash);
                 }
-                NodeUpdater.set(composer, setModifier, materializedHeader);
+                Updater.set(composer, setModifier, materializedHeader);
                 long channelHeaderColor = ((ThemeColors) composer.consume(colorsLocal)).textSecondary;
-                FontSizeToken labelSize = Typography.LABEL;
+                Typography labelSize = Typography.LABEL;
                 long channelHeaderSize = labelSize.fontSize;
-                FontWeight weight = FontWeight.SEMIBOLD;
+                FontWeight weight = FontWeight.Companion.getSemiBold();
                 // The channel column has a fixed width of 300. NOW and NEXT split the remaining
                 // width evenly.
-                TextComposables.text("CHANNEL", androidx.compose.foundation.layout.c.p(modifier, 300.0F), channelHeaderColor, channelHeaderSize, null, weight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199734, 0, 131024);
+                TextKt.Text("CHANNEL", SizeKt.width(modifier, 300.0F), channelHeaderColor, channelHeaderSize, null, weight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199734, 0, 131024);
                 long nowHeaderColor = ((ThemeColors) composer.consume(colorsLocal)).textSecondary;
                 long nowHeaderSize = labelSize.fontSize;
                 RowScope rowScope = RowScope.INSTANCE;
-                TextComposables.text("NOW", rowScope.weight(modifier, 1.0F, true), nowHeaderColor, nowHeaderSize, null, weight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131024);
+                TextKt.Text("NOW", rowScope.weight(modifier, 1.0F, true), nowHeaderColor, nowHeaderSize, null, weight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131024);
                 long nextHeaderColor = ((ThemeColors) composer.consume(colorsLocal)).textSecondary;
                 long nextHeaderSize = labelSize.fontSize;
-                TextComposables.text("NEXT", rowScope.weight(modifier, 1.0F, true), nextHeaderColor, nextHeaderSize, null, weight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131024);
+                TextKt.Text("NEXT", rowScope.weight(modifier, 1.0F, true), nextHeaderColor, nextHeaderSize, null, weight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131024);
                 composer.endGroup(true);
-                boolean notScrolling = !listState.scrollableState.isScrollInProgress();
-                Modifier listModifier = FocusGroups.focusGroup(androidx.compose.foundation.layout.c.e(modifier, 1.0F));
-                PaddingValues listPadding = androidx.compose.foundation.layout.a.d(48.0F, 0.0F, 48.0F, 12.0F, 2);
+                boolean notScrolling = !listState.isScrollInProgress();
+                Modifier listModifier = FocusableKt.focusGroup(SizeKt.fillMaxWidth(modifier, 1.0F));
+                PaddingValues listPadding = PaddingKt.PaddingValues$default(48.0F, 0.0F, 48.0F, 12.0F, 2);
                 // | rather than || keeps every changed() call running, so no slot is skipped.
                 boolean listInvalid = composer.changedInstance(channelList) | composer.changed(loadState) | composer.changed(epgNow) | composer.changedBoolean(notScrolling) | composer.changedInstance(vm) | composer.changed(currentId) | composer.changed(isChannelAreaVisible) | composer.changed(highlightedChannelId)
                         | composer.changed(selectChannel) | composer.changedLong(liveAccent);
@@ -886,7 +933,7 @@ public abstract class ChannelBrowserScreen {
                     rememberedValue13 = new ChannelListContent(channelList, notScrolling, vm, currentId, isChannelAreaVisible, highlightedChannelId, selectChannel, loadState, epgNow, liveAccent);
                     composer.updateRememberedValue(rememberedValue13);
                 }
-                LazyLists.lazyColumn(listModifier, listState, listPadding, null, null, null, false, (Function1) rememberedValue13, composer, 384, 248);
+                LazyDslKt.LazyColumn(listModifier, listState, listPadding, null, null, null, false, (Function1) rememberedValue13, composer, 384, 248);
                 // Uses the same map lookup as the expiry check, keyed by the focused channel.
                 showChannelSchedule(focusedChannel, (List) ((Map) allProgramsByEpg.getValue()).get(focusedChannel != null ? focusedChannel.id : null),
                         ((Number) epgNow.getValue()).longValue(), liveAccent, composer, 0);
@@ -930,7 +977,7 @@ public abstract class ChannelBrowserScreen {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope2 = composer.endRestartGroup();
+        RecomposeScopeImpl scope2 = composer.endRestartGroup();
         if (scope2 == null) {
             return;
         }
@@ -967,7 +1014,7 @@ public abstract class ChannelBrowserScreen {
             // Keyed on the categories' contents and on parentalEnabled (0x380 == 256).
             boolean invalid = categoriesChanged | (($dirty & 0x380) == 256);
             Object rememberedValue = composer.rememberedValue();
-            EmptySentinel empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Empty;
             if (invalid || rememberedValue == empty) {
                 // The default is used as it is unless it is locked and the parental lock is on. A
                 // default that matches no category is also kept as it is. If no category qualifies
@@ -975,22 +1022,22 @@ public abstract class ChannelBrowserScreen {
                 String defaultId = CategoryDefaults.defaultCategoryId(categories);
                 ChannelCategory channelCategory = null;
                 for (Object element : categories) {
-                    if (Intrinsics.areEqual(((ChannelCategory) element).id, defaultId)) {
+                    if (Intrinsics.areEqual(((ChannelCategory) element).getId(), defaultId)) {
                         channelCategory = (ChannelCategory) element;
                         break;
                     }
                 }
                 // A locked default category is swapped for the first one whose lock flag differs.
-                if (channelCategory != null && channelCategory.locked && parentalEnabled) {
+                if (channelCategory != null && channelCategory.isAdult() && parentalEnabled) {
                     ChannelCategory unlockedCategory = null;
                     for (Object element : categories) {
                         ChannelCategory candidate = (ChannelCategory) element;
-                        if (!ComposeUtils.sameFlag(candidate.locked, parentalEnabled)) {
+                        if (candidate.isAdult() != parentalEnabled) {
                             unlockedCategory = candidate;
                             break;
                         }
                     }
-                    rememberedValue = unlockedCategory != null ? unlockedCategory.id : null;
+                    rememberedValue = unlockedCategory != null ? unlockedCategory.getId() : null;
                 } else {
                     rememberedValue = defaultId;
                 }
@@ -1005,9 +1052,9 @@ public abstract class ChannelBrowserScreen {
                 composer.updateRememberedValue(effect);
                 rememberedValue2 = effect;
             }
-            Effects.launchedEffect2(effectiveCategoryId, categoryId, (Function2) rememberedValue2, composer);
+            EffectsKt.LaunchedEffect(effectiveCategoryId, categoryId, (Function2) rememberedValue2, composer, 0);
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }

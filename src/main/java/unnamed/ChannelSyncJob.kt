@@ -40,7 +40,7 @@ internal suspend fun restoreFocus(
     target: FocusTarget?,
     items: List<ContentItem>,
     listState: LazyListState,
-    pendingKey: MutableState<String?>,
+    pendingKey: MutableState,
     focusRequesters: HashMap<String, FocusRequester>
 ) {
     // A target found in the items wins over the pending key. With neither, nothing scrolls.
@@ -53,7 +53,7 @@ internal suspend fun restoreFocus(
                 else -> throw NoWhenBranchMatchedException()
             }
         }?.let { "${it.type}_${it.id}" }
-    } ?: pendingKey.value ?: return
+    } ?: pendingKey.value as String? ?: return
     val index = items.indexOfFirst { "${it.type}_${it.id}" == key }
     listState.scrollToItem(index)
     // Up to 10 attempts, each failure followed by 50 ms, so at most 500 ms of waiting.

@@ -1,5 +1,19 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
+import androidx.compose.material.icons.filled.Forward10Kt;
+import androidx.compose.material.icons.filled.Replay10Kt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.font.FontWeight;
+
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -19,32 +33,32 @@ public final class ComposeLambdaAdapter implements Function2 {
     public final Object invoke(Object o, Object o2) {
         Unit unit = Unit.INSTANCE;
         int i = id;
-        gr3 MODIFIEROBJ = gr3.m;
+        Modifier MODIFIEROBJ = Modifier.Companion;
 
         switch(i) {
             case 0:
                 // Ids 0, 1, 2, 5 and 7 read only o and never look at o2.
-                PlayerOverlay.playerOverlay(j92.H(1), (xq0) o);
+                PlayerOverlay.playerOverlay(ComposerKt.updateChangedFlags(1), (Composer) o);
                 break;
             case 1:
-                StepPage.welcomeStep(j92.H(7), (xq0) o);
+                StepPage.welcomeStep(ComposerKt.updateChangedFlags(7), (Composer) o);
                 break;
             case 2:
-                StepPage.stepPage(j92.H(1), (xq0) o);
+                StepPage.stepPage(ComposerKt.updateChangedFlags(1), (Composer) o);
                 break;
             case 3:
                     // Ids 3, 4 and 6 ignore o and return the channel's id, so a caller must not
                     // expect Unit.INSTANCE here.
-                    return ((TvChannel) o2).id;
+                    return ((Channel) o2).id;
             case 4:
-                    return ((TvChannel) o2).id;
+                    return ((Channel) o2).id;
             case 5:
-                UnlockPage.unlockPage(j92.H(1), (xq0) o);
+                UnlockPage.unlockPage(ComposerKt.updateChangedFlags(1), (Composer) o);
                 break;
             case 6:
-                    return ((TvChannel) o2).id;
+                    return ((Channel) o2).id;
             case 7:
-                PlayerOverlay.playerControls(j92.H(1), (xq0) o);
+                PlayerOverlay.playerControls(ComposerKt.updateChangedFlags(1), (Composer) o);
                 break;
             case 8:
                     // Joins labels onto an accumulated string. An empty accumulator yields the
@@ -53,44 +67,44 @@ public final class ComposeLambdaAdapter implements Function2 {
                     return ((String) o).length() == 0 ? ((CoroutineContext.Element) o2).toString() : ((String) o) + ", " + ((CoroutineContext.Element) o2);
             case 9:
                 {
-                    xq0 composer = (xq0) o;
+                    Composer composer = (Composer) o;
                     // Nothing changed and the composer may skip: jump to the end of the group
-                    if ((((Integer) o2).intValue() & 3) == 2 && composer.E()) {
-                        composer.R();
+                    if ((((Integer) o2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        ud6.b("Account", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                        TextKt.Text("Account", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 6, 0, 131070);
                     }
                     break;
                 }
             case 10:
                 {
-                    xq0 composer = (xq0) o;
-                    if ((((Integer) o2).intValue() & 3) == 2 && composer.E()) {
-                        composer.R();
+                    Composer composer = (Composer) o;
+                    if ((((Integer) o2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        zl2.a(h35.Q(), "Back", null, 0L, composer, 48, 12);
+                        IconKt.Icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "Back", null, 0L, composer, 48, 12);
                     }
                     break;
                 }
             case 11:
                 {
-                    xq0 composer = (xq0) o;
-                    if ((((Integer) o2).intValue() & 3) == 2 && composer.E()) {
-                        composer.R();
+                    Composer composer = (Composer) o;
+                    if ((((Integer) o2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        ud6.b("We've refreshed the look", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0,
+                        TextKt.Text("We've refreshed the look", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0,
                                 0, null, null, composer, 6, 0, 131070);
                     }
                     break;
                 }
             case 12:
                 {
-                    xq0 composer = (xq0) o;
-                    if ((((Integer) o2).intValue() & 3) == 2 && composer.E()) {
-                        composer.R();
+                    Composer composer = (Composer) o;
+                    if ((((Integer) o2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        ud6.b("Try the new default theme, or keep the one you're using. You can change it anytime in Settings.",
+                        TextKt.Text("Try the new default theme, or keep the one you're using. You can change it anytime in Settings.",
                                 null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6,
                                 0, 131070);
                     }
@@ -98,190 +112,190 @@ public final class ComposeLambdaAdapter implements Function2 {
                 }
             case 13:
                 {
-                    xq0 composer = (xq0) o;
-                    if ((((Integer) o2).intValue() & 3) == 2 && composer.E()) {
-                        composer.R();
+                    Composer composer = (Composer) o;
+                    if ((((Integer) o2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        zl2.a(h35.Q(), "Back", null, ((du3) composer.l(eu3.b)).l, composer, 48, 4);
+                        IconKt.Icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "Back", null, ((ThemeColors) composer.consume(ThemeLocals.COLORS)).textPrimary, composer, 48, 4);
                     }
                     break;
                 }
             case 14:
                 {
-                    xq0 composer = (xq0) o;
-                    if ((((Integer) o2).intValue() & 3) == 2 && composer.E()) {
+                    Composer composer = (Composer) o;
+                    if ((((Integer) o2).intValue() & 3) == 2 && composer.getSkipping()) {
                         // Ids 14 and 19 emit nothing when not skipping. The only call they can
                         // make is the skip.
-                        composer.R();
+                        composer.skipToGroupEnd();
                     }
                     break;
                 }
             case 15:
                 {
-                    xq0 composer = (xq0) o;
-                    if ((((Integer) o2).intValue() & 3) == 2 && composer.E()) {
-                        composer.R();
+                    Composer composer = (Composer) o;
+                    if ((((Integer) o2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // Calls that pass null in the third slot use 3120 with 4 as the last
                         // argument. Calls that pass the sized MODIFIEROBJ use 3504 with 0. Keep
                         // each pair together.
-                        zl2.a(h35.Q(), "Back", null, sl0.c, composer, 3120, 4);
+                        IconKt.Icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "Back", null, Color.White, composer, 3120, 4);
                     }
                     break;
                 }
             case 16:
                 {
-                    xq0 composer = (xq0) o;
-                    if ((((Integer) o2).intValue() & 3) == 2 && composer.E()) {
-                        composer.R();
+                    Composer composer = (Composer) o;
+                    if ((((Integer) o2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        zl2.a(h35.Q(), "Back", null, sl0.c, composer, 3120, 4);
+                        IconKt.Icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "Back", null, Color.White, composer, 3120, 4);
                     }
                     break;
                 }
             case 17:
                 {
-                    xq0 composer = (xq0) o;
-                    if ((((Integer) o2).intValue() & 3) == 2 && composer.E()) {
-                        composer.R();
+                    Composer composer = (Composer) o;
+                    if ((((Integer) o2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        ln2 icon = f72.F();
-                        long tint = sl0.c;
+                        ImageVector icon = Replay10Kt.getReplay10(Icons.Filled.INSTANCE);
+                        long tint = Color.White;
                         // Ids 17 and 18 pass 32 to the layout call; ids 23 and 24 pass 30 with the
                         // shorter "10s" labels.
-                        zl2.a(icon, "Rewind 10 seconds", androidx.compose.foundation.layout.c.l(MODIFIEROBJ, 32.0F),
+                        IconKt.Icon(icon, "Rewind 10 seconds", SizeKt.size(MODIFIEROBJ, 32.0F),
                                 tint, composer, 3504, 0);
                     }
                     break;
                 }
             case 18:
                 {
-                    xq0 composer = (xq0) o;
-                    if ((((Integer) o2).intValue() & 3) == 2 && composer.E()) {
-                        composer.R();
+                    Composer composer = (Composer) o;
+                    if ((((Integer) o2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        ln2 icon = rc7.E();
-                        long tint = sl0.c;
-                        zl2.a(icon, "Forward 10 seconds", androidx.compose.foundation.layout.c.l(MODIFIEROBJ, 32.0F),
+                        ImageVector icon = Forward10Kt.getForward10(Icons.Filled.INSTANCE);
+                        long tint = Color.White;
+                        IconKt.Icon(icon, "Forward 10 seconds", SizeKt.size(MODIFIEROBJ, 32.0F),
                                 tint, composer, 3504, 0);
                     }
                     break;
                 }
             case 19:
                 {
-                    xq0 composer = (xq0) o;
-                    if ((((Integer) o2).intValue() & 3) == 2 && composer.E()) {
-                        composer.R();
+                    Composer composer = (Composer) o;
+                    if ((((Integer) o2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     }
                     break;
                 }
             case 20:
                 {
-                    xq0 composer = (xq0) o;
-                    if ((((Integer) o2).intValue() & 3) == 2 && composer.E()) {
-                        composer.R();
+                    Composer composer = (Composer) o;
+                    if ((((Integer) o2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        zl2.a(h35.Q(), "Back", null, sl0.c, composer, 3120, 4);
+                        IconKt.Icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "Back", null, Color.White, composer, 3120, 4);
                     }
                     break;
                 }
             case 21:
                 {
-                    xq0 composer = (xq0) o;
-                    if ((((Integer) o2).intValue() & 3) == 2 && composer.E()) {
-                        composer.R();
+                    Composer composer = (Composer) o;
+                    if ((((Integer) o2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        zl2.a(f72.F(), "Rewind 10s", null, sl0.c, composer, 3120, 4);
+                        IconKt.Icon(Replay10Kt.getReplay10(Icons.Filled.INSTANCE), "Rewind 10s", null, Color.White, composer, 3120, 4);
                     }
                     break;
                 }
             case 22:
                 {
-                    xq0 composer = (xq0) o;
-                    if ((((Integer) o2).intValue() & 3) == 2 && composer.E()) {
-                        composer.R();
+                    Composer composer = (Composer) o;
+                    if ((((Integer) o2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        zl2.a(rc7.E(), "Forward 10s", null, sl0.c, composer, 3120, 4);
+                        IconKt.Icon(Forward10Kt.getForward10(Icons.Filled.INSTANCE), "Forward 10s", null, Color.White, composer, 3120, 4);
                     }
                     break;
                 }
             case 23:
                 {
-                    xq0 composer = (xq0) o;
-                    if ((((Integer) o2).intValue() & 3) == 2 && composer.E()) {
-                        composer.R();
+                    Composer composer = (Composer) o;
+                    if ((((Integer) o2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        ln2 icon = f72.F();
-                        long tint = sl0.c;
-                        zl2.a(icon, "Rewind 10s", androidx.compose.foundation.layout.c.l(MODIFIEROBJ, 30.0F), tint,
+                        ImageVector icon = Replay10Kt.getReplay10(Icons.Filled.INSTANCE);
+                        long tint = Color.White;
+                        IconKt.Icon(icon, "Rewind 10s", SizeKt.size(MODIFIEROBJ, 30.0F), tint,
                                 composer, 3504, 0);
                     }
                     break;
                 }
             case 24:
                 {
-                    xq0 composer = (xq0) o;
-                    if ((((Integer) o2).intValue() & 3) == 2 && composer.E()) {
-                        composer.R();
+                    Composer composer = (Composer) o;
+                    if ((((Integer) o2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        ln2 icon = rc7.E();
-                        long tint = sl0.c;
-                        zl2.a(icon, "Forward 10s", androidx.compose.foundation.layout.c.l(MODIFIEROBJ, 30.0F), tint,
+                        ImageVector icon = Forward10Kt.getForward10(Icons.Filled.INSTANCE);
+                        long tint = Color.White;
+                        IconKt.Icon(icon, "Forward 10s", SizeKt.size(MODIFIEROBJ, 30.0F), tint,
                                 composer, 3504, 0);
                     }
                     break;
                 }
             case 25:
                 {
-                    xq0 composer = (xq0) o;
-                    if ((((Integer) o2).intValue() & 3) == 2 && composer.E()) {
-                        composer.R();
+                    Composer composer = (Composer) o;
+                    if ((((Integer) o2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        zl2.a(f72.F(), "Rewind 10s", null, sl0.c, composer, 3120, 4);
+                        IconKt.Icon(Replay10Kt.getReplay10(Icons.Filled.INSTANCE), "Rewind 10s", null, Color.White, composer, 3120, 4);
                     }
                     break;
                 }
             case 26:
                 {
-                    xq0 composer = (xq0) o;
-                    if ((((Integer) o2).intValue() & 3) == 2 && composer.E()) {
-                        composer.R();
+                    Composer composer = (Composer) o;
+                    if ((((Integer) o2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        zl2.a(rc7.E(), "Forward 10s", null, sl0.c, composer, 3120, 4);
+                        IconKt.Icon(Forward10Kt.getForward10(Icons.Filled.INSTANCE), "Forward 10s", null, Color.White, composer, 3120, 4);
                     }
                     break;
                 }
             case 27:
                 {
-                    xq0 composer = (xq0) o;
-                    if ((((Integer) o2).intValue() & 3) == 2 && composer.E()) {
-                        composer.R();
+                    Composer composer = (Composer) o;
+                    if ((((Integer) o2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        // Unlike the other text calls, this one passes u12.u in the sixth slot. It
+                        // Unlike the other text calls, this one passes FontWeight.Companion.getSemiBold() in the sixth slot. It
                         // also changes the flags to 196614 and 131038 from 6 and 131070, so change
                         // all of them together.
-                        ud6.b("Settings", null, 0L, 0L, null, u12.u, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                        TextKt.Text("Settings", null, 0L, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 196614, 0, 131038);
                     }
                     break;
                 }
             case 28:
                 {
-                    xq0 composer = (xq0) o;
-                    if ((((Integer) o2).intValue() & 3) == 2 && composer.E()) {
-                        composer.R();
+                    Composer composer = (Composer) o;
+                    if ((((Integer) o2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        zl2.a(h35.Q(), "Back", null, 0L, composer, 48, 12);
+                        IconKt.Icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "Back", null, 0L, composer, 48, 12);
                     }
                     break;
                 }
             default:
                 {
-                    xq0 composer = (xq0) o;
-                    if ((((Integer) o2).intValue() & 3) == 2 && composer.E()) {
-                        composer.R();
+                    Composer composer = (Composer) o;
+                    if ((((Integer) o2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        ud6.b("Connection Doctor", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        TextKt.Text("Connection Doctor", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, null, composer, 6, 0, 131070);
                     }
                     // Returns the same Unit.INSTANCE as the shared return below.

@@ -1,5 +1,12 @@
 package unnamed;
 
+import android.view.KeyEvent;
+
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.input.key.Key;
+import androidx.compose.ui.input.key.Key_androidKt;
+
 import java.util.Set;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function0;
@@ -7,19 +14,19 @@ import kotlin.jvm.functions.Function1;
 
 public abstract class ElevationModifiers {
     /**
-     * Three key code sets built from the activate, confirm and submit keys.
+     * The D-pad select keys: DirectionCenter, Enter and NumPadEnter.
      */
-    public static final Set<KeyCodeSet> DEFAULT_ELEVATIONS = SetsKt.setOf(new KeyCodeSet[]{new KeyCodeSet(KeyCodeSet.ACTIVATE_KEY), new KeyCodeSet(KeyCodeSet.CONFIRM_KEY), new KeyCodeSet(KeyCodeSet.SUBMIT_KEY)});
+    public static final Set<Key> DEFAULT_ELEVATIONS = SetsKt.setOf(new Key[]{new Key(Key_androidKt.Key(KeyEvent.KEYCODE_DPAD_CENTER)), new Key(Key_androidKt.Key(KeyEvent.KEYCODE_ENTER)), new Key(Key_androidKt.Key(KeyEvent.KEYCODE_NUMPAD_ENTER))});
 
     /**
      * Applies FocusModifierFactories(28) to the modifier.
      */
-    public static final jr3 withDefaultStyle(jr3 modifier) {
-        return FeedbackContent.applyFactory(modifier, new FocusModifierFactories(28));
+    public static final Modifier withDefaultStyle(Modifier modifier) {
+        return ComposedModifierKt.composed(modifier, new FocusModifierFactories(28));
     }
 
     // Each set bit of defaults replaces the matching argument with its default value.
-    public static jr3 withStyle(jr3 modifier, boolean enabled, float scale, int elevation, Function0 pressedShape, Function0 focusedShape, Function1 pressedStyle, Function0 clipShape, int defaults) {
+    public static Modifier focusScaleClickable(Modifier modifier, boolean enabled, float scale, int elevation, Function0 pressedShape, Function0 focusedShape, Function1 pressedStyle, Function0 clipShape, int defaults) {
         if ((defaults & 1) != 0) {
             enabled = true;
         }
@@ -31,7 +38,7 @@ public abstract class ElevationModifiers {
         }
         Function0 pressedShapeValue = pressedShape;
         if ((defaults & 8) != 0) {
-            pressedShapeValue = new ZoomableState.UtilKt(25);
+            pressedShapeValue = new NoOpAction(25);
         }
         Function0 focusedShapeValue = focusedShape;
         if ((defaults & 16) != 0) {
@@ -47,8 +54,8 @@ public abstract class ElevationModifiers {
         }
         Function0 clipShapeValue = clipShape;
         if ((defaults & 128) != 0) {
-            clipShapeValue = new ZoomableState.UtilKt(25);
+            clipShapeValue = new NoOpAction(25);
         }
-        return FeedbackContent.applyFactory(modifier, new StyledModifierFactory(scale, highlight, elevation, pressedStyleValue, pressedShapeValue, focusedShapeValue, enabled, clipShapeValue));
+        return ComposedModifierKt.composed(modifier, new StyledModifierFactory(scale, highlight, elevation, pressedStyleValue, pressedShapeValue, focusedShapeValue, enabled, clipShapeValue));
     }
 }

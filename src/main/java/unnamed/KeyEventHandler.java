@@ -2,6 +2,12 @@ package unnamed;
 
 import android.view.KeyEvent;
 
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.input.key.Key;
+import androidx.compose.ui.input.key.KeyEvent_androidKt;
+import androidx.compose.ui.input.key.Key_androidKt;
+
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
@@ -40,11 +46,11 @@ public final class KeyEventHandler implements Function1 {
     public final Object invoke(Object whatIfKeyEvent) {
         switch (this.kind) {
             case 0: {
-                KeyEvent keyEvent = ((KeyEventWrapper) whatIfKeyEvent).keyEvent;
+                KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) whatIfKeyEvent).nativeKeyEvent;
                 KeyState keyState = (KeyState) this.onChange;
                 FavoritesViewModel favoritesViewModel = (FavoritesViewModel) this.onSubmit;
                 // Type 2 is a key press, type 1 a key release; anything else is ignored.
-                int type = KeyEventUtil.getType(keyEvent);
+                int type = KeyEvent_androidKt.getType(keyEvent);
                 // Any event that is neither a press nor a release returns false before any state
                 // changes, so the event propagates.
                 boolean keyDown;
@@ -57,17 +63,17 @@ public final class KeyEventHandler implements Function1 {
                 }
                 // OK covers the center, Enter and numpad Enter keys. Back and Escape both count as
                 // BACK. Every other key is OTHER and is passed on.
-                long key = KeyCodeMapper.keyOf(keyEvent.getKeyCode());
+                long key = Key_androidKt.Key(keyEvent.getKeyCode());
                 KeyRole keyRole =
-                        KeyCodeSet.matches(key, KeyCodeSet.DIRECTION_UP) ? KeyRole.UP :
-                        KeyCodeSet.matches(key, KeyCodeSet.DIRECTION_DOWN) ? KeyRole.DOWN :
-                        KeyCodeSet.matches(key, KeyCodeSet.DIRECTION_LEFT) ? KeyRole.LEFT :
-                        KeyCodeSet.matches(key, KeyCodeSet.DIRECTION_RIGHT) ? KeyRole.RIGHT :
-                        KeyCodeSet.matches(key, KeyCodeSet.DIRECTION_CENTER)
-                                || KeyCodeSet.matches(key, KeyCodeSet.ENTER)
-                                || KeyCodeSet.matches(key, KeyCodeSet.NUMPAD_ENTER) ? KeyRole.OK :
-                        KeyCodeSet.matches(key, KeyCodeSet.BACK)
-                                || KeyCodeSet.matches(key, KeyCodeSet.ESCAPE) ? KeyRole.BACK :
+                        Key.equalsImpl0(key, Key.DirectionUp) ? KeyRole.UP :
+                        Key.equalsImpl0(key, Key.DirectionDown) ? KeyRole.DOWN :
+                        Key.equalsImpl0(key, Key.DirectionLeft) ? KeyRole.LEFT :
+                        Key.equalsImpl0(key, Key.DirectionRight) ? KeyRole.RIGHT :
+                        Key.equalsImpl0(key, Key.DirectionCenter)
+                                || Key.equalsImpl0(key, Key.Enter)
+                                || Key.equalsImpl0(key, Key.NumPadEnter) ? KeyRole.OK :
+                        Key.equalsImpl0(key, Key.Back)
+                                || Key.equalsImpl0(key, Key.Escape) ? KeyRole.BACK :
                         KeyRole.OTHER;
                 int repeatCount = keyEvent.getRepeatCount();
                 // Left and right move the item only when horizontal navigation is on. Otherwise
@@ -229,15 +235,15 @@ public final class KeyEventHandler implements Function1 {
                 }
             }
             default: {
-                KeyEvent keyEvent = ((KeyEventWrapper) whatIfKeyEvent).keyEvent;
-                MutableTextState filterInputState = (MutableTextState) this.onSubmit;
+                KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) whatIfKeyEvent).nativeKeyEvent;
+                MutableState filterInputState = (MutableState) this.onSubmit;
                 // Only key presses edit the filter. Releases and other types return false.
-                if (KeyEventUtil.getType(keyEvent) != 2) {
+                if (KeyEvent_androidKt.getType(keyEvent) != 2) {
                     return Boolean.FALSE;
                 }
                 Map map = KeyCharacters.BY_KEY;
-                long key = KeyCodeMapper.keyOf(keyEvent.getKeyCode());
-                Character character = (Character) map.get(new KeyCodeSet(key));
+                long key = Key_androidKt.Key(keyEvent.getKeyCode());
+                Character character = (Character) map.get(new Key(key));
                 if (character != null) {
                     // Each mapped character is appended, then the whole text is matched again. A
                     // match launches a task on the scope with the matched number. A non-match
@@ -247,12 +253,12 @@ public final class KeyEventHandler implements Function1 {
                     Number number = InputMatcher.match((String) filterInputState.getValue(), list);
                     if (number != null) {
                         CoroutineScope scope = (CoroutineScope) this.sink;
-                        Filter filter = (Filter) this.state;
+                        LazyListState filter = (LazyListState) this.state;
                         int intValue = number.intValue();
                         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PollKt$startPolling$1(filter, intValue, null, 1));
                     }
                     return Boolean.TRUE;
-                } else if (KeyCodeSet.matches(KeyCodeMapper.keyOf(keyEvent.getKeyCode()), KeyCodeSet.BACK)
+                } else if (Key.equalsImpl0(Key_androidKt.Key(keyEvent.getKeyCode()), Key.Back)
                         && ((String) filterInputState.getValue()).length() > 0) {
                     // Reached only for Back with non-empty text, and each press drops one
                     // character. Back on empty text falls through to false.

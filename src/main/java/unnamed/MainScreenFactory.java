@@ -34,12 +34,18 @@ public final class MainScreenFactory implements Function4 {
                 SplashScreen.show(navController, backStackEntry, c);
                 break;
             case 7:
-                // onboarding: on to phone_login, leaving onboarding behind (ScreenStateAction 17).
-                RoutePage.show(backStackEntry, c, "Phone login", new NavigationAction(navController, 13));
+                // onboarding: the StepPage pages, then on to phone_login, leaving onboarding behind (ScreenStateAction 17).
+                StartScreens.onboarding(navController, c);
                 break;
             case 12:
-                // phone_login
-                RoutePage.show(backStackEntry, c, "Login", new NavigationAction(navController, 14));
+                // phone_login: a pairing code, and on to login
+                StartScreens.phoneLogin(navController, c);
+                break;
+            case 18:
+                // login
+            case 25:
+                // add_server
+                StartScreens.login(navController, backStackEntry, c);
                 break;
             default:
                 RoutePage.show(backStackEntry, c);

@@ -29,13 +29,21 @@ public final class PlayerScreenFactory implements Function4 {
         Composer c = (Composer) composer;
         NavController navController = this.navController;
         switch (this.index) {
+            case 1:
+                // library_loading
+                StartScreens.libraryLoading(navController, c);
+                break;
+            case 18:
+                // home
+                StartScreens.home(c);
+                break;
             case 11:
                 // license: on to onboarding, leaving license behind (ScreenStateAction 16).
                 RoutePage.show(backStackEntry, c, "Onboarding", new RouteRegistrar(navController, 14));
                 break;
             case 29:
                 // onboarding (TV)
-                RoutePage.show(backStackEntry, c, "Phone login", new NavigationAction(navController, 13));
+                StartScreens.onboarding(navController, c);
                 break;
             default:
                 RoutePage.show(backStackEntry, c);

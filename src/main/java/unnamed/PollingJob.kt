@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Polling bodies; [kind] picks which one [run] executes.
@@ -17,7 +19,7 @@ class PollingJob(
     suspend fun run(): Any {
         when (kind) {
             KIND_QR_POLLING -> {
-                val scope = scope as ValueSink<Any?>
+                val scope = scope as MutableStateFlow<Any?>
                 val target = (target as QrTicket)
                 val source = (source as QrLoginModel)
                 // The constructor deadline is passed to poll, and its result is published through
@@ -26,15 +28,15 @@ class PollingJob(
             }
 
             KIND_CODE_POLLING -> {
-                val scope = scope as ValueSink<Any?>
+                val scope = scope as MutableStateFlow<Any?>
                 val target = (target as CodeTicket)
                 val source = (source as CodeLoginModel)
                 scope.value = source.poll(target.pairing.id, deadline)
             }
 
             KIND_INITIAL_SYNC_GUARD -> {
-                val flow = flow as StateHolder<Boolean>
-                val source = source as StateHolder<ListSnapshot>
+                val flow = flow as StateFlow<Boolean>
+                val source = source as StateFlow<ListSnapshot>
                 val target = target as Trigger
                 // Nothing to retry when sync already happened or the list is empty.
                 if (flow.value || source.value.items.isEmpty()) return Unit

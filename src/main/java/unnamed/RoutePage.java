@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.TextKt;
@@ -18,6 +19,7 @@ import androidx.navigation.NavBackStackEntry;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The plain page of a route whose screen has no code in the first commit: the route's title, the
@@ -26,6 +28,19 @@ import kotlin.jvm.functions.Function0;
  */
 public final class RoutePage {
     private RoutePage() {
+    }
+
+    public static final FontWeight BOLD = FontWeight.Companion.getBold();
+
+    /** A page column (padding 24, children spaced by 12) or, with page false, a row (spaced by 10). */
+    public static void layout(boolean page, Function2 content, Composer composer) {
+        if (page) {
+            LayoutKt.Layout(content, PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), 24.0f),
+                    ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(12.0f), Alignment.Companion.getStart(), composer, 0), composer, 0, 0);
+        } else {
+            LayoutKt.Layout(content, Modifier.Companion, RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(10.0f), Alignment.Companion.getTop(), composer, 0),
+                    composer, 0, 0);
+        }
     }
 
     /** "phone_login" gives "Phone login"; "channel_list/{categoryId}/{title}" gives "Channel list". */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavController;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -8,13 +11,13 @@ import kotlin.jvm.functions.Function3;
 
 public final class ScaffoldContent implements Function2 {
     public final int index;
-    public final v24 registry;
+    public final NavController registry;
 
     /**
      * Index 0 shows the view using a route handler and a navigate action. Every other index takes
      * the default branch.
      */
-    public ScaffoldContent(v24 navController, int index) {
+    public ScaffoldContent(NavController navController, int index) {
         this.index = index;
         this.registry = navController;
     }
@@ -22,50 +25,50 @@ public final class ScaffoldContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
-        lk0 emptyValue = qq0.a;
-        v24 navController = this.registry;
-        xq0 composer = (xq0) obj;
+        Object emptyValue = Composer.Empty;
+        NavController navController = this.registry;
+        Composer composer = (Composer) obj;
         int flags = ((Integer) obj2).intValue();
         switch (this.index) {
             case 0:
-                // Rendering is skipped, with R() called instead, when the low two bits of flags
-                // equal 2 and composer.E() is true.
-                if ((flags & 3) != 2 || !composer.E()) {
-                    boolean changed = composer.i(navController);
-                    Object remembered = composer.N();
-                    // The two cached values are separate. Each one is rebuilt only when composer.i
+                // Rendering is skipped, with skipToGroupEnd() called instead, when the low two bits of flags
+                // equal 2 and composer.getSkipping() is true.
+                if ((flags & 3) != 2 || !composer.getSkipping()) {
+                    boolean changed = composer.changedInstance(navController);
+                    Object remembered = composer.rememberedValue();
+                    // The two cached values are separate. Each one is rebuilt only when composer.changedInstance
                     // reports navController changed or its own slot still holds the empty marker.
                     if (changed || remembered == emptyValue) {
                         remembered = new DeepLinkRouteHandler(navController, 28);
-                        composer.g0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Function1 routeHandler = (Function1) remembered;
-                    boolean changedAgain = composer.i(navController);
-                    Object rememberedAction = composer.N();
+                    boolean changedAgain = composer.changedInstance(navController);
+                    Object rememberedAction = composer.rememberedValue();
                     if (changedAgain || rememberedAction == emptyValue) {
                         rememberedAction = new NavigateAction(navController, 18);
-                        composer.g0(rememberedAction);
+                        composer.updateRememberedValue(rememberedAction);
                     }
                     y32.f(routeHandler, (Function0) rememberedAction, null, composer, 0);
                     break;
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                     break;
                 }
             default:
-                if ((flags & 3) != 2 || !composer.E()) {
-                    boolean changed = composer.i(navController);
-                    Object remembered = composer.N();
+                if ((flags & 3) != 2 || !composer.getSkipping()) {
+                    boolean changed = composer.changedInstance(navController);
+                    Object remembered = composer.rememberedValue();
                     if (changed || remembered == emptyValue) {
                         // The default branch caches one bm built from navController and reuses it
                         // until navController changes.
                         remembered = new bm(navController, 5);
-                        composer.g0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     g32.d((Function3) remembered, null, composer, 0);
                     break;
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                     break;
                 }
         }

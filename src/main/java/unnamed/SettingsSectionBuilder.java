@@ -1,5 +1,18 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.geometry.Size;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.lifecycle.ViewModel;
+
+import com.mellaro.player.domain.model.ChannelCategory;
+
 import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -25,7 +38,7 @@ public final class SettingsSectionBuilder implements Function1 {
      * Mode 1 builds the settings list. Target is the scope, callback is handed to the row
      * builders, and state holds the settings.
      */
-    public SettingsSectionBuilder(final Scope scope, final Function1 callback, final v26 state, final boolean flag) {
+    public SettingsSectionBuilder(final b33 scope, final Function1 callback, final State state, final boolean flag) {
         this.mode = 1;
         this.target = scope;
         this.callback = callback;
@@ -46,8 +59,8 @@ public final class SettingsSectionBuilder implements Function1 {
             // ClassCastException.
             default: {
                 final Navigator navigator = (Navigator)target;
-                final t04 mutableState = (t04)callback;
-                final t04 mutableState2 = (t04)state;
+                final MutableState mutableState = (MutableState)callback;
+                final MutableState mutableState2 = (MutableState)state;
                 final Choice choice = (Choice)o;
                 choice.getClass();
                 final String option = choice.id;
@@ -64,93 +77,93 @@ public final class SettingsSectionBuilder implements Function1 {
             }
             case 0: {
                 final ChannelListViewModel channelListViewModel = (ChannelListViewModel)target;
-                final t04 mutableState3 = (t04)callback;
-                final t04 mutableState4 = (t04)state;
+                final MutableState mutableState3 = (MutableState)callback;
+                final MutableState mutableState4 = (MutableState)state;
                 final String s = (String)o;
                 s.getClass();
                 // The first category whose id equals the key decides the outcome.
                 for (final Object next : (List)mutableState3.getValue()) {
-                    if (Intrinsics.areEqual(((ChannelCategory)next).id, s)) {
+                    if (Intrinsics.areEqual(((ChannelCategory)next).getId(), s)) {
                         final ChannelCategory channelCategory = (ChannelCategory)next;
                         // When the flag is set, an adult category parks the key in the second
                         // state instead of applying it.
-                        if (channelCategory != null && channelCategory.adult && b2) {
+                        if (channelCategory != null && channelCategory.isAdult() && b2) {
                             mutableState4.setValue(s);
                         }
                         else {
-                            channelListViewModel.setAccountKey(s);
+                            channelListViewModel.setCategory(s);
                         }
                         return instance;
                     }
                 }
                 // No matching category: the key is applied directly
-                channelListViewModel.setAccountKey(s);
+                channelListViewModel.setCategory(s);
                 return instance;
             }
             case 1: {
-                final Scope scope = (Scope)target;
+                final b33 scope = (b33)target;
                 final Function1 function1 = (Function1)callback;
-                final v26 state2 = (v26)state;
-                final LazyScope LazyColumn = (LazyScope)o;
+                final State state2 = (State)state;
+                final LazyListScope LazyColumn = (LazyListScope)o;
                 LazyColumn.getClass();
                 // Rows appear in the order added. The pin recovery and budget meter rows depend on
                 // the settings value read while this runs.
-                SettingsLayout.item(LazyColumn, "__hdr__", new ep0(-1568801718, new HeaderBuilder(scope, 7), true), 2);
-                SettingsLayout.item(LazyColumn, "__enabled__", new ep0(-1795609471, new EnabledToggleBuilder(scope, function1, state2, 9), true), 2);
-                if (((SettingsState)state2.getValue()).pinRecoveryEnabled) {
-                    SettingsLayout.item(LazyColumn, "__pin_recovery__", Strings.PIN_RECOVERY, 2);
+                LazyListScope.item$default(LazyColumn, "__hdr__", null, new ComposableLambda(-1568801718, new HeaderBuilder(scope, 7), true), 2, null);
+                LazyListScope.item$default(LazyColumn, "__enabled__", null, new ComposableLambda(-1795609471, new EnabledToggleBuilder(scope, function1, state2, 9), true), 2, null);
+                if (((v23)state2.getValue()).a) {
+                    LazyListScope.item$default(LazyColumn, "__pin_recovery__", null, KidsGuardSingletons.PIN_RECOVERY, 2, null);
                 }
-                SettingsLayout.item(LazyColumn, "__lbl_profiles__", Strings.PROFILES_LABEL, 2);
-                SettingsLayout.item(LazyColumn, "__profile__", new ep0(-1457106301, new ProfileBuilder(b2, state2, 0), true), 2);
-                SettingsLayout.item(LazyColumn, "__lbl_budget__", Strings.BUDGET_LABEL, 2);
-                SettingsLayout.item(LazyColumn, "__budget__", new ep0(-1118603131, new BudgetBuilder(function1, state2), true), 2);
+                LazyListScope.item$default(LazyColumn, "__lbl_profiles__", null, KidsGuardSingletons.PROFILES_LABEL, 2, null);
+                LazyListScope.item$default(LazyColumn, "__profile__", null, new ComposableLambda(-1457106301, new ProfileBuilder(b2, state2, 0), true), 2, null);
+                LazyListScope.item$default(LazyColumn, "__lbl_budget__", null, KidsGuardSingletons.BUDGET_LABEL, 2, null);
+                LazyListScope.item$default(LazyColumn, "__budget__", null, new ComposableLambda(-1118603131, new BudgetBuilder(function1, state2), true), 2, null);
                 // The meter is shown only for a positive limit; zero or a negative limit hides it.
-                if (((SettingsState)state2.getValue()).budgetLimit > 0) {
-                    SettingsLayout.item(LazyColumn, "__budget_meter__", new ep0(1028655132, new ProfileBuilder(state2, b2), true), 2);
+                if (((v23)state2.getValue()).c > 0) {
+                    LazyListScope.item$default(LazyColumn, "__budget_meter__", null, new ComposableLambda(1028655132, new ProfileBuilder(state2, b2), true), 2, null);
                 }
-                SettingsLayout.item(LazyColumn, "__lbl_week__", Strings.WEEK_LABEL, 2);
-                SettingsLayout.item(LazyColumn, "__week__", new ep0(-780099961, new WeekBuilder(b2), true), 2);
-                SettingsLayout.item(LazyColumn, "__lbl_bedtime__", Strings.BEDTIME_LABEL, 2);
-                SettingsLayout.item(LazyColumn, "__bedtime__", new ep0(-441596791, new BedtimeBuilder(b2, function1, state2), true), 2);
-                SettingsLayout.item(LazyColumn, "__agewall__", new ep0(1022445507, new ProfileBuilder(b2, state2, 2), true), 2);
+                LazyListScope.item$default(LazyColumn, "__lbl_week__", null, KidsGuardSingletons.WEEK_LABEL, 2, null);
+                LazyListScope.item$default(LazyColumn, "__week__", null, new ComposableLambda(-780099961, new WeekBuilder(b2), true), 2, null);
+                LazyListScope.item$default(LazyColumn, "__lbl_bedtime__", null, KidsGuardSingletons.BEDTIME_LABEL, 2, null);
+                LazyListScope.item$default(LazyColumn, "__bedtime__", null, new ComposableLambda(-441596791, new BedtimeBuilder(b2, function1, state2), true), 2, null);
+                LazyListScope.item$default(LazyColumn, "__agewall__", null, new ComposableLambda(1022445507, new ProfileBuilder(b2, state2, 2), true), 2, null);
                 return instance;
             }
             case 2: {
-                final t04 mutableState5 = (t04)callback;
+                final MutableState mutableState5 = (MutableState)callback;
                 final ItemActions itemActions = (ItemActions)target;
-                final t04 mutableState6 = (t04)state;
-                final LazyScope lazyScope = (LazyScope)o;
+                final MutableState mutableState6 = (MutableState)state;
+                final LazyListScope lazyScope = (LazyListScope)o;
                 lazyScope.getClass();
                 // The filtered list is passed to the key, type and renderer factories and used for
                 // the count, so all of them index the same list.
                 final List filterBy = SequencesKt.toList(SequencesKt.filter(CollectionsKt.asSequence(((ChannelList)mutableState5.getValue()).items), new ChannelSortKey(25)));
-                lazyScope.items(filterBy.size(), new ItemKeyProvider(14, new ChannelSortKey(26), filterBy), new ItemTypeFactory(20, filterBy), new ep0(-632812321, new ChannelItemRenderer(filterBy, b2, itemActions, mutableState5, mutableState6), true));
+                lazyScope.items(filterBy.size(), new ItemKeyProvider(14, new ChannelSortKey(26), filterBy), new ItemTypeFactory(20, filterBy), new ComposableLambda(-632812321, new ChannelItemRenderer(filterBy, b2, itemActions, mutableState5, mutableState6), true));
                 return instance;
             }
             case 3: {
-                final t04 mutableState7 = (t04)callback;
+                final MutableState mutableState7 = (MutableState)callback;
                 final PlaybackController playbackController = (PlaybackController)target;
                 final ItemActions itemActions2 = (ItemActions)state;
-                final LazyScope lazyScope2 = (LazyScope)o;
+                final LazyListScope lazyScope2 = (LazyListScope)o;
                 lazyScope2.getClass();
                 final List filterBy2 = SequencesKt.toList(SequencesKt.filter(CollectionsKt.asSequence(((ChannelList)mutableState7.getValue()).items), new ChannelNameKey(23)));
-                lazyScope2.items(filterBy2.size(), new KeyedItemsFactory(3, new ChannelNameKey(24), filterBy2), new KeyedTypesFactory(3, filterBy2), new ep0(-632812321, new ChannelItemRenderer(filterBy2, playbackController, b2, itemActions2, mutableState7), true));
+                lazyScope2.items(filterBy2.size(), new KeyedItemsFactory(3, new ChannelNameKey(24), filterBy2), new KeyedTypesFactory(3, filterBy2), new ComposableLambda(-632812321, new ChannelItemRenderer(filterBy2, playbackController, b2, itemActions2, mutableState7), true));
                 return instance;
             }
             case 4: {
                 final Iterable particles = (List)target;
                 final ParticleStyle particleStyle = (ParticleStyle)callback;
-                final v26 progress = (v26)state;
-                final kh1 drawScope = (kh1)o;
+                final State progress = (State)state;
+                final DrawScope drawScope = (DrawScope)o;
                 drawScope.getClass();
-                final float n = SizeUtil.widthOf(drawScope.f());
-                final float n2 = SizeUtil.heightOf(drawScope.f());
+                final float n = Size.getWidthImpl(drawScope.getSize());
+                final float n2 = Size.getHeightImpl(drawScope.getSize());
                 for (final Particle particle : (Iterable<Particle>)particles) {
                     if (particleStyle == ParticleStyle.STARS) {
                         // Alpha follows ((sin(2π(progress+phase))·0.5+0.5)·0.8+0.2)·0.9, which
                         // ranges from 0.18 to 0.9. The y position uses phase, so stars do not
                         // drift vertically.
-                        HashUtils.drawCircle(drawScope, ContentTint.withAlpha((((float)Math.sin((((Number)progress.getValue()).floatValue() + particle.phase) * 2.0f * 3.1415927f) * 0.5f + 0.5f) * 0.8f + 0.2f) * 0.9f, particle.color), particle.size * 0.4f, OffsetUtil.create(particle.x * n, particle.phase * n2), 0.0f, null, 120);
+                        DrawScope.drawCircle$default(drawScope, Color.copy$default(particle.color, (((float)Math.sin((((Number)progress.getValue()).floatValue() + particle.phase) * 2.0f * 3.1415927f) * 0.5f + 0.5f) * 0.8f + 0.2f) * 0.9f, 0.0f, 0.0f, 0.0f, 14), particle.size * 0.4f, OffsetKt.Offset(particle.x * n, particle.phase * n2), 0.0f, null, 120);
                     }
                     else {
                         // Progress 0.7, speed 2, phase 0.1 gives 1.5 % 1 = 0.5. A negative sum
@@ -173,15 +186,15 @@ public final class SettingsSectionBuilder implements Function1 {
                         if (b2) {
                             clamp = RangesKt.coerceIn(1.0f - n3, 0.0f, 1.0f);
                         }
-                        HashUtils.drawCircle(drawScope, ContentTint.withAlpha(clamp, particle.color), particle.size * 0.5f, OffsetUtil.create(n5 * n, n4), 0.0f, null, 120);
+                        DrawScope.drawCircle$default(drawScope, Color.copy$default(particle.color, clamp, 0.0f, 0.0f, 0.0f, 14), particle.size * 0.5f, OffsetKt.Offset(n5 * n, n4), 0.0f, null, 120);
                     }
                 }
                 return instance;
             }
             case 5: {
-                final CategoryViewModel categoryViewModel = (CategoryViewModel)target;
-                final t04 mutableState8 = (t04)callback;
-                final t04 mutableState9 = (t04)state;
+                final MovieListViewModel categoryViewModel = (MovieListViewModel)target;
+                final MutableState mutableState8 = (MutableState)callback;
+                final MutableState mutableState9 = (MutableState)state;
                 final Selection selection = (Selection)o;
                 selection.getClass();
                 final String id = selection.id;
@@ -199,7 +212,7 @@ public final class SettingsSectionBuilder implements Function1 {
         }
     }
 
-    public SettingsSectionBuilder(final t04 items, final PlaybackController playbackController, final boolean flag, final ItemActions itemActions) {
+    public SettingsSectionBuilder(final MutableState items, final PlaybackController playbackController, final boolean flag, final ItemActions itemActions) {
         this.mode = 3;
         this.callback = items;
         this.target = playbackController;
@@ -207,7 +220,7 @@ public final class SettingsSectionBuilder implements Function1 {
         this.state = itemActions;
     }
 
-    public SettingsSectionBuilder(final t04 items, final boolean flag, final ItemActions itemActions, final t04 state) {
+    public SettingsSectionBuilder(final MutableState items, final boolean flag, final ItemActions itemActions, final MutableState state) {
         this.mode = 2;
         this.callback = items;
         this.flag = flag;
@@ -215,7 +228,7 @@ public final class SettingsSectionBuilder implements Function1 {
         this.state = state;
     }
 
-    public SettingsSectionBuilder(final List particles, final ParticleStyle style, final boolean flag, final ProgressState progress) {
+    public SettingsSectionBuilder(final List particles, final ParticleStyle style, final boolean flag, final State progress) {
         this.mode = 4;
         this.target = particles;
         this.callback = style;
@@ -227,11 +240,16 @@ public final class SettingsSectionBuilder implements Function1 {
      * The owner must match the type the chosen mode casts to: ChannelListViewModel for 0,
      * CategoryViewModel for 5, Navigator for other values.
      */
-    public SettingsSectionBuilder(final boolean flag, final BaseViewModel owner, final t04 pending, final t04 selected, final int mode) {
+    public SettingsSectionBuilder(final boolean flag, final ViewModel owner, final MutableState pending, final MutableState selected, final int mode) {
         this.mode = mode;
         this.flag = flag;
         this.target = owner;
         this.callback = pending;
         this.state = selected;
+    }
+
+    /** Mode 0 as ChannelBrowserScreen builds it: the category list itself, then the flag, the view model and the parked key. */
+    public SettingsSectionBuilder(final List categories, final boolean flag, final ViewModel owner, final MutableState selected, final int mode) {
+        this(flag, owner, SnapshotStateKt.mutableStateOf(categories), selected, mode);
     }
 }

@@ -29,9 +29,15 @@ public final class TvRouteScreens implements Function4 {
         Composer c = (Composer) composer;
         NavController navController = this.navController;
         switch (this.index) {
+            case 10:
+                // device_key
             case 18:
                 // phone_login
-                RoutePage.show(backStackEntry, c, "Login", new NavigationAction(navController, 14));
+                StartScreens.phoneLogin(navController, c);
+                break;
+            case 28:
+                // login
+                StartScreens.login(navController, backStackEntry, c);
                 break;
             default:
                 RoutePage.show(backStackEntry, c);

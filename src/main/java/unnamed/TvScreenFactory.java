@@ -33,6 +33,18 @@ public final class TvScreenFactory implements Function4 {
                 // splash
                 SplashScreen.show(navController, backStackEntry, c);
                 break;
+            case 5:
+                // add_server
+                StartScreens.login(navController, backStackEntry, c);
+                break;
+            case 8:
+                // library_loading
+                StartScreens.libraryLoading(navController, c);
+                break;
+            case 10:
+                // home
+                StartScreens.home(c);
+                break;
             case 9:
                 // license
                 RoutePage.show(backStackEntry, c, "Onboarding", new RouteRegistrar(navController, 14));

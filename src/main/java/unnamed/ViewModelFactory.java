@@ -53,19 +53,19 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                         (ActivityRetainedComponent) componentHolder.retainedComponent,
                         (ViewModelComponentBuilder) componentHolder.componentBuilder,
                         savedStateStore);
-                ViewModelComponentImpl entryPoint = (ViewModelComponentImpl) (ViewModelComponent) Launch.obtain(componentType, component);
+                ViewModelComponentImpl entryPoint = (ViewModelComponentImpl) (ViewModelComponent) EntryPoints.get(component, componentType);
                 entryPoint.getClass();
-                Checks.requireNonNegative("expectedSize", 62);
+                MapBuilder.checkNonNegative("expectedSize", 62);
                 MapBuilder providers = new MapBuilder(62);
-                providers.put("", entryPoint.viewModelProvider1);
-                providers.put("", entryPoint.viewModelProvider2);
-                providers.put("", entryPoint.viewModelProvider3);
-                providers.put("", entryPoint.viewModelProvider4);
-                providers.put("", entryPoint.viewModelProvider5);
-                providers.put("", entryPoint.viewModelProvider6);
-                providers.put("", entryPoint.viewModelProvider7);
-                providers.put("", entryPoint.viewModelProvider8);
-                providers.put("", entryPoint.viewModelProvider9);
+                providers.put(ChannelListViewModel.class.getName(), entryPoint.viewModelProvider1);
+                providers.put(FavoritesViewModel.class.getName(), entryPoint.viewModelProvider2);
+                providers.put(AccountViewModel.class.getName(), entryPoint.viewModelProvider3);
+                providers.put(MovieListViewModel.class.getName(), entryPoint.viewModelProvider4);
+                providers.put(CategoryViewModel.class.getName(), entryPoint.viewModelProvider5);
+                providers.put(MovieDetailViewModel.class.getName(), entryPoint.viewModelProvider6);
+                providers.put(PlayerViewModel.class.getName(), entryPoint.viewModelProvider7);
+                providers.put(QueueViewModel.class.getName(), entryPoint.viewModelProvider8);
+                providers.put(StreamViewModel.class.getName(), entryPoint.viewModelProvider9);
                 providers.put("", entryPoint.viewModelProvider10);
                 providers.put("", entryPoint.viewModelProvider11);
                 providers.put("", entryPoint.viewModelProvider12);
@@ -122,7 +122,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                 Provider provider = (Provider) providers.build(true).get(clazz.getName());
                 CreationExtras.Key callbackKey = ViewModelExtrasKeys.creationCallback;
                 Function1 callback = (Function1) extras.get(callbackKey);
-                ((ViewModelComponent) Launch.obtain(ViewModelComponent.class, component)).getClass();
+                ((ViewModelComponent) EntryPoints.get(component, ViewModelComponent.class)).getClass();
                 Object assistedFactory = AssistedFactoryMap.INSTANCE.get(clazz);
                 ViewModel viewModel;
                 if (assistedFactory == null) {
@@ -149,16 +149,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                 // Clear the registry together with the view model, or at once if it is already cleared
                 Closeable closeable = registry::clear;
                 viewModel.getClass();
-                CloseableSet closeables = viewModel.closeHelper;
-                if (closeables != null) {
-                    if (closeables.cleared) {
-                        CloseableSet.closeResource(closeable);
-                    } else {
-                        synchronized (closeables.lock) {
-                            closeables.closeables.add(closeable);
-                        }
-                    }
-                }
+                viewModel.addCloseable(closeable);
                 return viewModel;
             }
         }

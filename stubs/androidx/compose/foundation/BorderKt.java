@@ -3,7 +3,9 @@
 package androidx.compose.foundation;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.node.LayoutNode;
 
@@ -15,6 +17,10 @@ public final class BorderKt {
         final float width;
         final long color;
         final Shape shape;
+
+        BorderElement(float width, Brush brush, Shape shape) {
+            this(width, brush instanceof SolidColor ? ((SolidColor) brush).value : Color.Unspecified, shape);
+        }
 
         BorderElement(float width, long color, Shape shape) {
             this.width = width;
@@ -36,5 +42,10 @@ public final class BorderKt {
     /** border(width, color, shape) */
     public static Modifier border(Modifier modifier, float width, long color, Shape shape) {
         return modifier.then(new BorderElement(width, color, shape));
+    }
+
+    /** border(width, brush, shape); a brush other than a SolidColor is recorded as Color.Unspecified */
+    public static Modifier border(Modifier modifier, float width, Brush brush, Shape shape) {
+        return modifier.then(new BorderElement(width, brush, shape));
     }
 }

@@ -25,4 +25,9 @@ public final class FocusableKt {
     public static Modifier focusable(Modifier modifier, boolean enabled, MutableInteractionSource interactionSource) {
         return modifier.then(new FocusableElement(enabled));
     }
+
+    /** Modifier.focusGroup(): groups its children for focus search; the stand-in has no focus search, so it adds nothing. */
+    public static Modifier focusGroup(Modifier modifier) {
+        return modifier;
+    }
 }

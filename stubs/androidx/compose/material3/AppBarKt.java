@@ -1,6 +1,7 @@
 // Stand-in for androidx.compose.material3.AppBarKt: TopAppBarLayout emits a "TopAppBar" node with the
 // navigation icon, the title (its content colour and text style provided) and the actions, each with its
-// content colour; its restart is the first-commit unnamed.ContentLambda.
+// content colour; its restart is the first-commit unnamed.ContentLambda. TopAppBar / CenterAlignedTopAppBar lay it out
+// over the container colour of their TopAppBarColors.
 package androidx.compose.material3;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -46,5 +47,28 @@ public final class AppBarKt {
             scope.block = new ContentLambda(modifier, scrolledOffset, navigationIconContentColor, titleContentColor, actionIconContentColor, title,
                     titleTextStyle, titleHorizontalArrangement, navigationIcon, actions, changed, defaults);
         }
+    }
+
+    /** TopAppBar(title, modifier, navigationIcon, actions, expandedHeight, windowInsets, colors): TopAppBarLayout over the
+     * container colour, title at the start. */
+    public static void TopAppBar(Function2 title, Modifier modifier, Function2 navigationIcon, Function3 actions, float expandedHeight,
+                                 Object windowInsets, TopAppBarColors colors, Composer composer, int changed) {
+        singleRow(title, modifier, navigationIcon, actions, colors, Arrangement.INSTANCE.getStart(), composer);
+    }
+
+    /** CenterAlignedTopAppBar(title, modifier, navigationIcon, actions, expandedHeight, windowInsets, colors): the title centred. */
+    public static void CenterAlignedTopAppBar(Function2 title, Modifier modifier, Function2 navigationIcon, Function3 actions, float expandedHeight,
+                                              Object windowInsets, TopAppBarColors colors, Composer composer, int changed, int defaults) {
+        singleRow(title, modifier, navigationIcon, actions, colors, Arrangement.INSTANCE.getCenter(), composer);
+    }
+
+    private static void singleRow(Function2 title, Modifier modifier, Function2 navigationIcon, Function3 actions, TopAppBarColors colors,
+                                  Arrangement.Horizontal arrangement, Composer composer) {
+        Modifier base = androidx.compose.foundation.BackgroundKt.background(modifier == null ? Modifier.Companion : modifier,
+                colors.containerColor, androidx.compose.ui.graphics.RectangleShapeKt.RectangleShape);
+        TopAppBarLayout(base, null, colors.navigationIconContentColor, colors.titleContentColor, colors.actionIconContentColor, title,
+                (TextStyle) composer.consume(TextKt.LocalTextStyle), arrangement,
+                navigationIcon != null ? navigationIcon : (Function2) (c, f) -> Unit.INSTANCE,
+                actions != null ? actions : (Function3) (s, c, f) -> Unit.INSTANCE, composer, 0, 0);
     }
 }

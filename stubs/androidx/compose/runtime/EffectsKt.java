@@ -68,7 +68,7 @@ public final class EffectsKt {
     public static final class CompositionScopedCoroutineScopeCanceller implements RememberObserver {
         public final CoroutineScope coroutineScope;
 
-        CompositionScopedCoroutineScopeCanceller(CoroutineScope scope) {
+        public CompositionScopedCoroutineScopeCanceller(CoroutineScope scope) {
             this.coroutineScope = scope;
         }
 
@@ -122,6 +122,11 @@ public final class EffectsKt {
             composer.updateRememberedValue(new DisposableEffectImpl(effect));
         }
         composer.endGroup(false);
+    }
+
+    /** createCompositionCoroutineScope(context, composer): a scope on the main dispatcher with its own supervisor job. */
+    public static CoroutineScope createCompositionCoroutineScope(CoroutineContext context, Composer composer) {
+        return CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().plus(SupervisorKt.SupervisorJob((Job) null)).plus(context));
     }
 
     public static CoroutineScope rememberCoroutineScope(Composer composer) {

@@ -70,6 +70,28 @@ public final class SnapshotStateKt {
         return new StateCell(value);
     }
 
+    /** structuralEqualityPolicy(): values compare with equals (the stand-in's states always do). */
+    public static Object structuralEqualityPolicy() {
+        return "StructuralEqualityPolicy";
+    }
+
+    /** remember { mutableStateOf(value) }.apply { this.value = value }: a state that always holds the latest value. */
+    public static State rememberUpdatedState(Object value, Composer composer, int changed) {
+        Object stored = composer.rememberedValue();
+        if (stored == Composer.Empty) {
+            stored = new StateCell(value);
+            composer.updateRememberedValue(stored);
+        }
+        MutableState state = (MutableState) stored;
+        state.setValue(value);
+        return state;
+    }
+
+    /** produceState(initial, producer): no keys, so the producer runs once while the call stays in the composition. */
+    public static State produceState(Object initial, Function2 producer, Composer composer, int changed) {
+        return produceState(initial, kotlin.Unit.INSTANCE, producer, composer, changed);
+    }
+
     public static MutableIntState mutableIntStateOf(int value) {
         return new IntCell(value);
     }

@@ -58,12 +58,14 @@ public interface Alignment {
     final class Companion {
         private static final Bias TOP_START = new Bias(-1, -1, "TopStart");
         private static final Bias CENTER = new Bias(0, 0, "Center");
+        private static final Bias CENTER_START = new Bias(-1, 0, "CenterStart");
         private static final Bias START = new Bias(-1, 0, "Start");
         private static final Bias CENTER_HORIZONTALLY = new Bias(0, 0, "CenterHorizontally");
         private static final Bias END = new Bias(1, 0, "End");
         private static final Bias TOP = new Bias(0, -1, "Top");
         private static final Bias CENTER_VERTICALLY = new Bias(0, 0, "CenterVertically");
         private static final Bias BOTTOM = new Bias(0, 1, "Bottom");
+        private static final Bias BOTTOM_CENTER = new Bias(0, 1, "BottomCenter");
 
         private Companion() {
         }
@@ -74,6 +76,10 @@ public interface Alignment {
 
         public Alignment getCenter() {
             return CENTER;
+        }
+
+        public Alignment getCenterStart() {
+            return CENTER_START;
         }
 
         public Horizontal getStart() {
@@ -98,6 +104,10 @@ public interface Alignment {
 
         public Vertical getBottom() {
             return BOTTOM;
+        }
+
+        public Alignment getBottomCenter() {
+            return BOTTOM_CENTER;
         }
     }
 }

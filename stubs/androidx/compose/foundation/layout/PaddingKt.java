@@ -22,4 +22,9 @@ public final class PaddingKt {
         return modifier.then(new PaddingElement((mask & 1) != 0 ? 0f : start, (mask & 2) != 0 ? 0f : top,
                 (mask & 4) != 0 ? 0f : end, (mask & 8) != 0 ? 0f : bottom, true));
     }
+
+    /** PaddingKt.PaddingValues$default(start, top, end, bottom, mask): a set mask bit means 0 (the default). */
+    public static PaddingValues PaddingValues$default(float start, float top, float end, float bottom, int mask) {
+        return new PaddingValues((mask & 1) != 0 ? 0f : start, (mask & 2) != 0 ? 0f : top, (mask & 4) != 0 ? 0f : end, (mask & 8) != 0 ? 0f : bottom);
+    }
 }

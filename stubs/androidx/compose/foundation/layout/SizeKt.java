@@ -65,4 +65,9 @@ public final class SizeKt {
     public static Modifier defaultMinSize(Modifier modifier, float minWidth, float minHeight) {
         return modifier.then(new LayoutElement("defaultMinSize", minWidth, minHeight));
     }
+
+    /** SizeKt.heightIn$default(min, max, mask): a set mask bit means Dp.Unspecified (no bound). */
+    public static Modifier heightIn$default(Modifier modifier, float min, float max, int mask) {
+        return modifier.then(new LayoutElement("heightIn", (mask & 1) != 0 ? Float.NaN : min, (mask & 2) != 0 ? Float.NaN : max));
+    }
 }

@@ -18,6 +18,16 @@ public final class Color {
         return value;
     }
 
+    /** Color.copy(alpha, red, green, blue) with the mask's defaults (2 red, 4 green, 8 blue: the colour's own); sRGB only. */
+    public static long copy$default(long color, float alpha, float red, float green, float blue, int mask) {
+        int argb = ColorKt.toArgb(color);
+        int a = Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f);
+        int r = (mask & 2) != 0 ? (argb >> 16) & 0xff : Math.round(red * 255f);
+        int g = (mask & 4) != 0 ? (argb >> 8) & 0xff : Math.round(green * 255f);
+        int b = (mask & 8) != 0 ? argb & 0xff : Math.round(blue * 255f);
+        return ColorKt.Color((a << 24) | (r << 16) | (g << 8) | b);
+    }
+
     public static boolean equalsImpl0(long a, long b) {
         return a == b;
     }

@@ -8,12 +8,16 @@ import androidx.activity.SystemBarStyle
 import androidx.activity.compose.ComponentActivityKt
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalKt
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
+import unnamed.ComponentHolder
 import unnamed.ContrastEdgeToEdgeStyler
 import unnamed.NavGraphRoutes
 import unnamed.ThemeColors
 import unnamed.ThemeLocals
+import unnamed.ViewModelFactory
+import unnamed.ViewModelFactoryImpl
 
 /**
  * The launcher activity: edge-to-edge system bars, then the app's root: the theme the screens read and
@@ -30,6 +34,16 @@ class MainActivity : ComponentActivity() {
             appRoot(variant, container, composer as Composer)
         }
     }
+
+    /**
+     * Hilt_MainActivity's default factory: the activity-retained component (kept by ViewModelFactory kind 0
+     * across configuration changes) and HiltViewModelFactory over it (the default kind).
+     */
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() {
+            val retained = ViewModelProvider(this, ViewModelFactory(0, this))[ViewModelFactoryImpl::class.java]
+            return ViewModelFactory(1, ComponentHolder(retained.builder.retainedComponent, retained.builder))
+        }
 
     /** EdgeToEdge.enable's defaults: transparent status bar, scrimmed navigation bar, icons by night mode. */
     private fun enableEdgeToEdge() {

@@ -37,7 +37,7 @@ class StartRun {
             show("start", view)
             val script = System.getProperty("start.script")?.takeIf { it.isNotBlank() }
             if (script == null) {
-                assertNotNull("the start screen (onboarding) shows", view.findByText("Onboarding"))
+                assertNotNull("the start screen (onboarding) shows", view.findByText("Welcome"))
                 return
             }
             for (line in File(script).readLines().map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }) {

@@ -46,4 +46,9 @@ public interface DrawScope extends Density {
         long tl = (mask & 2) != 0 ? Offset.Zero : topLeft;
         scope.drawRect(color, tl, (mask & 4) != 0 ? offsetSize(scope, tl) : size, (mask & 8) != 0 ? 1f : alpha, Fill.INSTANCE, null, 3);
     }
+
+    /** drawCircle(color, radius, center, alpha, style) with the mask's defaults (8 alpha, 16 style, 32/64 filter/blend). */
+    static void drawCircle$default(DrawScope scope, long color, float radius, long center, float alpha, DrawStyle style, int mask) {
+        scope.drawCircle(color, radius, center, (mask & 8) != 0 ? 1f : alpha, (mask & 16) != 0 ? Fill.INSTANCE : style, null, 3);
+    }
 }

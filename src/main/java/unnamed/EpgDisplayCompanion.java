@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * EpgDisplay's Kotlin companion; it declares nothing.
+ */
+public final class EpgDisplayCompanion {
+}

@@ -1,0 +1,257 @@
+package unnamed
+
+import android.content.Context
+import androidx.compose.foundation.layout.SizeKt
+import androidx.compose.material3.ButtonKt
+import androidx.compose.material3.OutlinedTextFieldKt
+import androidx.compose.material3.TextKt
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.EffectsKt
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.SnapshotStateKt
+import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.LayoutKt
+import androidx.compose.ui.platform.AndroidCompositionLocals
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.input.TransformedText
+import androidx.compose.ui.text.input.VisualTransformation
+import androidx.compose.ui.unit.TextUnitKt
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavController
+import com.mellaro.player.AppContainer
+import com.mellaro.player.MellaRoApp
+import com.mellaro.player.data.repository.LoginResult
+import com.mellaro.player.domain.model.ChannelCategory
+import com.mellaro.stub.signin.SignInService
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+
+// The start screens whose UI the first commit lacks, in their plainest form: the onboarding pages (StepPage
+// pieces, ComposeLambdaAdapter 1/2), the login form (Xtream or M3U) over LoginRepository, library_loading
+// (StatusPanel) and home with the catalog's counts, phone_login with a pairing code (PollingJob kind 1).
+
+private fun rememberState(composer: Composer, initial: Any?): MutableState = remember(composer) { SnapshotStateKt.mutableStateOf(initial) }
+
+@Suppress("UNCHECKED_CAST")
+private fun effect(block: suspend CoroutineScope.() -> Unit): Function2<Any?, Any?, Any?> = block as Function2<Any?, Any?, Any?>
+
+private fun container(composer: Composer): AppContainer =
+    ((composer.consume(AndroidCompositionLocals.LocalContext) as Context).applicationContext as MellaRoApp).container
+
+private fun colors(composer: Composer): ThemeColors = composer.consume(ThemeLocals.COLORS) as ThemeColors
+
+private fun text(value: String, composer: Composer, size: Int = 0, bold: Boolean = false) {
+    TextKt.Text(value, null, colors(composer).textPrimary, if (size == 0) 0L else TextUnitKt.getSp(size), null,
+        if (bold) RoutePage.BOLD else null, null, 0L, null, 0L, 0, true, 0, 0, null, null, composer, 0, 0, 0)
+}
+
+private fun button(label: String, enabled: Boolean, composer: Composer, onClick: () -> Unit) {
+    ButtonKt.Button(onClick, null, enabled, null, null, null, { _: Any?, c: Any?, _: Any? -> text(label, c as Composer) }, composer, 0, 504)
+}
+
+private fun column(composer: Composer, content: (Composer) -> Unit) {
+    RoutePage.layout(true, { c: Any?, _: Any? -> content(c as Composer) }, composer)
+}
+
+private fun row(composer: Composer, content: (Composer) -> Unit) {
+    RoutePage.layout(false, { c: Any?, _: Any? -> content(c as Composer) }, composer)
+}
+
+/** A single-line OutlinedTextField with a label; [hidden] shows the value as dots (the password field). */
+private fun field(label: String, state: MutableState, composer: Composer, hidden: Boolean = false, trailing: Function2<Any?, Any?, Any?>? = null) {
+    val defaults = (1 shl 2) or (1 shl 4) or (1 shl 6) or (1 shl 7) or (1 shl 9) or (1 shl 10) or (1 shl 12) or (1 shl 13) or
+        (1 shl 15) or (1 shl 16) or (1 shl 17) or (1 shl 18) or (if (trailing == null) 1 shl 8 else 0)
+    val transformation = if (hidden) PASSWORD else VisualTransformation.None
+    OutlinedTextFieldKt.OutlinedTextField(state.value as String, { v: Any? -> state.value = v }, null, true, null,
+        { c: Any?, _: Any? -> text(label, c as Composer) }, null, null, trailing, null, false, transformation, null, null, true, 0, 0,
+        null, null, composer, 0, 0, defaults)
+}
+
+/** PasswordVisualTransformation: one bullet per character. */
+private val PASSWORD = VisualTransformation { TransformedText(AnnotatedString("\u2022".repeat(it.text.length)), "Identity") }
+
+/** The onboarding steps (ComposableSingletons pieces that ComposeLambdaAdapter 1 and 2 compose). */
+object StepPage {
+    @JvmStatic
+    fun welcomeStep(changed: Int, composer: Composer) {
+        composer.startReplaceGroup(-1305263191)
+        text("Welcome", composer, 22, true)
+        text("Watch live TV, movies and series from your IPTV provider.", composer, 15)
+        composer.endGroup(false)
+    }
+
+    @JvmStatic
+    fun stepPage(changed: Int, composer: Composer) {
+        composer.startReplaceGroup(1160934125)
+        text("Add your provider", composer, 22, true)
+        text("Sign in with your provider's server, username and password, or an M3U playlist link.", composer, 15)
+        composer.endGroup(false)
+    }
+}
+
+/** The unlock page piece (ComposeLambdaAdapter 5): what a locked screen shows. */
+object UnlockPage {
+    @JvmStatic
+    fun unlockPage(changed: Int, composer: Composer) {
+        composer.startReplaceGroup(-1839155862)
+        text("Locked", composer, 22, true)
+        text("Enter your PIN to unlock.", composer, 15)
+        composer.endGroup(false)
+    }
+}
+
+/** The player's overlay pieces (ComposeLambdaAdapter 0 and 7): plain named slots until the player screen fills them. */
+object PlayerOverlay {
+    @JvmStatic
+    fun playerOverlay(changed: Int, composer: Composer) {
+        LayoutKt.node(composer, LayoutKt.named("PlayerOverlay"), Modifier.Companion, { Unit }, null)
+    }
+
+    @JvmStatic
+    fun playerControls(changed: Int, composer: Composer) {
+        LayoutKt.node(composer, LayoutKt.named("PlayerControls"), Modifier.Companion, { Unit }, null)
+    }
+}
+
+object StartScreens {
+    /** onboarding: the StepPage pages one after the other, then on to phone_login (NavigationAction 13). */
+    @JvmStatic
+    fun onboarding(navController: NavController, composer: Composer) {
+        composer.startReplaceGroup(-734420213)
+        val page = rememberState(composer, 0)
+        val pages = remember(composer) { listOf(ComposeLambdaAdapter(1), ComposeLambdaAdapter(2)) }
+        column(composer) { c ->
+            pages[page.value as Int].invoke(c, 0)
+            val last = page.value as Int == pages.size - 1
+            button(if (last) "Get started" else "Next", true, c) {
+                if (last) NavigationAction(navController, 13).invoke() else page.value = page.value as Int + 1
+            }
+        }
+        composer.endGroup(false)
+    }
+
+    /**
+     * login / add_server: an Xtream account (server URL, username, password) or an M3U playlist URL, signed in
+     * by LoginRepository on a coroutine; its LoginResult message shows, and on success library_loading follows
+     * (NavigationAction 28). The password toggle and URL trimming are LambdaDispatcher default/23's logic
+     * (that file does not compile yet; LoginRepository trims the URLs).
+     */
+    @JvmStatic
+    fun login(navController: NavController, entry: NavBackStackEntry, composer: Composer) {
+        composer.startReplaceGroup(1911390876)
+        val container = container(composer)
+        val scope = EffectsKt.rememberCoroutineScope(composer)
+        val m3u = rememberState(composer, false)
+        val server = rememberState(composer, "")
+        val username = rememberState(composer, "")
+        val password = rememberState(composer, "")
+        val playlist = rememberState(composer, "")
+        val hidden = rememberState(composer, true)
+        val busy = rememberState(composer, false)
+        val message = rememberState(composer, null)
+        column(composer) { c ->
+            text(RoutePage.title(entry.destination.route.orEmpty()), c, 22, true)
+            row(c) { r ->
+                button("Xtream Codes", m3u.value == true, r) { m3u.value = false }
+                button("M3U playlist", m3u.value == false, r) { m3u.value = true }
+            }
+            if (m3u.value == true) {
+                field("M3U URL", playlist, c)
+            } else {
+                field("Server URL", server, c)
+                field("Username", username, c)
+                field("Password", password, c, hidden.value == true) { tc: Any?, _: Any? ->
+                    button(if (hidden.value == true) "Show" else "Hide", true, tc as Composer) { hidden.value = hidden.value != true }
+                }
+            }
+            button(if (busy.value == true) "Signing in\u2026" else "Sign in", busy.value != true, c) {
+                busy.value = true
+                message.value = null
+                scope.launch {
+                    val result = if (m3u.value == true) container.loginRepository.loginM3u(playlist.value as String)
+                    else container.loginRepository.loginXtream(server.value as String, username.value as String, password.value as String)
+                    busy.value = false
+                    when (result) {
+                        is LoginResult.Success -> {
+                            message.value = "Signed in: ${result.channels} channels, ${result.movies} movies, ${result.series} series."
+                            NavigationAction(navController, 28).invoke()
+                        }
+                        is LoginResult.Error -> message.value = result.message
+                    }
+                }
+            }
+            (message.value as String?)?.let { text(it, c, 13) }
+        }
+        composer.endGroup(false)
+    }
+
+    /** library_loading: StatusPanel while the synced catalog is read back, then home (RouteRegistrar 16, popUpTo home). */
+    @JvmStatic
+    fun libraryLoading(navController: NavController, composer: Composer) {
+        composer.startReplaceGroup(-1150428300)
+        val container = container(composer)
+        val attempt = rememberState(composer, 0)
+        val failed = rememberState(composer, false)
+        EffectsKt.LaunchedEffect(attempt.value, effect {
+            failed.value = false
+            val channels = container.liveRepository.observeChannelCount().first()
+            val movies = container.vodRepository.observeCategories().first()
+            if (channels == 0 && movies.isEmpty()) failed.value = true else RouteRegistrar(navController, 16).invoke()
+        }, composer, 0)
+        val loading = failed.value != true
+        StatusPanelKt.StatusPanel("Loading your library", if (loading) "Getting channels, movies and series ready\u2026" else "Your library is empty.",
+            if (loading) "" else "The provider returned no channels or movies.", { attempt.value = attempt.value as Int + 1; Unit }, null,
+            loading, null, null, SizeKt.fillMaxSize(Modifier.Companion, 1f), composer, 0)
+        composer.endGroup(false)
+    }
+
+    /** home: the synced catalog, plainly (the first commit has no home screen): counts and the live categories. */
+    @JvmStatic
+    fun home(composer: Composer) {
+        composer.startReplaceGroup(-457719446)
+        val container = container(composer)
+        val flows = remember(composer) {
+            listOf(container.liveRepository.observeChannelCount(), container.liveRepository.observeCategories(),
+                container.vodRepository.observeCategories())
+        }
+        val channels: State = SnapshotStateKt.collectAsState(flows[0], 0, null, composer, 0, 4)
+        val categories: State = SnapshotStateKt.collectAsState(flows[1], emptyList<Any>(), null, composer, 0, 4)
+        val movieCategories: State = SnapshotStateKt.collectAsState(flows[2], emptyList<Any>(), null, composer, 0, 4)
+        column(composer) { c ->
+            text("Home", c, 22, true)
+            val live = categories.value as List<*>
+            text("Live TV: ${channels.value} channels in ${live.size} categories", c, 15)
+            text("Movies: ${(movieCategories.value as List<*>).size} categories", c, 15)
+            for (category in live) {
+                category as ChannelCategory
+                text("${category.name} (${category.channelCount})", c, 13)
+            }
+        }
+        composer.endGroup(false)
+    }
+
+    /** phone_login: a pairing code from the maker's sign-in service, polled (PollingJob kind 1) until it expires; on to login. */
+    @JvmStatic
+    fun phoneLogin(navController: NavController, composer: Composer) {
+        composer.startReplaceGroup(-2034150611)
+        val model = remember(composer) { CodeLoginModel() }
+        val ticket = remember(composer) { model.newTicket(TICKET_LIFETIME_MS) }
+        val sink = remember(composer) { MutableStateFlow<Any?>(null) }
+        EffectsKt.LaunchedEffect(ticket, effect {
+            PollingJob(1, null, sink, System.currentTimeMillis() + TICKET_LIFETIME_MS, model, ticket).run()
+        }, composer, 0)
+        val status = SnapshotStateKt.collectAsState(sink, composer, 0).value
+        column(composer) { c ->
+            text("Phone login", c, 22, true)
+            text("Code: ${ticket.pairing.code}", c, 22)
+            text(if (status == SignInService.Status.EXPIRED) "The code expired." else "Waiting for your phone\u2026", c, 15)
+            button("Login", true, c) { NavigationAction(navController, 14).invoke() }
+        }
+        composer.endGroup(false)
+    }
+
+    private const val TICKET_LIFETIME_MS = 10 * 60 * 1000L
+}
