@@ -47,6 +47,30 @@ public final class MainScreenFactory implements Function4 {
                 // add_server
                 StartScreens.login(navController, backStackEntry, c);
                 break;
+            case 6:
+                // player/{channelId}
+                RouteScreens.player(navController, backStackEntry, "live", c);
+                break;
+            case 8:
+                // direct_player/{url}/{title}
+                RouteScreens.player(navController, backStackEntry, "direct", c);
+                break;
+            case 10:
+                // catchup_player/{channelId}/{startMs}/{durationMinutes}
+                RouteScreens.player(navController, backStackEntry, "catchup", c);
+                break;
+            case 14:
+                // vod_detail/{vodId}
+                RouteScreens.vodDetail(navController, backStackEntry, c);
+                break;
+            case 15:
+                // vod_player/{vodId}
+                RouteScreens.player(navController, backStackEntry, "vod", c);
+                break;
+            case 20:
+                // series_player/{episodeId}
+                RouteScreens.player(navController, backStackEntry, "series", c);
+                break;
             default:
                 RoutePage.show(backStackEntry, c);
                 break;

@@ -35,7 +35,7 @@ public final class PlayerScreenFactory implements Function4 {
                 break;
             case 18:
                 // home
-                StartScreens.home(c);
+                StartScreens.home(navController, c);
                 break;
             case 11:
                 // license: on to onboarding, leaving license behind (ScreenStateAction 16).
@@ -44,6 +44,18 @@ public final class PlayerScreenFactory implements Function4 {
             case 29:
                 // onboarding (TV)
                 StartScreens.onboarding(navController, c);
+                break;
+            case 22:
+                // live_categories (TV)
+                RouteScreens.liveCategories(navController, c);
+                break;
+            case 27:
+                // tv_favorites
+                FavoritesScreen.TvFavorites(navController, c, 0);
+                break;
+            case 28:
+                // tv_movies
+                RouteScreens.movies(navController, c);
                 break;
             default:
                 RoutePage.show(backStackEntry, c);

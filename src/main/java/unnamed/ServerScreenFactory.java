@@ -10,7 +10,8 @@ import kotlin.jvm.functions.Function4;
 /**
  * The content lambda (AnimatedContentScope, NavBackStackEntry, Composer, changed) of the settings and
  * server routes, chosen by index: phone 0 settings, 1 servers, 2 content; TV 3 tv_servers, 4 settings.
- * preferencesStore is handed to these screens. None of them compiles yet, so each shows RoutePage.
+ * preferencesStore is handed to these screens. Phone settings is the settings scaffold; the others have no
+ * screen that compiles yet, so each shows RoutePage.
  */
 public final class ServerScreenFactory implements Function4 {
     public final int index;
@@ -25,7 +26,11 @@ public final class ServerScreenFactory implements Function4 {
 
     @Override
     public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
-        RoutePage.show((NavBackStackEntry) entry, (Composer) composer);
+        if (this.index == 0) {
+            RouteScreens.settings(this.navController, (Composer) composer);
+        } else {
+            RoutePage.show((NavBackStackEntry) entry, (Composer) composer);
+        }
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.foundation.CanvasKt
 import androidx.compose.foundation.layout.SizeKt
 import androidx.compose.material3.ButtonKt
 import androidx.compose.material3.OutlinedTextFieldKt
@@ -17,12 +18,17 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.input.TransformedText
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.TextUnitKt
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
+import androidx.navigation.NavOptions
 import com.mellaro.player.AppContainer
 import com.mellaro.player.MellaRoApp
 import com.mellaro.player.data.repository.LoginResult
 import com.mellaro.player.domain.model.ChannelCategory
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.EncodeHintType
+import com.google.zxing.qrcode.QRCodeWriter
 import com.mellaro.stub.signin.SignInService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -31,7 +37,7 @@ import kotlinx.coroutines.launch
 
 // The start screens whose UI the first commit lacks, in their plainest form: the onboarding pages (StepPage
 // pieces, ComposeLambdaAdapter 1/2), the login form (Xtream or M3U) over LoginRepository, library_loading
-// (StatusPanel) and home with the catalog's counts, phone_login with a pairing code (PollingJob kind 1).
+// (StatusPanel) and home with the catalog's counts, phone_login with a QR code and a pairing code (PollingJob kinds 0/1).
 
 private fun rememberState(composer: Composer, initial: Any?): MutableState = remember(composer) { SnapshotStateKt.mutableStateOf(initial) }
 
@@ -136,8 +142,8 @@ object StartScreens {
     /**
      * login / add_server: an Xtream account (server URL, username, password) or an M3U playlist URL, signed in
      * by LoginRepository on a coroutine; its LoginResult message shows, and on success library_loading follows
-     * (NavigationAction 28). The password toggle and URL trimming are LambdaDispatcher default/23's logic
-     * (that file does not compile yet; LoginRepository trims the URLs).
+     * (NavigationAction 28). The password toggle is LambdaDispatcher's default kind (enabled while not signing in)
+     * and the URLs pass through its URL normaliser (kind 23: trimmed, a blank one left as typed).
      */
     @JvmStatic
     fun login(navController: NavController, entry: NavBackStackEntry, composer: Composer) {
@@ -164,12 +170,13 @@ object StartScreens {
                 field("Server URL", server, c)
                 field("Username", username, c)
                 field("Password", password, c, hidden.value == true) { tc: Any?, _: Any? ->
-                    button(if (hidden.value == true) "Show" else "Hide", true, tc as Composer) { hidden.value = hidden.value != true }
+                    button(if (hidden.value == true) "Show" else "Hide", true, tc as Composer) { LambdaDispatcher(27, ToggleState(busy.value != true), hidden).invoke() }
                 }
             }
             button(if (busy.value == true) "Signing in\u2026" else "Sign in", busy.value != true, c) {
                 busy.value = true
                 message.value = null
+                for (url in listOf(server, playlist)) LambdaDispatcher(23, { v: Any? -> url.value = v }, url).invoke()
                 scope.launch {
                     val result = if (m3u.value == true) container.loginRepository.loginM3u(playlist.value as String)
                     else container.loginRepository.loginXtream(server.value as String, username.value as String, password.value as String)
@@ -208,9 +215,9 @@ object StartScreens {
         composer.endGroup(false)
     }
 
-    /** home: the synced catalog, plainly (the first commit has no home screen): counts and the live categories. */
+    /** home: the synced catalog, plainly (the first commit has no home screen): counts, the live categories, Settings (NavAction 7). */
     @JvmStatic
-    fun home(composer: Composer) {
+    fun home(navController: NavController, composer: Composer) {
         composer.startReplaceGroup(-457719446)
         val container = container(composer)
         val flows = remember(composer) {
@@ -225,6 +232,7 @@ object StartScreens {
             val live = categories.value as List<*>
             text("Live TV: ${channels.value} channels in ${live.size} categories", c, 15)
             text("Movies: ${(movieCategories.value as List<*>).size} categories", c, 15)
+            button("Settings", true, c) { NavAction(navController, 7).invoke() }
             for (category in live) {
                 category as ChannelCategory
                 text("${category.name} (${category.channelCount})", c, 13)
@@ -233,19 +241,32 @@ object StartScreens {
         composer.endGroup(false)
     }
 
-    /** phone_login: a pairing code from the maker's sign-in service, polled (PollingJob kind 1) until it expires; on to login. */
+    /**
+     * phone_login: a QR sign-in ticket drawn as a QR code (CallbackDispatcher 18) and a pairing code from the maker's sign-in
+     * service, polled (PollingJob kinds 0 and 1) until they expire; on to login.
+     */
     @JvmStatic
     fun phoneLogin(navController: NavController, composer: Composer) {
         composer.startReplaceGroup(-2034150611)
         val model = remember(composer) { CodeLoginModel() }
         val ticket = remember(composer) { model.newTicket(TICKET_LIFETIME_MS) }
         val sink = remember(composer) { MutableStateFlow<Any?>(null) }
+        val qrModel = remember(composer) { QrLoginModel() }
+        val qrTicket = remember(composer) { qrModel.newTicket(TICKET_LIFETIME_MS) }
+        val modules = remember(composer) {
+            val matrix = QRCodeWriter().encode(qrTicket.payload, BarcodeFormat.QR_CODE, 0, 0, mapOf(EncodeHintType.MARGIN to 0))
+            Array(matrix.height) { y -> BooleanArray(matrix.width) { x -> matrix[x, y] } }
+        }
+        EffectsKt.LaunchedEffect(qrTicket, effect {
+            PollingJob(0, null, sink, System.currentTimeMillis() + TICKET_LIFETIME_MS, qrModel, qrTicket).run()
+        }, composer, 0)
         EffectsKt.LaunchedEffect(ticket, effect {
             PollingJob(1, null, sink, System.currentTimeMillis() + TICKET_LIFETIME_MS, model, ticket).run()
         }, composer, 0)
         val status = SnapshotStateKt.collectAsState(sink, composer, 0).value
         column(composer) { c ->
             text("Phone login", c, 22, true)
+            CanvasKt.Canvas(SizeKt.size(Modifier.Companion, 200f), CallbackDispatcher(18, modules), c, 0)
             text("Code: ${ticket.pairing.code}", c, 22)
             text(if (status == SignInService.Status.EXPIRED) "The code expired." else "Waiting for your phone\u2026", c, 15)
             button("Login", true, c) { NavigationAction(navController, 14).invoke() }
@@ -254,4 +275,76 @@ object StartScreens {
     }
 
     private const val TICKET_LIFETIME_MS = 10 * 60 * 1000L
+}
+
+/** The routes whose first-commit screens compile, composed with what they are handed; vod_detail in its plainest form. */
+object RouteScreens {
+    /** TV live_categories: the channel browser; a channel played opens its player route. */
+    @JvmStatic
+    fun liveCategories(navController: NavController, composer: Composer) {
+        composer.startReplaceGroup(-1407260914)
+        val onPlay = remember(composer) { { channel: Any? -> navController.navigate("player/" + (channel as Channel).id, null as NavOptions?) } }
+        ChannelBrowserScreen.showChannelBrowser(onPlay, composer, 0)
+        composer.endGroup(false)
+    }
+
+    /** tv_movies: the movie browser; a movie chosen opens its detail page. */
+    @JvmStatic
+    fun movies(navController: NavController, composer: Composer) {
+        composer.startReplaceGroup(1730470261)
+        val onMovie = remember(composer) { { id: Any? -> navController.navigate("vod_detail/$id", null as NavOptions?) } }
+        MovieBrowserScreensKt.MovieBrowserScreen(onMovie, null, null, composer, 0)
+        composer.endGroup(false)
+    }
+
+    /** settings (phone): the settings scaffold over the account view model; its rows navigate, signing out opens login. */
+    @JvmStatic
+    fun settings(navController: NavController, composer: Composer) {
+        composer.startReplaceGroup(-330716125)
+        val viewModel = hiltViewModel<AccountViewModel>(null, null, composer, 0)
+        val onNavigate = remember(composer) { { route: Any? -> navController.navigate(route as String, null as NavOptions?) } }
+        val onSignedOut = remember(composer) { { navController.navigate("login", null as NavOptions?) } }
+        SettingsScaffold.SettingsScaffold(viewModel, onNavigate, onSignedOut, composer, 0)
+        composer.endGroup(false)
+    }
+
+    /** vod_detail/{vodId}: the movie's detail (MovieDetailViewModel) and Play, on to vod_player/{vodId}. */
+    @JvmStatic
+    fun vodDetail(navController: NavController, entry: NavBackStackEntry, composer: Composer) {
+        composer.startReplaceGroup(1188003402)
+        val id = entry.arguments?.getString("vodId").orEmpty()
+        val viewModel = hiltViewModel<MovieDetailViewModel>(null, null, composer, 0)
+        EffectsKt.LaunchedEffect(id, effect { viewModel.load(id) }, composer, 0)
+        val detail = (SnapshotStateKt.collectAsState(viewModel.detail, composer, 0).value as VodDetail?)?.takeIf { it.id == id }
+        column(composer) { c ->
+            if (detail == null) {
+                text("Loading\u2026", c, 15)
+            } else {
+                text(detail.title, c, 22, true)
+                for ((label, value) in listOf("Year" to detail.year, "Genre" to detail.genre, "Rating" to detail.rating, "Duration" to detail.duration,
+                        "Director" to detail.director, "Cast" to detail.cast)) {
+                    if (!value.isNullOrBlank()) text("$label: $value", c, 15)
+                }
+                detail.plot?.takeIf { it.isNotBlank() }?.let { text(it, c, 15) }
+                button("Play", true, c) { navController.navigate("vod_player/$id", null as NavOptions?) }
+            }
+        }
+        composer.endGroup(false)
+    }
+
+    /** A player route: its kind ("live", "vod", "series", "catchup", "direct") and id from the entry's arguments. */
+    @JvmStatic
+    fun player(navController: NavController, entry: NavBackStackEntry, kind: String, composer: Composer) {
+        val args = entry.arguments
+        fun arg(name: String) = args?.get(name)?.toString().orEmpty()
+        val id = when (kind) {
+            "live" -> arg("channelId")
+            "vod" -> arg("vodId")
+            "series" -> arg("episodeId")
+            // The catch-up window travels with the channel: channelId/startMs/durationMinutes, as the route has it.
+            "catchup" -> arg("channelId") + "/" + arg("startMs") + "/" + arg("durationMinutes")
+            else -> arg("url")
+        }
+        PlayerScreens.Player(navController, kind, id, if (kind == "direct") arg("title") else null, composer, 0)
+    }
 }

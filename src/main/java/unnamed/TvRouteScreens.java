@@ -39,6 +39,30 @@ public final class TvRouteScreens implements Function4 {
                 // login
                 StartScreens.login(navController, backStackEntry, c);
                 break;
+            case 3:
+                // player/{channelId}
+                RouteScreens.player(navController, backStackEntry, "live", c);
+                break;
+            case 5:
+                // direct_player/{url}/{title}
+                RouteScreens.player(navController, backStackEntry, "direct", c);
+                break;
+            case 6:
+                // vod_detail/{vodId}
+                RouteScreens.vodDetail(navController, backStackEntry, c);
+                break;
+            case 7:
+                // vod_player/{vodId}
+                RouteScreens.player(navController, backStackEntry, "vod", c);
+                break;
+            case 9:
+                // series_player/{episodeId}
+                RouteScreens.player(navController, backStackEntry, "series", c);
+                break;
+            case 19:
+                // catchup_player/{channelId}/{startMs}/{durationMinutes}
+                RouteScreens.player(navController, backStackEntry, "catchup", c);
+                break;
             default:
                 RoutePage.show(backStackEntry, c);
                 break;

@@ -43,7 +43,7 @@ public final class TvScreenFactory implements Function4 {
                 break;
             case 10:
                 // home
-                StartScreens.home(c);
+                StartScreens.home(navController, c);
                 break;
             case 9:
                 // license

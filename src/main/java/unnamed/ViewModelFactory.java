@@ -66,8 +66,8 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                 providers.put(PlayerViewModel.class.getName(), entryPoint.viewModelProvider7);
                 providers.put(QueueViewModel.class.getName(), entryPoint.viewModelProvider8);
                 providers.put(StreamViewModel.class.getName(), entryPoint.viewModelProvider9);
-                providers.put("", entryPoint.viewModelProvider10);
-                providers.put("", entryPoint.viewModelProvider11);
+                providers.put(SettingsViewModel.class.getName(), entryPoint.viewModelProvider10);
+                providers.put(DiagnosticsViewModel.class.getName(), entryPoint.viewModelProvider11);
                 providers.put("", entryPoint.viewModelProvider12);
                 providers.put("", entryPoint.viewModelProvider13);
                 providers.put("", entryPoint.viewModelProvider14);

@@ -14,10 +14,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.ChannelListViewModel
 
-/** The start flow as a user goes through it: onboarding, phone login, the login form, then home or the error. */
+/** The start flow as a user goes through it: onboarding, phone login, the login form, then home or the error; then the wired routes. */
 @RunWith(RobolectricTestRunner::class)
 class LoginRunTest {
     private val data = listOf(File("../stubs/provider-data"), File("stubs/provider-data")).first { it.isDirectory }
@@ -32,7 +33,8 @@ class LoginRunTest {
     @After
     fun tearDown() = server.stop(0)
 
-    private fun signIn(password: String): ComposeView {
+    private fun signIn(password: String, variant: Int = 0): ComposeView {
+        RuntimeEnvironment.getApplication().getSharedPreferences(AppContainer.SETTINGS_FILE, 0).edit().putInt(MainActivity.KEY_GRAPH_VARIANT, variant).commit()
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val view = ComposeView.of(activity)!!
         view.waitForIdle()
@@ -64,6 +66,26 @@ class LoginRunTest {
         // The activity's view models come from the DI (ViewModelFactory's provider map) over the app's singletons.
         val vm = ViewModelProvider(activity)[ChannelListViewModel::class.java]
         assertSame((activity.application as MellaRoApp).container.liveRepository, vm.repository)
+    }
+
+    @Test
+    fun tvMenuOpensTheChannelBrowserAndTheMovies() {
+        val view = signIn("demo123", 1)
+        await(view, "Live TV: [1-9]")
+        view.click("Live TV")
+        await(view, "(?s)Text \"Favourites\".*Text \"All\".*Text \"News\".*Text \"Mellow News 24\"")
+        view.click("Movies")
+        await(view, "(?s)Text \"Action\".*Text \"Steel Horizon\"")
+        view.click("Steel Horizon")
+        await(view, "(?s)Text \"Steel Horizon\".*Text \"Year: [0-9]+\".*Text \"Play\"")
+    }
+
+    @Test
+    fun phoneSettingsShowsItsRows() {
+        val view = signIn("demo123")
+        await(view, "Live TV: [1-9]")
+        view.click("Settings")
+        await(view, "(?s)Text \"Dark mode\".*Text \"Parental control\".*Text \"Logout\"")
     }
 
     @Test

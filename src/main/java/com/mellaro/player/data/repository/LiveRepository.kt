@@ -73,8 +73,10 @@ class LiveRepositoryImpl(
     suspend fun store(categories: List<LiveCategoryEntity>, channels: List<LiveChannelEntity>) {
         withContext(Dispatchers.IO) {
             db.runInTransaction {
+                // A re-sync keeps the favourites: the flag carries over to the channel with the same content key.
+                val favorites = db.liveChannelDao().favorites().mapTo(HashSet()) { it.stableKey }
                 db.liveCategoryDao().replaceAll(categories)
-                db.liveChannelDao().replaceAll(channels)
+                db.liveChannelDao().replaceAll(channels.map { if (it.stableKey in favorites) it.copy(isFavorite = true) else it })
             }
         }
         tick.value = tick.value + 1

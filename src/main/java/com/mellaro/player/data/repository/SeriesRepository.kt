@@ -38,8 +38,10 @@ class SeriesRepositoryImpl(
         val (categories, series) = refreshSeries(server, username, password)
         withContext(Dispatchers.IO) {
             db.runInTransaction {
+                // A re-sync keeps the favourites: the flag carries over to the series with the same content key.
+                val favorites = db.seriesDao().favorites().mapTo(HashSet()) { it.contentKey }
                 db.seriesCategoryDao().replaceAll(categories.filterIsInstance<SeriesCategoryEntity>())
-                db.seriesDao().replaceAll(series.filterIsInstance<SeriesEntity>())
+                db.seriesDao().replaceAll(series.filterIsInstance<SeriesEntity>().map { if (it.contentKey in favorites) it.copy(isFavorite = true) else it })
             }
         }
         return series.size

@@ -50,8 +50,10 @@ class VodRepositoryImpl(
 
     suspend fun store(categories: List<VodCategoryEntity>, streams: List<VodStreamEntity>) = withContext(Dispatchers.IO) {
         db.runInTransaction {
+            // A re-sync keeps the favourites: the flag carries over to the movie with the same content key.
+            val favorites = db.vodStreamDao().favorites().mapTo(HashSet()) { it.contentKey }
             db.vodCategoryDao().replaceAll(categories)
-            db.vodStreamDao().replaceAll(streams)
+            db.vodStreamDao().replaceAll(streams.map { if (it.contentKey in favorites) it.copy(isFavorite = true) else it })
         }
     }
 }
