@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
@@ -27,10 +32,10 @@ public final class ComposeLambda implements Function3 {
                 int flags = (Integer) changedFlags;
                 // Bit 0x10 set with 0x01 clear means nothing changed, so the group is skipped only
                 // when the composer allows it.
-                if ((flags & 0x11) == 0x10 && composer1.skipping()) {
+                if ((flags & 0x11) == 0x10 && composer1.getSkipping()) {
                     composer1.skipToGroupEnd();
                 } else {
-                    TextComponents.text(tag, null, 0L, 0L, null, DefaultStyles.DEFAULT, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer1, 0x30000, 0, 0x1FFDE);
+                    TextKt.Text(tag, null, 0L, 0L, null, FontWeight.Companion.getNormal(), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer1, 0x30000, 0, 0x1FFDE);
                 }
                 return result;
             }
@@ -38,7 +43,7 @@ public final class ComposeLambda implements Function3 {
                 RowScope scope = (RowScope) receiver;
                 Composer composer1 = (Composer) composer;
                 int flags = (Integer) changedFlags;
-                if ((flags & 0x11) == 0x10 && composer1.skipping()) {
+                if ((flags & 0x11) == 0x10 && composer1.getSkipping()) {
                     composer1.skipToGroupEnd();
                 } else {
                     ContentHelper.show(tag, composer1, 0);

@@ -1,16 +1,19 @@
 package unnamed;
 
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.ui.graphics.Shape;
+
 /**
  * Every setter returns a builder, so calls can be chained before build.
  */
 public interface ConfigBuilder {
-    ConfigBuilder setBorder(BorderSpec border);
+    ConfigBuilder setBorder(BorderStroke border);
 
     ConfigBuilder setEnabled(boolean enabled);
 
     ConfigBuilder setElevation(int elevation);
 
-    ConfigBuilder setShape(ShapeSpec shape);
+    ConfigBuilder setShape(Shape shape);
 
     BuiltConfig build(BuildOptions options);
 }

@@ -5,9 +5,9 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 
-import java.util.Map;
 
 /**
  * One class serves two bodies chosen by variant: 0 increments an integer state, any other value
@@ -15,7 +15,7 @@ import java.util.Map;
  */
 public final class CounterSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
-    public final t04 state;
+    public final MutableState state;
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
@@ -53,19 +53,18 @@ public final class CounterSuspendLambda extends SuspendLambda implements Functio
             case 0:
                 Unit unit = Unit.INSTANCE;
                 ResultKt.throwOnFailure(result);
-                t04 counter = this.state;
+                MutableState counter = this.state;
                 // The state must hold a Number; reading and writing are two separate calls.
                 counter.setValue(Integer.valueOf(((Number) counter.getValue()).intValue() + 1));
                 return unit;
             default:
                 ResultKt.throwOnFailure(result);
-                Map map = f27.map;
                 this.state.setValue("");
                 return Unit.INSTANCE;
         }
     }
 
-    public CounterSuspendLambda(t04 state, Continuation continuation, int variant) {
+    public CounterSuspendLambda(MutableState state, Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.state = state;

@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class EmitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final up collector;
+    public final FlowCollector collector;
 
-    public EmitContinuation(final up collector, final Continuation continuation) {
+    public EmitContinuation(final FlowCollector collector, final Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -15,14 +17,14 @@ public final class ParameterizedAction implements Function2 {
             case 0:
                 ((Integer) obj2).intValue();
                 String str = this.name;
-                int changedFlags = ChangedFlags.update(this.changedFlags | 1);
-                ContentHelpers.show(str, this.value, (UiComposer) obj, changedFlags);
+                int changedFlags = ComposerKt.updateChangedFlags(this.changedFlags | 1);
+                ContentHelpers.show(str, this.value, (Composer) obj, changedFlags);
                 return Unit.INSTANCE;
             default:
                 Integer num = (Integer) obj2;
                 num.getClass();
                 String str2 = this.name;
-                ScreenHelpers.render(str2, this.changedFlags, this.value, (UiComposer) obj, ChangedFlags.update(391));
+                ScreenHelpers.render(str2, this.changedFlags, this.value, (Composer) obj, ComposerKt.updateChangedFlags(391));
                 return Unit.INSTANCE;
         }
     }

@@ -6,9 +6,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class RetryContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final SuspendingOwner owner;
+    public final ExecutingOwner owner;
 
-    public RetryContinuation(SuspendingOwner suspendingOwner, Continuation continuation) {
+    public RetryContinuation(ExecutingOwner suspendingOwner, Continuation continuation) {
         super(continuation);
         owner = suspendingOwner;
     }

@@ -1,23 +1,24 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
+
 public class ValueId {
     public final long value;
 
     static {
         Seed seed = new Seed();
         new ValueId(seed);
-        Constants.M(0);
-        Constants.M(1);
-        Constants.M(2);
-        Constants.M(3);
-        Constants.M(4);
-        Constants.M(5);
-        Constants.M(6);
-        Constants.M(7);
+        Util.intToStringMaxRadix(0);
+        Util.intToStringMaxRadix(1);
+        Util.intToStringMaxRadix(2);
+        Util.intToStringMaxRadix(3);
+        Util.intToStringMaxRadix(4);
+        Util.intToStringMaxRadix(5);
+        Util.intToStringMaxRadix(6);
+        Util.intToStringMaxRadix(7);
     }
 
     public ValueId(Seed seed) {
-        String constant = Constants.a;
         // The long is copied at construction, so later changes to the seed's value do not change
         // this id.
         value = seed.value;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ValueKey extends Key {
+public final class ValueKey extends BaseKey {
    public final KeyValue key;
 
    public ValueKey(KeyValue key) {

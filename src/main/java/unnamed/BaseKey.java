@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The base of ValueKey. */
+public abstract class BaseKey {
+}

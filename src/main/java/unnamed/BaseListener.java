@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The listener contract ExtendedListener takes on unchanged. */
+public interface BaseListener {
+}

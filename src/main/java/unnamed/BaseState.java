@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The base of DelegatingState. */
+public abstract class BaseState {
+}

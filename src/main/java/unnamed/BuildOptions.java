@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What ConfigBuilder.build takes. */
+public interface BuildOptions {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What ConfigBuilder.build returns. */
+public interface BuiltConfig {
+}

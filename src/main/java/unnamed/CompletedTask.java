@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The first argument of EventListener.onComplete. */
+public interface CompletedTask {
+}

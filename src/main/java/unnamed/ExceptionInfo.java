@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What StateException carries with its cause. */
+public interface ExceptionInfo {
+}

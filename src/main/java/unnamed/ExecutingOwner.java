@@ -1,0 +1,8 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+/** The owner of the suspend execute whose state RetryContinuation keeps. */
+public interface ExecutingOwner {
+    Object execute(Object first, Object second, Continuation continuation);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The base of ItemHolder. */
+public abstract class ItemBase {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Removes a key (KeyRemover). */
+public interface KeyEditor {
+    void remove(String key);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Gives the key KeyRemover removes. */
+public interface KeyProvider {
+    String getKey();
+}

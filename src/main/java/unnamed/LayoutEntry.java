@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The second value LayoutState keeps. */
+public interface LayoutEntry {
+}

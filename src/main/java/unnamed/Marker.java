@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The empty marker ScopedMarker narrows. */
+public interface Marker {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The empty marker ContentMarker narrows. */
+public interface MarkerBase {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What KeyRemover's edit block receives. */
+public interface MutableKeys {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The root ForwardingNode exposes. */
+public interface Node {
+}

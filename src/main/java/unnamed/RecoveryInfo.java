@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The failure ErrorPolicy.isRecoverable is asked about. */
+public interface RecoveryInfo {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+/** The owner of the suspend fetch whose state RepositoryContinuation2 keeps. */
+public interface Repository {
+    Object fetch(Object first, Object second, Continuation continuation);
+}

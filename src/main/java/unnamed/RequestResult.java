@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The outcome ResponseCallback.deliver receives. */
+public interface RequestResult {
+}

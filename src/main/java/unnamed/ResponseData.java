@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The data ResponseCallback.deliver receives. */
+public interface ResponseData {
+}

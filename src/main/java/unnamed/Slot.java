@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A value ContinuationState keeps across suspensions of Machine.run. */
+public interface Slot {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The argument of EventListener.onStart. */
+public interface StartInfo {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What DelegatingState delegates to. */
+public interface StateDelegate {
+}

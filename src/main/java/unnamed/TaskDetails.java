@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The second argument of EventListener.onComplete. */
+public interface TaskDetails {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The third argument of EventListener.onComplete. */
+public interface TaskOutcome {
+}

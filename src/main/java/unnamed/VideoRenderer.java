@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The first value LayoutState keeps. */
+public interface VideoRenderer {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The super-interface of TimestampProvider (not identified). */
+public interface bn5 {
+}
