@@ -49,7 +49,7 @@ public final class ScaffoldContent implements Function2 {
                         rememberedAction = new NavigateAction(navController, 18);
                         composer.updateRememberedValue(rememberedAction);
                     }
-                    y32.f(routeHandler, (Function0) rememberedAction, null, composer, 0);
+                    ScaffoldScreens.playChannel(routeHandler, (Function0) rememberedAction, null, composer, 0);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -65,7 +65,7 @@ public final class ScaffoldContent implements Function2 {
                         remembered = new bm(navController, 5);
                         composer.updateRememberedValue(remembered);
                     }
-                    g32.d((Function3) remembered, null, composer, 0);
+                    ScaffoldScreens.scaffold((Function3) remembered, null, composer, 0);
                     break;
                 } else {
                     composer.skipToGroupEnd();

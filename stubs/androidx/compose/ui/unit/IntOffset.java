@@ -13,6 +13,11 @@ public final class IntOffset {
         return ((long) x << 32) | (y & 0xffffffffL);
     }
 
+    /** IntOffset.plus on packed values: adds the x halves and the y halves. */
+    public static long plus(long a, long b) {
+        return pack((int) (a >> 32) + (int) (b >> 32), (int) a + (int) b);
+    }
+
     @Override
     public boolean equals(Object o) {
         return o instanceof IntOffset && ((IntOffset) o).packedValue == packedValue;

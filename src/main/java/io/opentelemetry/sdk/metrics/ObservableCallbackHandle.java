@@ -1,5 +1,12 @@
-package unnamed;
+package io.opentelemetry.sdk.metrics;
 
+import io.opentelemetry.api.metrics.BatchCallback;
+import io.opentelemetry.api.metrics.ObservableDoubleCounter;
+import io.opentelemetry.api.metrics.ObservableDoubleGauge;
+import io.opentelemetry.api.metrics.ObservableDoubleUpDownCounter;
+import io.opentelemetry.api.metrics.ObservableLongCounter;
+import io.opentelemetry.api.metrics.ObservableLongGauge;
+import io.opentelemetry.api.metrics.ObservableLongUpDownCounter;
 import io.opentelemetry.sdk.internal.ThrottlingLogger;
 import io.opentelemetry.sdk.metrics.internal.state.CallbackRegistration;
 
@@ -7,8 +14,9 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
-public final class ObservableCallbackHandle implements AutoCloseable, Instrument {
-    public final ObservableRegistry instrument;
+public final class ObservableCallbackHandle implements AutoCloseable, ObservableDoubleCounter, ObservableLongCounter, ObservableDoubleGauge,
+        ObservableLongGauge, ObservableDoubleUpDownCounter, ObservableLongUpDownCounter, BatchCallback {
+    public final SdkMeter instrument;
     public final CallbackRegistration callback;
     public final AtomicBoolean closed = new AtomicBoolean(false);
     public final ThrottlingLogger safeLogger = new ThrottlingLogger(logger);
@@ -17,7 +25,7 @@ public final class ObservableCallbackHandle implements AutoCloseable, Instrument
      */
     public static final Logger logger = Logger.getLogger(ObservableCallbackHandle.class.getName());
 
-    public ObservableCallbackHandle(ObservableRegistry instrument, CallbackRegistration callback) {
+    public ObservableCallbackHandle(SdkMeter instrument, CallbackRegistration callback) {
         this.instrument = instrument;
         this.callback = callback;
     }
@@ -27,9 +35,8 @@ public final class ObservableCallbackHandle implements AutoCloseable, Instrument
         // compareAndSet lets only the first close remove the callback, under instrument.lock.
         // Later calls only log a warning, so repeating close never removes twice.
         if (this.closed.compareAndSet(false, true)) {
-            synchronized (this.instrument.lock) {
-                this.instrument.callbacks.remove(this.callback);
-            }
+            // SdkMeter.removeCallback removes it under the meter's callback lock.
+            this.instrument.removeCallback(this.callback);
         } else {
             this.safeLogger.log(Level.WARNING, this.callback + " has called close() multiple times.", (Throwable) null);
         }

@@ -1,4 +1,4 @@
-package unnamed;
+package io.opentelemetry.sdk.logs;
 
 import io.opentelemetry.api.logs.LogRecordBuilder;
 import io.opentelemetry.api.logs.Logger;
@@ -12,19 +12,22 @@ public class LoggerProviderImpl implements Logger {
     // Looks up the incubator's extended logger provider before choosing the builder type.
     static {
         String className = "io.opentelemetry.api.incubator.logs.ExtendedDefaultLoggerProvider";
-        ((vf3) g32.B(n61.m, className)).get();
+        try {
+            Class.forName(className);
+        } catch (ClassNotFoundException ignored) {
+        }
         // This is the only assignment, so useExtended is always true once the class loads and a()
         // never builds pl5.
         useExtended = true;
     }
 
-    public final wf3 delegate;
+    public final LoggerSharedState delegate;
     public final InstrumentationScopeInfo context;
 
     /**
      * recordBuilderTransforms is accepted but not stored.
      */
-    public LoggerProviderImpl(wf3 delegate, InstrumentationScopeInfo context, LoggerConfig recordBuilderTransforms) {
+    public LoggerProviderImpl(LoggerSharedState delegate, InstrumentationScopeInfo context, LoggerConfig recordBuilderTransforms) {
         this.delegate = delegate;
         this.context = context;
     }
@@ -32,8 +35,8 @@ public class LoggerProviderImpl implements Logger {
     @Override
     public LogRecordBuilder logRecordBuilder() {
         if (useExtended) {
-            return new wq1(delegate, context);
+            return new LogEntryBuilder(delegate, context);
         }
-        return new pl5(delegate, context);
+        return new LogEntryBuilder(delegate, context);
     }
 }

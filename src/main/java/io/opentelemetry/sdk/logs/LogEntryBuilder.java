@@ -1,8 +1,9 @@
-package unnamed;
+package io.opentelemetry.sdk.logs;
 
 import io.opentelemetry.api.common.AttributeKey;
 import io.opentelemetry.api.common.AttributeType;
 import io.opentelemetry.api.common.Attributes;
+import io.opentelemetry.api.common.Value;
 import io.opentelemetry.api.internal.InternalAttributeKeyImpl;
 import io.opentelemetry.api.logs.LogRecordBuilder;
 import io.opentelemetry.api.logs.Severity;
@@ -11,8 +12,6 @@ import io.opentelemetry.context.Context;
 import io.opentelemetry.sdk.common.Clock;
 import io.opentelemetry.sdk.common.InstrumentationScopeInfo;
 import io.opentelemetry.sdk.internal.AttributesMap;
-import io.opentelemetry.sdk.logs.LogLimits;
-import io.opentelemetry.sdk.logs.data.Body;
 import java.time.Instant;
 import java.util.Objects;
 
@@ -20,18 +19,21 @@ import java.util.concurrent.TimeUnit;
 
 public class LogEntryBuilder implements LogRecordBuilder {
     public long timestampNanos;
-    public Body body;
+    public Value<?> body;
     public AttributesMap attributes;
     public Severity severity = Severity.UNDEFINED_SEVERITY_NUMBER;
-    public final SharedLoggerState sharedState;
+    public String severityText;
+    public Context context;
+    public long observedNanos;
+    public final LoggerSharedState sharedState;
     public final LogLimits limits;
     public final InstrumentationScopeInfo scope;
 
     public LogEntryBuilder(
-            SharedLoggerState sharedState,
+            LoggerSharedState sharedState,
             InstrumentationScopeInfo scope) {
         this.sharedState = sharedState;
-        this.limits = (LogLimits) sharedState.logLimitsSupplier.get();
+        this.limits = sharedState.getLogLimits();
         this.scope = scope;
     }
 
@@ -42,21 +44,22 @@ public class LogEntryBuilder implements LogRecordBuilder {
 
     @Override
     public void emit() {
-        if (sharedState.shutdownResult != null) {
+        if (sharedState.hasBeenShutdown()) {
             return;
         }
 
-        Context context = Context.current();
-        long observedTimestamp = Clock.getDefault().now(true);
-        sharedState.logLimitsSupplier.get();
-        sharedState.logRecordProcessor
-                .onEmit(context, new EmittedLogRecord(
-                        sharedState.resource,
+        Context context = this.context != null ? this.context : Context.current();
+        long observedTimestamp = observedNanos != 0 ? observedNanos : Clock.getDefault().now(true);
+        sharedState.getLogLimits();
+        sharedState.getLogRecordProcessor()
+                .onEmit(context, SdkReadWriteLogRecord.create(limits,
+                        sharedState.getResource(),
                         scope,
                         timestampNanos,
                         observedTimestamp,
                         Span.fromContext(context).getSpanContext(),
                         severity,
+                        severityText,
                         body,
                         attributes));
     }
@@ -84,7 +87,6 @@ public class LogEntryBuilder implements LogRecordBuilder {
         return this;
     }
 
-    @Override
     public final LogRecordBuilder setStringAttribute(String key, String value) {
         return setAttribute(InternalAttributeKeyImpl.create(key, AttributeType.STRING), value);
     }
@@ -99,14 +101,14 @@ public class LogEntryBuilder implements LogRecordBuilder {
         return this;
     }
 
-    public LogEntryBuilder setBodyValue(Body body) {
+    public LogEntryBuilder setBodyValue(Value<?> body) {
         this.body = body;
         return this;
     }
 
     public LogEntryBuilder setBodyString(String value) {
         Objects.requireNonNull(value, "value must not be null");
-        return setBodyValue(Body.string(value));
+        return setBodyValue(Value.of(value));
     }
 
     public LogEntryBuilder setSeverityValue(Severity severity) {
@@ -116,6 +118,35 @@ public class LogEntryBuilder implements LogRecordBuilder {
 
     public LogEntryBuilder setTimestampValue(Instant timestamp) {
         timestampNanos = TimeUnit.SECONDS.toNanos(timestamp.getEpochSecond()) + timestamp.getNano();
+        return this;
+    }
+
+    @Override
+    public LogRecordBuilder setTimestamp(long timestamp, TimeUnit unit) {
+        timestampNanos = unit.toNanos(timestamp);
+        return this;
+    }
+
+    @Override
+    public LogRecordBuilder setObservedTimestamp(long timestamp, TimeUnit unit) {
+        observedNanos = unit.toNanos(timestamp);
+        return this;
+    }
+
+    @Override
+    public LogRecordBuilder setObservedTimestamp(Instant timestamp) {
+        return setObservedTimestamp(TimeUnit.SECONDS.toNanos(timestamp.getEpochSecond()) + timestamp.getNano(), TimeUnit.NANOSECONDS);
+    }
+
+    @Override
+    public LogRecordBuilder setContext(Context context) {
+        this.context = context;
+        return this;
+    }
+
+    @Override
+    public LogRecordBuilder setSeverityText(String severityText) {
+        this.severityText = severityText;
         return this;
     }
 }
