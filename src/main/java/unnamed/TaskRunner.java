@@ -8,9 +8,10 @@ import android.view.SurfaceView;
 
 import androidx.emoji2.text.DefaultEmojiCompatConfig;
 import androidx.emoji2.text.EmojiCompat;
+import androidx.emoji2.text.EmojiLoaders;
 import androidx.emoji2.text.FontRequestEmojiCompatConfig;
 import androidx.media3.common.Player;
-import androidx.media3.common.Timeline;
+import androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector;
 import androidx.media3.exoplayer.source.MediaSource;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
@@ -22,7 +23,13 @@ import androidx.work.impl.WorkerWrapper;
 import androidx.work.impl.model.WorkGenerationalId;
 import androidx.work.impl.model.WorkSpecDao_Impl;
 import androidx.work.impl.model.WorkSpecKt;
+import androidx.work.impl.utils.CancelWorkHelper;
 
+import com.google.android.datatransport.TransportScheduleCallback;
+import com.google.android.datatransport.runtime.EventInternal;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.backends.TransportBackend;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.onesignal.core.internal.application.impl.ApplicationRunnable;
 import com.onesignal.core.internal.application.impl.ApplicationService;
@@ -36,8 +43,10 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.logging.Logger;
 
 import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.FutureCallback;
 import io.opentelemetry.sdk.common.CompletableResultCode;
 import kotlin.jvm.functions.Function0;
+import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
@@ -62,7 +71,7 @@ public final class TaskRunner implements Runnable {
     /**
      * Fixes kind 7; event is stored in third.
      */
-    public TaskRunner(q71 runtime, kv context, bg6 scheduleCallback, EventContext event) {
+    public TaskRunner(EventScheduler runtime, TransportContext context, TransportScheduleCallback scheduleCallback, EventInternal event) {
         this.kind = 7;
         this.first = runtime;
         this.second = context;
@@ -90,7 +99,6 @@ public final class TaskRunner implements Runnable {
                 ApplicationService application = (ApplicationService) this.first;
                 Runnable runnable = (Runnable) this.third;
                 ApplicationService previous = (ApplicationService) this.second;
-                ApplicationService.Companion companion = ApplicationService.Companion;
                 // A null runnable throws NullPointerException here, before anything is posted.
                 runnable.getClass();
                 application.addActivityLifecycleHandler(new ApplicationRunnable(application, runnable, previous));
@@ -153,7 +161,7 @@ public final class TaskRunner implements Runnable {
                 // The single ? is bound at index 1.
                 RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT id FROM workspec WHERE state NOT IN (2, 3, 5) AND id IN (SELECT work_spec_id FROM workname WHERE name=?)", 1);
                 acquire.bindString(1, wsId);
-                RoomDatabase roomDatabase = (WorkDatabase_Impl) workSpecDao.a;
+                RoomDatabase roomDatabase = (WorkDatabase_Impl) workDatabase;
                 roomDatabase.assertNotSuspendingTransaction();
                 Cursor query = roomDatabase.query(acquire, null);
                 ArrayList<String> ids;
@@ -172,17 +180,17 @@ public final class TaskRunner implements Runnable {
                 while (i < size) {
                     String id = ids.get(i);
                     i++;
-                    KeyEventUtil.process(workSpecTask, id);
+                    CancelWorkHelper.cancel(workSpecTask, id);
                 }
                 return;
             case 5:
-                oa1 asyncCall = (oa1) this.first;
+                ExecutorCallback asyncCall = (ExecutorCallback) this.first;
                 Callback responseCallback = (Callback) this.second;
                 Response response = (Response) this.third;
-                l41 call = (l41) asyncCall.o;
-                // When call.n.d() holds, onFailure receives an IOException("Canceled") instead of the
+                Call call = asyncCall.o;
+                // When call.isCanceled() holds, onFailure receives an IOException("Canceled") instead of the
                 // response reaching onResponse.
-                if (call.n.d()) {
+                if (call.isCanceled()) {
                     responseCallback.onFailure(call, new IOException("Canceled"));
                     return;
                 } else {
@@ -190,29 +198,29 @@ public final class TaskRunner implements Runnable {
                     return;
                 }
             case 6:
-                oa1 failedCall = (oa1) this.first;
+                ExecutorCallback failedCall = (ExecutorCallback) this.first;
                 Callback failureCallback = (Callback) this.second;
                 Throwable th2 = (Throwable) this.third;
-                failureCallback.onFailure((l41) failedCall.o, th2);
+                failureCallback.onFailure(failedCall.o, th2);
                 return;
             case 7:
-                q71 scheduler = (q71) this.first;
-                kv transportContext = (kv) this.second;
-                String str = transportContext.a;
-                EventContext eventContext = (EventContext) this.third;
+                EventScheduler scheduler = (EventScheduler) this.first;
+                TransportContext transportContext = (TransportContext) this.second;
+                String str = transportContext.getBackendName();
+                EventInternal eventContext = (EventInternal) this.third;
                 scheduler.getClass();
-                Logger logger = q71.f;
+                Logger logger = EventScheduler.LOGGER;
                 // Any exception is logged by message only and not rethrown.
                 try {
-                    ak6 transport = scheduler.c.a(str);
+                    TransportBackend transport = scheduler.backendRegistry.get(str);
                     if (transport == null) {
                         String str2 = "Transport backend '" + str + "' is not registered";
                         logger.warning(str2);
                         // Created but never thrown; the scheduling ends here.
                         new IllegalArgumentException(str2);
                     } else {
-                        EventContext createEvent = ((rf0) transport).a(eventContext);
-                        scheduler.e.w(new SendTask(scheduler, transportContext, createEvent, 0));
+                        EventInternal createEvent = transport.decorate(eventContext);
+                        scheduler.guard.runCriticalSection(new SendTask(scheduler, transportContext, createEvent, 0));
                     }
                 } catch (Exception e) {
                     logger.warning("Error scheduling event " + e.getMessage());
@@ -229,12 +237,9 @@ public final class TaskRunner implements Runnable {
                     if (createProvider == null) {
                         throw new RuntimeException("EmojiCompat font provider not available on this device.");
                     }
-                    FontProviderImpl helper = (FontProviderImpl) ((EmojiCompat.MetadataRepoLoader) createProvider.provider);
-                    // The executor is set under the helper's lock before loadFonts starts.
-                    synchronized (helper.lock) {
-                        helper.executor = threadPoolExecutor;
-                    }
-                    ((EmojiCompat.MetadataRepoLoader) createProvider.provider).load(new LoadCallback(strings, threadPoolExecutor));
+                    // The executor is set before loadFonts starts.
+                    createProvider.setLoadingExecutor(threadPoolExecutor);
+                    ((EmojiCompat.MetadataRepoLoader) EmojiLoaders.loaderOf(createProvider)).load(new LoadCallback(strings, threadPoolExecutor));
                     return;
                 } catch (Throwable th3) {
                     strings.onFailed(th3);
@@ -244,17 +249,17 @@ public final class TaskRunner implements Runnable {
             case 9:
                 FirebaseMessagingService firebaseMessagingService = (FirebaseMessagingService) this.first;
                 Intent intent = (Intent) this.second;
-                za6 taskCompletionSource = (za6) this.third;
-                // a(null) runs in finally, so it happens even if b(intent) throws.
+                TaskCompletionSource taskCompletionSource = (TaskCompletionSource) this.third;
+                // setResult(null) runs in finally, so it happens even if handleIntent(intent) throws.
                 try {
-                    firebaseMessagingService.b(intent);
+                    firebaseMessagingService.handleIntent(intent);
                     return;
                 } finally {
-                    taskCompletionSource.a(null);
+                    taskCompletionSource.setResult(null);
                 }
             case 10:
                 atomicBoolean = (AtomicBoolean) this.first;
-                ResultCallback resultCallback = (ResultCallback) this.second;
+                FutureCallback resultCallback = (FutureCallback) this.second;
                 ThrowingRunnable throwingRunnable = (ThrowingRunnable) this.third;
                 // The flag is read once. If it is already set, the job is skipped and no callback
                 // fires. Any Throwable, Errors included, goes to onFailure.
@@ -270,35 +275,20 @@ public final class TaskRunner implements Runnable {
                 }
                 return;
             case 11:
-                PeriodHolder periodHolder = (PeriodHolder) this.first;
+                DefaultAnalyticsCollector periodHolder = (DefaultAnalyticsCollector) this.first;
                 ImmutableList.Builder mediaSource = (ImmutableList.Builder) this.second;
                 MediaSource.MediaPeriodId mediaPeriodId = (MediaSource.MediaPeriodId) this.third;
-                PeriodContext periodContext = periodHolder.c;
                 ImmutableList periods = mediaSource.build();
-                PeriodState anchorPeriod = periodContext.d;
-                PlayerHolder player = periodContext.g;
-                player.getClass();
-                anchorPeriod.getClass();
-                // c is always replaced. f and g change only for a non-empty list, so an empty list
-                // keeps their old values.
-                anchorPeriod.c = ImmutableList.copyOf(periods);
-                if (!periods.isEmpty()) {
-                    anchorPeriod.f = (MediaSource.MediaPeriodId) periods.get(0);
-                    mediaPeriodId.getClass();
-                    anchorPeriod.g = mediaPeriodId;
-                }
-                // e is computed only while it is null.
-                if (((MediaSource.MediaPeriodId) anchorPeriod.e) == null) {
-                    anchorPeriod.e = PeriodState.j(player, (ImmutableList) anchorPeriod.c, (MediaSource.MediaPeriodId) anchorPeriod.f, (Timeline.Period) anchorPeriod.b);
-                }
-                anchorPeriod.s(((Player) player).getCurrentTimeline());
+                // The collector replaces its queue, takes the playing and reading periods from a
+                // non-empty list and refreshes its period timelines from the player's timeline.
+                periodHolder.updateMediaPeriodQueueInfo(periods, mediaPeriodId);
                 return;
             case 12:
-                ix4.a((ix4) this.first, (SurfaceView) this.second, (MessageTask) this.third);
+                SurfaceSyncHelper.register((SurfaceSyncHelper) this.first, (SurfaceView) this.second, (MessageTask) this.third);
                 return;
             case 13:
                 Registry registry = (Registry) this.first;
-                LoadResult result = (LoadResult) this.second;
+                Registry.Execution result = (Registry.Execution) this.second;
                 WorkerWrapper holder = (WorkerWrapper) this.third;
                 boolean succeeded = true;
                 // If get() is interrupted or fails, succeeded stays true.
@@ -329,14 +319,14 @@ public final class TaskRunner implements Runnable {
                 return;
             case 14:
                 RegistryOwner registryRegister = (RegistryOwner) this.first;
-                Result value = (Result) this.second;
+                RegistryValue value = (RegistryValue) this.second;
                 ResultHolder resultHolder = (ResultHolder) this.third;
                 ((Registry) registryRegister.target).register(value, resultHolder);
                 return;
             default:
                 // Like kind 10, but success carries the action's return value.
                 atomicBoolean = (AtomicBoolean) this.first;
-                ResultCallback resultCallback2 = (ResultCallback) this.second;
+                FutureCallback resultCallback2 = (FutureCallback) this.second;
                 Function0 noArgAction = (Function0) this.third;
                 if (!atomicBoolean.get()) {
                     try {

@@ -1,0 +1,26 @@
+package unnamed;
+
+import io.opentelemetry.sdk.common.CompletableResultCode;
+import io.opentelemetry.sdk.trace.export.SpanExporter;
+
+/**
+ * The batch worker's state: whether it keeps working and the exporter it hands batches to.
+ */
+public final class ExecutorController {
+    public volatile boolean running = true;
+    public final SpanExporter executor;
+
+    public ExecutorController(SpanExporter executor) {
+        this.executor = executor;
+    }
+
+    /**
+     * Once flushResult completes, stops the worker and shuts the exporter down; the result
+     * succeeds only if both the flush and the shutdown did.
+     */
+    public CompletableResultCode shutdown(CompletableResultCode flushResult) {
+        CompletableResultCode result = new CompletableResultCode();
+        flushResult.whenComplete(new TaskRunner(this, flushResult, result, 2));
+        return result;
+    }
+}
