@@ -18,6 +18,17 @@ fun AccountViewModel.setLivePreview(enabled: Boolean) {
     prefs.livePreviewDisabled = !enabled
 }
 
+/** The Preview Sound switch: stored as [com.mellaro.player.data.local.SecurePrefs.livePreviewUnmuted]. */
+fun AccountViewModel.setPreviewSound(enabled: Boolean) {
+    prefs.setLivePreviewUnmuted(enabled)
+}
+
+/** Sets (or with null clears) the parental PIN that locks adult categories. */
+fun AccountViewModel.setParentalPin(pin: String?) {
+    prefs.parentalPin = pin
+    state.update { it.copy(pinSet = prefs.isParentalLockSet()) }
+}
+
 /** Clear cache: deletes the app's cache folder (cached artwork and temporary files); busy meanwhile, then "Cache cleared". */
 fun AccountViewModel.clearCache(context: Context) {
     loginState.update { it.copy(inProgress = true, message = null) }

@@ -73,7 +73,7 @@ class CloseableRegistry {
 
 interface ViewModelComponent
 
-/** ViewModelCImpl: a provider for each @HiltViewModel class; 1-11 are the view models that exist. */
+/** ViewModelCImpl: a provider for each @HiltViewModel class; 1-12 are the view models that exist. */
 class ViewModelComponentImpl(
     retained: ActivityRetainedComponent,
     @JvmField val builder: ViewModelComponentBuilder,
@@ -92,8 +92,8 @@ class ViewModelComponentImpl(
     @JvmField val viewModelProvider10: Provider<ViewModel> = Provider { SettingsViewModel(c.securePrefs) }
     // The stored channel order the checks follow: the user's channel favourites order.
     @JvmField val viewModelProvider11: Provider<ViewModel> = Provider { DiagnosticsViewModel(c.securePrefs, c.liveRepository, { ChannelOrder(c.securePrefs.favOrderChannels) }, c.okHttpClient) }
-    // The view models of 12-62 are not in the first commit.
-    @JvmField val viewModelProvider12: Provider<ViewModel>? = null
+    @JvmField val viewModelProvider12: Provider<ViewModel> = Provider { b33(c.securePrefs) }
+    // The view models of 13-62 are not in the first commit.
     @JvmField val viewModelProvider13: Provider<ViewModel>? = null
     @JvmField val viewModelProvider14: Provider<ViewModel>? = null
     @JvmField val viewModelProvider15: Provider<ViewModel>? = null

@@ -4,6 +4,7 @@ import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.EasingKt;
 import androidx.compose.animation.core.InfiniteTransition;
 import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.CanvasKt;
 import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.AspectRatioKt;
@@ -143,7 +144,7 @@ public final class LoadingIndicator implements LoadingIndicatorSpec {
                 backgroundLayer = new PhaseLambda(progress, 0);
                 composer.updateRememberedValue(backgroundLayer);
             }
-            FlowOperators.e(SizeKt.FillWholeMaxSize, (Function1) backgroundLayer, composer, 6);
+            CanvasKt.Canvas(SizeKt.FillWholeMaxSize, (Function1) backgroundLayer, composer, 6);
             float firstPhase = Animations.F(progress, 150, 330, EasingKt.LinearEasing);
             boolean firstPhaseChanged = composer.changedFloat(firstPhase);
             Object firstLayer = composer.rememberedValue();
@@ -263,7 +264,7 @@ public final class LoadingIndicator implements LoadingIndicatorSpec {
                 tintLayer = new TintLambda(progress, firstValue);
                 composer.updateRememberedValue(tintLayer);
             }
-            FlowOperators.e(SizeKt.FillWholeMaxSize, (Function1) tintLayer, composer, 6);
+            CanvasKt.Canvas(SizeKt.FillWholeMaxSize, (Function1) tintLayer, composer, 6);
             composer.endGroup(true);
             composer.endGroup(true);
         } else {
@@ -353,7 +354,7 @@ public final class LoadingIndicator implements LoadingIndicatorSpec {
                 lines = new LabelLambda(alternate, sweep, 2);
                 composer.updateRememberedValue(lines);
             }
-            FlowOperators.e(linesModifier, (Function1) lines, composer, 6);
+            CanvasKt.Canvas(linesModifier, (Function1) lines, composer, 6);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();

@@ -45,6 +45,10 @@ public final class PlayerScreenFactory implements Function4 {
                 // onboarding (TV)
                 StartScreens.onboarding(navController, c);
                 break;
+            case 4:
+                // kids_guard
+                RouteScreens.kidsGuard(c);
+                break;
             case 22:
                 // live_categories (TV)
                 RouteScreens.liveCategories(navController, c);

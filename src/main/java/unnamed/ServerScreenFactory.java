@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function4;
 /**
  * The content lambda (AnimatedContentScope, NavBackStackEntry, Composer, changed) of the settings and
  * server routes, chosen by index: phone 0 settings, 1 servers, 2 content; TV 3 tv_servers, 4 settings.
- * preferencesStore is handed to these screens. Phone settings is the settings scaffold; the others have no
+ * preferencesStore is handed to these screens. Settings (phone and TV) is the settings scaffold; the others have no
  * screen that compiles yet, so each shows RoutePage.
  */
 public final class ServerScreenFactory implements Function4 {
@@ -26,7 +26,7 @@ public final class ServerScreenFactory implements Function4 {
 
     @Override
     public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
-        if (this.index == 0) {
+        if (this.index == 0 || this.index == 4) {
             RouteScreens.settings(this.navController, (Composer) composer);
         } else {
             RoutePage.show((NavBackStackEntry) entry, (Composer) composer);

@@ -67,10 +67,20 @@ public final class SettingsComposables implements Function2 {
                 }, null, null, true, null, null, composer, 0, 124);
                 break;
             }
-            case 2:
-                // SecurePrefs offers livePreviewUnmuted() to read but nothing to store it, so the switch only shows it.
-                SwitchKt.Switch(viewModel.getPrefs().livePreviewUnmuted(), null, null, null, false, null, null, composer, 0, 108);
+            case 2: {
+                Object unmuted = composer.rememberedValue();
+                if (unmuted == Composer.Empty) {
+                    unmuted = SnapshotStateKt.mutableStateOf(viewModel.getPrefs().livePreviewUnmuted());
+                    composer.updateRememberedValue(unmuted);
+                }
+                MutableState previewSound = (MutableState) unmuted;
+                SwitchKt.Switch((Boolean) previewSound.getValue(), on -> {
+                    AccountSettingsKt.setPreviewSound(viewModel, (Boolean) on);
+                    previewSound.setValue(on);
+                    return Unit.INSTANCE;
+                }, null, null, true, null, null, composer, 0, 124);
                 break;
+            }
             case 3: {
                 boolean dark = ((UiState) settings.getValue()).colorMode == ColorMode.DARK;
                 SwitchKt.Switch(dark, on -> {

@@ -68,6 +68,7 @@ public final class SettingsScaffold {
             TextKt.Text(message, null, colors.textPrimary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, (Composer) c, 0, 0, 131070);
             return Unit.INSTANCE;
         }, null, 0, 0L, 0L, null, content, composer, 0, 0);
+        ParentalPinDialog.show(viewModel, pinDialog, composer);
         if (((UiState) settings.getValue()).signedOut) {
             EffectsKt.LaunchedEffect(Boolean.TRUE, (scope, continuation) -> onSignedOut.invoke(), composer, 0);
         }

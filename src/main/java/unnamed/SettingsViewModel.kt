@@ -3,6 +3,7 @@ package unnamed
 import androidx.lifecycle.ViewModel
 import com.mellaro.player.data.local.SecurePrefs
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
 
 /**
  * Settings read by the browsers: the prefs, and [categoryRevision], bumped whenever the category
@@ -10,4 +11,11 @@ import kotlinx.coroutines.flow.MutableStateFlow
  */
 class SettingsViewModel(val prefs: SecurePrefs) : ViewModel() {
     val categoryRevision = MutableStateFlow(0)
+
+    /** Stores a section's category order and hidden set (the sort & hide screen) and rebuilds the browsers. */
+    fun setCategoryLayout(section: String, order: List<String>, hidden: Set<String>) {
+        prefs.setCategoryOrder(section, order)
+        prefs.setCategoryHiddenSet(section, hidden)
+        categoryRevision.update { it + 1 }
+    }
 }

@@ -308,6 +308,14 @@ object RouteScreens {
         composer.endGroup(false)
     }
 
+    /** kids_guard: the Kids Guard rows (SettingsSectionBuilder mode 1) over their view model. */
+    @JvmStatic
+    fun kidsGuard(composer: Composer) {
+        composer.startReplaceGroup(-1270455127)
+        KidsGuardScreen.KidsGuardScreen(hiltViewModel<b33>(null, null, composer, 0), composer, 0)
+        composer.endGroup(false)
+    }
+
     /** vod_detail/{vodId}: the movie's detail (MovieDetailViewModel) and Play, on to vod_player/{vodId}. */
     @JvmStatic
     fun vodDetail(navController: NavController, entry: NavBackStackEntry, composer: Composer) {

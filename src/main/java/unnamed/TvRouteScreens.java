@@ -35,6 +35,10 @@ public final class TvRouteScreens implements Function4 {
                 // phone_login
                 StartScreens.phoneLogin(navController, c);
                 break;
+            case 13:
+                // kids_guard
+                RouteScreens.kidsGuard(c);
+                break;
             case 28:
                 // login
                 StartScreens.login(navController, backStackEntry, c);

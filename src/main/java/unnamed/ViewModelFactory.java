@@ -68,7 +68,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                 providers.put(StreamViewModel.class.getName(), entryPoint.viewModelProvider9);
                 providers.put(SettingsViewModel.class.getName(), entryPoint.viewModelProvider10);
                 providers.put(DiagnosticsViewModel.class.getName(), entryPoint.viewModelProvider11);
-                providers.put("", entryPoint.viewModelProvider12);
+                providers.put(b33.class.getName(), entryPoint.viewModelProvider12);
                 providers.put("", entryPoint.viewModelProvider13);
                 providers.put("", entryPoint.viewModelProvider14);
                 providers.put("", entryPoint.viewModelProvider15);

@@ -5,6 +5,7 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.ComponentActivityKt
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalKt
+import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.platform.ComposeView
 import com.mellaro.player.data.local.LoginProfile
 import com.mellaro.player.data.local.SecurePrefs
@@ -12,6 +13,7 @@ import com.mellaro.player.data.repository.ConfigRepository
 import kotlinx.serialization.json.Json
 import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -75,5 +77,56 @@ class SettingsScreenTest {
         assertTrue(view.dump(), view.dump().contains("Text \"Signed out\""))
         assertTrue(!view.dump().contains("Log out?"))
         assertEquals(listOf("login"), routes)
+    }
+
+    /** The Switch in the row titled [title]. */
+    private fun switchOf(title: String): LayoutNode {
+        var row = view.findByText(title)
+        while (row.children.none { it.kind == "Switch" }) row = row.parent
+        return row.children.first { it.kind == "Switch" }
+    }
+
+    @Test
+    fun previewSoundSwitchPersists() {
+        assertFalse(prefs.livePreviewUnmuted())
+        view.click(switchOf("Preview Sound"))
+        settle { switchOf("Preview Sound").value == "on" }
+        assertTrue(prefs.livePreviewUnmuted())
+    }
+
+    @Test
+    fun parentalControlSetsThePin() {
+        view.click("Parental control")
+        settle { view.dump().contains("Choose a PIN") }
+        view.typeText("PIN", "4321")
+        view.click("Unlock")
+        settle { view.dump().contains("PIN set") }
+        assertTrue(prefs.isParentalLockSet())
+        assertEquals("4321", prefs.parentalPin)
+        assertFalse(view.dump().contains("Enter the parental PIN"))
+    }
+
+    @Test
+    fun kidsGuardLooseningWithoutThePinStaysPending() {
+        prefs.parentalPin = "1234"
+        val guard = b33(prefs)
+        guard.h(z23(true))
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        ComponentActivityKt.setContent(activity) { c: Any?, _: Any? ->
+            CompositionLocalKt.CompositionLocalProvider(ThemeLocals.COLORS.provides(ThemeColors(0xFFFFFFFFL, 0xFF9E9E9EL)), { c2: Any?, _: Any? ->
+                KidsGuardScreen.KidsGuardScreen(guard, c2 as Composer, 0)
+            }, c as Composer, 0)
+        }
+        view = ComposeView.of(activity)
+        view.click(switchOf("Kids Guard"))
+        settle { view.dump().contains("Enter the parental PIN") }
+        view.typeText("PIN", "0000")
+        view.click("Unlock")
+        settle { view.dump().contains("Wrong PIN.") }
+        view.click("Cancel")
+        settle { !view.dump().contains("Enter the parental PIN") }
+        assertTrue(guard.c.value.a)
+        // Kept across restarts: a new view model reads the stored settings.
+        assertTrue(b33(prefs).c.value.a)
     }
 }

@@ -94,9 +94,26 @@ class SecurePrefs(private val context: Context) {
 
     fun livePreviewUnmuted(): Boolean = read("live_preview_unmuted") == "true"
 
+    fun setLivePreviewUnmuted(value: Boolean) = write("live_preview_unmuted", value.toString())
+
     fun categoryOrder(section: String): List<String> = readList("category_order_$section")
 
     fun categoryHiddenSet(section: String): Set<String> = readList("category_hidden_$section").toSet()
+
+    fun setCategoryOrder(section: String, order: List<String>) = writeList("category_order_$section", order)
+
+    fun setCategoryHiddenSet(section: String, hidden: Set<String>) = writeList("category_hidden_$section", hidden)
+
+    /** Drops a section's stored order and hidden set (the browser falls back to the server's order). */
+    fun clearCategoryLayout(section: String) {
+        write("category_order_$section", null)
+        write("category_hidden_$section", null)
+    }
+
+    /** The Kids Guard settings as JSON (see [unnamed.b33]). */
+    var kidsGuard: String?
+        get() = read("kids_guard")
+        set(value) = write("kids_guard", value)
 
     fun loadLoginProfile(): LoginProfile? = read("login_profile")?.let { Json.decodeFromString(LoginProfile.serializer(), it) }
 

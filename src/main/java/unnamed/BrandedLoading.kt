@@ -1,0 +1,40 @@
+package unnamed
+
+import androidx.compose.animation.core.AnimationSpecKt
+import androidx.compose.animation.core.EasingKt
+import androidx.compose.animation.core.InfiniteTransition
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.EffectsKt
+import androidx.compose.runtime.SnapshotStateKt
+import androidx.compose.ui.layout.LayoutKt
+import androidx.compose.ui.Modifier
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+
+@Suppress("UNCHECKED_CAST")
+private fun effect(block: suspend CoroutineScope.() -> Unit): Function2<Any?, Any?, Any?> = block as Function2<Any?, Any?, Any?>
+
+/**
+ * The branded "Loading" animation (LoadingIndicator): nothing for the spec's delay, then its mark looping once
+ * every durationMillis over its label.
+ */
+object BrandedLoading {
+    @JvmStatic
+    fun show(spec: LoadingIndicatorSpec, composer: Composer) {
+        composer.startReplaceGroup(-1906113547)
+        val shown = remember(composer) { SnapshotStateKt.mutableStateOf(false) }
+        EffectsKt.LaunchedEffect(spec, effect {
+            delay(spec.delayMillis)
+            shown.value = true
+        }, composer, 0)
+        if (shown.value == true) {
+            val loop = AnimationSpecKt.`infiniteRepeatable$default`(AnimationSpecKt.`tween$default`(spec.durationMillis, 0, EasingKt.LinearEasing, 2, null), null, 0L, 6, null)
+            val progress = InfiniteTransition.animateFloat(InfiniteTransition.rememberInfiniteTransition("loading", composer, 0, 0), 0f, 1f, loop, "progress", composer, 0, 0)
+            LayoutKt.Layout({ c: Any?, _: Any? ->
+                spec.drawIndicator(progress.value as Float, c as Composer, 0)
+                spec.drawLabel(spec.label, c, 0)
+            }, Modifier.Companion, BrowserLayouts.column(16f, composer), composer, 0, 0)
+        }
+        composer.endGroup(false)
+    }
+}
