@@ -8,22 +8,34 @@ import android.view.Surface;
 import androidx.media3.common.VideoSize;
 import androidx.media3.common.util.Util;
 import androidx.media3.exoplayer.ExoPlaybackException;
+import androidx.media3.exoplayer.video.VideoRendererEventListener;
 import androidx.media3.exoplayer.mediacodec.MediaCodecAdapter;
 
 public final class VideoRendererHandler
 implements MediaCodecAdapter.OnFrameRenderedListener, Handler.Callback {
     public final Handler handler;
-    public final xl3 renderer;
+    public final VideoRendererOwner renderer;
 
     /**
      * Registers this object as codecAdapter's callback, delivered on the handler built from
      * Util.createHandlerForCurrentLooper(this).
      */
-    public VideoRendererHandler(xl3 videoRenderer, MediaCodecAdapter codecAdapter) {
+    public VideoRendererHandler(VideoRendererOwner videoRenderer, MediaCodecAdapter codecAdapter) {
         this.renderer = videoRenderer;
         Handler handler = Util.createHandlerForCurrentLooper(this);
         this.handler = handler;
         codecAdapter.setOnFrameRenderedListener(this, handler);
+    }
+
+    @Override
+    public final void onFrameRendered(MediaCodecAdapter codec, long presentationTimeUs, long nanoTime) {
+        // Below API 30 the frame time goes through the handler as two 32-bit halves.
+        if (Util.SDK_INT < 30) {
+            Message message = Message.obtain(handler, 0, (int) (presentationTimeUs >> 32), (int) presentationTimeUs);
+            handler.sendMessageAtFrontOfQueue(message);
+        } else {
+            handleFrameRendered(presentationTimeUs);
+        }
     }
 
     @Override
@@ -43,48 +55,44 @@ implements MediaCodecAdapter.OnFrameRenderedListener, Handler.Callback {
     }
 
     public final void handleFrameRendered(long frameTime) {
-        xl3 videoRenderer = this.renderer;
-        ot2 eventDispatcher = videoRenderer.Y0;
-        // Frames are dropped unless this handler is still videoRenderer.J1 and a0 is non-null.
-        if (this == videoRenderer.J1 && videoRenderer.a0 != null) {
-            // Long.MAX_VALUE only sets J0 and skips all per-frame work.
+        VideoRendererOwner videoRenderer = this.renderer;
+        VideoRendererEventListener.EventDispatcher eventDispatcher = videoRenderer.getEventDispatcher();
+        // Frames are dropped unless this handler is still the tunnelling listener and the codec is non-null.
+        if (this == videoRenderer.getTunnelingOnFrameRenderedListener() && videoRenderer.getCodec() != null) {
+            // Long.MAX_VALUE only marks the pending end of stream and skips all per-frame work.
             if (frameTime == Long.MAX_VALUE) {
-                videoRenderer.J0 = true;
+                videoRenderer.setPendingOutputEndOfStream();
                 return;
             }
             try {
-                videoRenderer.B0(frameTime);
-                VideoSize videoSize = videoRenderer.E1;
-                if (!videoSize.equals(VideoSize.UNKNOWN) && !videoSize.equals(videoRenderer.F1)) {
-                    // F1 is updated before dispatch, so each new size is reported once and UNKNOWN
+                videoRenderer.updateOutputFormatForTime(frameTime);
+                VideoSize videoSize = videoRenderer.getDecodedVideoSize();
+                if (!videoSize.equals(VideoSize.UNKNOWN) && !videoSize.equals(videoRenderer.getReportedVideoSize())) {
+                    // The reported size is updated before dispatch, so each new size is reported once and UNKNOWN
                     // is never reported.
-                    videoRenderer.F1 = videoSize;
-                    eventDispatcher.u(videoSize);
+                    videoRenderer.setReportedVideoSize(videoSize);
+                    eventDispatcher.videoSizeChanged(videoSize);
                 }
-                videoRenderer.L0.e++;
-                vy6 releaseState = videoRenderer.b1;
-                // Read before e is set to 3, so it is true only on the first frame after any other
+                videoRenderer.getDecoderCounters().renderedOutputBufferCount++;
+                // Read before the first-frame state is set to 3, so it is true only on the first frame after any other
                 // state.
-                boolean firstFrame = releaseState.e != 3;
-                releaseState.e = 3;
-                releaseState.l.getClass();
-                releaseState.g = Util.msToUs(SystemClock.elapsedRealtime());
+                boolean firstFrame = videoRenderer.getFirstFrameState() != 3;
+                videoRenderer.setFirstFrameState(3);
+                videoRenderer.getClock().getClass();
+                videoRenderer.setLastReleaseRealtimeUs(Util.msToUs(SystemClock.elapsedRealtime()));
                 if (firstFrame) {
-                    Surface surface = videoRenderer.o1;
+                    Surface surface = videoRenderer.getDisplaySurface();
                     if (surface != null) {
-                        Handler handler = (Handler) eventDispatcher.n;
-                        if (handler != null) {
-                            long elapsedRealtime = SystemClock.elapsedRealtime();
-                            handler.post(new dz6(eventDispatcher, surface, elapsedRealtime));
-                        }
-                        videoRenderer.r1 = true;
+                        // Posts onRenderedFirstFrame(surface, elapsedRealtime) on the dispatcher's handler, if any.
+                        eventDispatcher.renderedFirstFrame(surface);
+                        videoRenderer.setHaveReportedFirstFrameRenderedForCurrentSurface(true);
                     }
                 }
-                videoRenderer.g0(frameTime);
+                videoRenderer.onProcessedOutputBuffer(frameTime);
                 return;
             }
             catch (ExoPlaybackException exception) {
-                videoRenderer.K0 = exception;
+                videoRenderer.setPendingPlaybackException(exception);
                 return;
             }
         }

@@ -1,12 +1,20 @@
-package unnamed;
+package io.opentelemetry.sdk.metrics;
 
-import io.opentelemetry.sdk.metrics.InstrumentType;
+import io.opentelemetry.api.metrics.DoubleCounterBuilder;
+import io.opentelemetry.api.metrics.LongCounter;
+import io.opentelemetry.api.metrics.LongCounterBuilder;
+import io.opentelemetry.api.metrics.LongGaugeBuilder;
+import io.opentelemetry.api.metrics.LongUpDownCounter;
+import io.opentelemetry.api.metrics.ObservableLongCounter;
+import io.opentelemetry.api.metrics.ObservableLongMeasurement;
+import java.util.function.Consumer;
+import unnamed.CounterInstrument;
 
 /**
  * Each accessor group writes the same MetricState. Either setter interface can chain into either
  * build call.
  */
-public class MetricBuilder implements MetricSource, MetricSetter, MetricDescriber {
+public class MetricBuilder implements LongCounterBuilder {
 
     public final int kind;
     public final MetricState state;
@@ -15,7 +23,7 @@ public class MetricBuilder implements MetricSource, MetricSetter, MetricDescribe
      * Kind 1 gives a COUNTER and kind 2 an UP_DOWN_COUNTER, both with 1. Every other kind,
      * including 0 and negatives, gives a GAUGE with 2.
      */
-    public MetricBuilder(MetricLogger origin, String name, int kind) {
+    public MetricBuilder(SdkMeter origin, String name, int kind) {
         this.kind = kind;
         switch (kind) {
             case 1:
@@ -44,52 +52,58 @@ public class MetricBuilder implements MetricSource, MetricSetter, MetricDescribe
         }
     }
 
-    @Override
-    public MetricDescriber setDescription2(String value) {
+    public MetricBuilder setDescription2(String value) {
         state.description = value;
         return this;
     }
 
-    @Override
-    public MetricSnapshot snapshot() {
+    public LongGaugeBuilder snapshot() {
         var l = state.logger;
         var n = state.name;
         var d = state.description;
         var u = state.unit;
         var a = state.attributes;
-        return new MetricSnapshotImpl(l, n, d, u, a);
+        return new SdkLongGauge.SdkLongGaugeBuilder(l, n, d, u, a);
     }
 
-    @Override
-    public MetricResult buildCounter() {
+    public LongUpDownCounter buildCounter() {
         // buildCounter and buildGauge differ only in the StateAction code passed, 17 versus 16.
-        return (MetricResult) this.state.apply(new StateAction(17));
+        return (LongUpDownCounter) this.state.apply(new StateAction(17));
     }
 
     @Override
-    public MetricSetter setDescription(String value) {
+    public LongCounterBuilder setDescription(String value) {
         this.state.description = value;
         return this;
     }
 
-    @Override
-    public MetricDescriber setUnit2(String value) {
+    public MetricBuilder setUnit2(String value) {
         this.state.unit = value;
         return this;
     }
 
     @Override
-    public MetricOutput build() {
+    public LongCounter build() {
         return this.buildGauge();
     }
 
     @Override
-    public MetricSetter setUnit(String value) {
+    public LongCounterBuilder setUnit(String value) {
         this.state.unit = value;
         return this;
     }
 
     public CounterInstrument buildGauge() {
         return (CounterInstrument) this.state.apply(new StateAction(16));
+    }
+
+    @Override
+    public DoubleCounterBuilder ofDoubles() {
+        return new SdkDoubleCounter.SdkDoubleCounterBuilder(state.logger, state.name, state.description, state.unit, state.attributes);
+    }
+
+    @Override
+    public ObservableLongCounter buildWithCallback(Consumer<ObservableLongMeasurement> callback) {
+        return state.buildLongAsynchronousInstrument(InstrumentType.OBSERVABLE_COUNTER, callback);
     }
 }

@@ -1,0 +1,30 @@
+package io.opentelemetry.sdk.metrics;
+
+import io.opentelemetry.sdk.metrics.internal.descriptor.InstrumentDescriptor;
+import io.opentelemetry.sdk.metrics.internal.state.WriteableMetricStorage;
+import java.util.ArrayList;
+import java.util.Collections;
+import unnamed.CompositeVisitor;
+import unnamed.CounterInstrument;
+import unnamed.TimedSubscriber;
+
+/**
+ * The instrument constructors MetricState.apply runs, chosen by kind: 16 builds a long counter
+ * (CounterInstrument), 17 a long up-down counter (TimedSubscriber).
+ */
+public final class StateAction {
+    public final int kind;
+
+    public StateAction(int kind) {
+        this.kind = kind;
+    }
+
+    public Object create(InstrumentDescriptor descriptor, SdkMeter meter, WriteableMetricStorage storage) {
+        switch (kind) {
+            case 16:
+                return new CounterInstrument(descriptor, new CompositeVisitor(new ArrayList(Collections.singletonList(storage))));
+            default:
+                return new TimedSubscriber(descriptor, storage);
+        }
+    }
+}
