@@ -7,18 +7,23 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerKt
+import androidx.compose.runtime.EffectsKt
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.SnapshotStateKt
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusModifierKt
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.FocusState
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.input.key.KeyInputModifierKt
 import com.mellaro.player.domain.model.ChannelCategory
 import java.text.SimpleDateFormat
 import java.util.Locale
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 
 // The lambda classes ChannelBrowserScreen constructs, written from their call sites. The Int arguments tell apart
@@ -231,13 +236,18 @@ class CategoryRowContent(
 
 /**
  * The channel rows: name, now and next programme. Focus moves the highlight (not while the list scrolls); a click
- * selects the channel. The highlighted row, else the starting one, has the surface colour.
+ * selects the channel. The highlighted row, else the starting one, has the surface colour and takes the focus.
+ * A number typed on a row (KeyEventHandler kind 1) jumps [jump] to that channel, which becomes the highlighted row.
  */
 class ChannelListContent(
     private val channels: List<*>, private val notScrolling: Boolean, private val vm: ChannelListViewModel, private val currentId: String?,
     private val visible: State, private val highlighted: MutableState, private val select: (Any?) -> Any?, private val loadState: State,
     private val epgNow: State, private val accent: Long,
 ) : (Any?) -> Unit {
+    private val typed = SnapshotStateKt.mutableStateOf("")
+    private val jump = LazyListState().apply { totalItemsCount = channels.size }
+    private val numberKeys = KeyEventHandler(channels, typed, CoroutineScope(Dispatchers.Unconfined), jump, 1)
+
     override fun invoke(scope: Any?) {
         (scope as LazyListScope).items(channels.size, { i: Any? -> (channels[i as Int] as Channel).id }, { _: Any? -> null },
             { _: Any?, i: Any?, c: Any?, _: Any? -> channelRow(channels[i as Int] as Channel, c as Composer) })
@@ -252,6 +262,14 @@ class ChannelListContent(
         modifier = FocusModifierKt.onFocusChanged(modifier) { state: Any? ->
             if ((state as FocusState).isFocused && notScrolling && visible.value == true) highlighted.setValue(channel.id)
         }
+        val requester = remember(composer) { FocusRequester() }
+        modifier = KeyInputModifierKt.onKeyEvent(FocusModifierKt.focusRequester(modifier, requester)) { event: Any? ->
+            (numberKeys(event) as Boolean).also {
+                if (InputMatcher.match(typed.value as String, channels) != null) highlighted.setValue((channels[jump.firstVisibleItemIndex] as Channel).id)
+            }
+        }
+        val takeFocus: suspend CoroutineScope.() -> Unit = { if (focused) requester.requestFocus() }
+        EffectsKt.LaunchedEffect(focused, takeFocus as Function2<Any?, Any?, Any?>, composer, 0)
         row(pill(modifier, if (focused) colors.surface else colors.background), 20f, composer) { c ->
             val playing = vm.selectedChannel.value == channel
             text(channel.name, if (playing) accent else colors.textPrimary, Typography.LABEL, c, SizeKt.width(Modifier.Companion, 300f), BrowserLayouts.SEMI_BOLD)
