@@ -6,7 +6,7 @@ data class AppConfig(
     val design: Design,
     val settings: Map<String, Any?>,
 ) {
-    data class Branding(val name: String?, val logoUrl: String?)
+    data class Branding(val name: String?, val logoUrl: String?, val headerLogoUrl: String? = null)
 
     data class Design(val version: Int, val applyServerTheme: Any?, val themePack: String?, val homeLayout: String?)
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.update
 // Measures internet, server and per-channel reachability and publishes the results.
 internal suspend fun runConnectionDiagnostics(viewModel: DiagnosticsViewModel) {
     val state = viewModel.state
-    val internet = viewModel.ping("https://clients3.google.com/generate_204")
+    val internet = viewModel.ping(viewModel.internetCheckUrl)
     // A profile that fails to load, or has no server URL, marks the server DOWN with 0 ms latency.
     val serverUrl = runCatching { viewModel.loginStore.loadLoginProfile()?.serverUrl }.getOrNull()
     val server = serverUrl?.let { viewModel.ping(it) } ?: Pair(ConnectionStatus.DOWN, 0L)

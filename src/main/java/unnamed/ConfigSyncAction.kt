@@ -59,7 +59,7 @@ class ConfigSyncAction(
                                 appearanceConfigured = userChose || prefs.colorMode != null,
                                 brandName = config.branding.name,
                                 logoUrl = config.branding.logoUrl,
-                                headerLogoUrl = config.branding.logoUrl,
+                                headerLogoUrl = config.branding.headerLogoUrl,
                                 branding = config.branding,
                                 design = ui,
                                 serverRtl = (announcements["app"] as Map<*, *>?)?.get("rtl") == true,

@@ -52,6 +52,9 @@ class DiagnosticsViewModel(
 ) : ViewModel() {
     val state = MutableStateFlow(DiagnosticsState())
 
+    /** The address the internet check pings: the app setting [KEY_PING_URL], else the stand-in provider on this machine. */
+    var internetCheckUrl: String = "http://127.0.0.1:${System.getProperty("provider.port", "8089")}/"
+
     /** Starts a run unless one is running; results replace the previous run's. */
     fun run() {
         if (state.value.isRunning) return
@@ -68,6 +71,11 @@ class DiagnosticsViewModel(
             { code -> if (code < 500) Pair(ConnectionStatus.UP, (System.nanoTime() - start) / 1_000_000) else Pair(ConnectionStatus.DOWN, 0L) },
             { Pair(ConnectionStatus.DOWN, 0L) },
         )
+    }
+
+    companion object {
+        /** The app setting (in `mellaro_settings`) that names the internet check's address. */
+        const val KEY_PING_URL = "diagnostics_ping_url"
     }
 }
 

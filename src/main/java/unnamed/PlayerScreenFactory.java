@@ -49,6 +49,14 @@ public final class PlayerScreenFactory implements Function4 {
                 // kids_guard
                 RouteScreens.kidsGuard(c);
                 break;
+            case 6:
+                // signalguard
+                DiagnosticsScreen.show("SignalGuard", c);
+                break;
+            case 10:
+                // connection_doctor
+                DiagnosticsScreen.show("Connection Doctor", c);
+                break;
             case 22:
                 // live_categories (TV)
                 RouteScreens.liveCategories(navController, c);

@@ -151,6 +151,9 @@ object PlayerScreens {
                 error != null -> label(error, c2)
                 buffering -> label("Buffering\u2026", c2)
             }
+            // The position the overlay's PlayerStates carry (SwitchLambda 1: synced on play/pause, state and seeks).
+            val at = states.value as PlayerStates
+            label(Durations.format(at.positionMs) + if (at.durationMs > 0) " / " + Durations.format(at.durationMs) else "", c2)
             ComposeLambdaAdapter(7).invoke(c2, 0)
             RoutePage.layout(false, { c3: Any?, _: Any? ->
                 val c4 = c3 as Composer

@@ -39,6 +39,14 @@ public final class TvRouteScreens implements Function4 {
                 // kids_guard
                 RouteScreens.kidsGuard(c);
                 break;
+            case 14:
+                // signalguard
+                DiagnosticsScreen.show("SignalGuard", c);
+                break;
+            case 20:
+                // connection_doctor
+                DiagnosticsScreen.show("Connection Doctor", c);
+                break;
             case 28:
                 // login
                 StartScreens.login(navController, backStackEntry, c);

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** SignalGuard / Connection Doctor against the stand-in provider, with no route to the internet. */
+/** SignalGuard / Connection Doctor against the stand-in provider, with no route to the internet: the internet check pings the set address. */
 @RunWith(RobolectricTestRunner::class)
 class DiagnosticsTest {
     @Test
@@ -43,12 +43,16 @@ class DiagnosticsTest {
                 override fun lookup(hostname: String) = if (hostname == "127.0.0.1") Dns.SYSTEM.lookup(hostname) else throw UnknownHostException(hostname)
             }).build()
             val vm = DiagnosticsViewModel(prefs, live, { ChannelOrder(emptyList()) }, offline)
+            vm.internetCheckUrl = "http://127.0.0.2:9/"
+            runBlocking { runConnectionDiagnostics(vm) }
+            assertEquals(ConnectionStatus.DOWN, vm.state.value.internetStatus)
+            vm.internetCheckUrl = "$base/"
             runBlocking { runConnectionDiagnostics(vm) }
             val state = vm.state.value
-            assertEquals(ConnectionStatus.DOWN, state.internetStatus)
+            assertEquals(ConnectionStatus.UP, state.internetStatus)
             assertEquals(ConnectionStatus.UP, state.serverStatus)
             assertFalse(state.isRunning)
-            assertTrue(state.channels.isNotEmpty() && state.channels.size <= 15)
+            assertTrue(state.channels.isNotEmpty() && state.channels.size <= 15 && state.channels.all { it.status == ConnectionStatus.UP })
             assertEquals(state.channels.map { it.name }.sorted(), state.channels.map { it.name })
         } finally {
             server.stop(0)

@@ -99,6 +99,8 @@ class PlayerScreenTest {
         assertEquals(target, container.playerController.pendingSeek.value?.targetMs)
         view.await { container.playerController.pendingSeek.value == null }
         assertTrue("${player.currentPosition}", player.currentPosition in target - 1_000..target)
+        val shown = Durations.format(player.currentPosition) + " / " + Durations.format(player.duration)
+        view.await { view.findByText(shown) != null }
     }
 
     @Test

@@ -53,7 +53,7 @@ class ConfigRepository(
         val design = plain(root["design"]) as? Map<*, *> ?: emptyMap<String, Any?>()
         @Suppress("UNCHECKED_CAST")
         return AppConfig(
-            branding = AppConfig.Branding(branding["name"] as String?, branding["logoUrl"] as String?),
+            branding = AppConfig.Branding(branding["name"] as String?, branding["logoUrl"] as String?, branding["headerLogoUrl"] as String?),
             design = AppConfig.Design(
                 version = (design["version"] as? Number)?.toInt() ?: (design["version"] as? String)?.toIntOrNull() ?: 0,
                 applyServerTheme = design["applyServerTheme"],
