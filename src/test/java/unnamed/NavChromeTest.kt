@@ -1,5 +1,6 @@
 package unnamed
 
+import android.os.Looper
 import android.view.KeyEvent
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.ComponentActivityKt
@@ -10,6 +11,11 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.navigation.NavController
 import androidx.navigation.compose.composable
 import androidx.navigation.createGraph
+import com.mellaro.player.MellaRoApp
+import com.mellaro.player.data.repository.LoginResult
+import com.mellaro.stub.provider.ProviderServer
+import java.io.File
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -18,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class NavChromeTest {
@@ -71,5 +78,28 @@ class NavChromeTest {
         view.sendKey(KeyEvent.KEYCODE_DPAD_DOWN) // D-pad focus on the first item (Search), select key clicks it
         view.sendKey(KeyEvent.KEYCODE_DPAD_CENTER)
         assertEquals("tv_search", nav.currentDestination!!.route)
+    }
+
+    @Test
+    fun failedLoadShowsTheStatusPanelAndRetryReRunsIt() {
+        val nav = controller("library_loading", "library_loading", "home")
+        val view = host(null) { StartScreens.libraryLoading(nav, it) }
+        fun settle() = repeat(50) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle(); view.waitForIdle() }
+        val data = listOf(File("../stubs/provider-data"), File("stubs/provider-data")).first { it.isDirectory }
+        val stopped = ProviderServer.start(0, data).apply { stop(0) } // the provider down: the sign-in syncs nothing
+        val app = RuntimeEnvironment.getApplication() as MellaRoApp
+        assertTrue(runBlocking { app.container.loginRepository.loginXtream("http://127.0.0.1:${stopped.address.port}", "demo", "demo123") } is LoginResult.Error)
+        settle()
+        assertTrue(view.dump(), view.dump().contains("Your library is empty.") && view.dump().contains("\"Retry\""))
+        val server = ProviderServer.start(0, data) // the provider up: the catalog syncs, then Retry loads it and goes home
+        try {
+            assertTrue(runBlocking { app.container.loginRepository.loginXtream("http://127.0.0.1:${server.address.port}", "demo", "demo123") } is LoginResult.Success)
+        } finally {
+            server.stop(0)
+        }
+        assertEquals("library_loading", nav.currentDestination!!.route)
+        view.click("Retry")
+        settle()
+        assertEquals("home", nav.currentDestination!!.route)
     }
 }
