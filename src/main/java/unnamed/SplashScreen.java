@@ -13,8 +13,8 @@ import com.mellaro.player.MellaRoApp;
 import kotlin.Unit;
 
 /**
- * The start screen "splash" of both graphs. Once shown it decides where the app starts and leaves
- * through DeepLinkRouteHandler case 4, which puts onboarding, login or home in its place.
+ * The start screen "splash" of both graphs: the branded loading animation while it decides where the app
+ * starts; it leaves through DeepLinkRouteHandler case 4, which puts onboarding, login or home in its place.
  */
 public final class SplashScreen {
     private SplashScreen() {
@@ -27,7 +27,7 @@ public final class SplashScreen {
 
     public static void show(NavController navController, NavBackStackEntry entry, Composer composer) {
         composer.startReplaceGroup(-418259102);
-        RoutePage.show(entry, composer);
+        BrandedLoading.show(LoadingIndicator.INSTANCE, composer);
         MellaRoApp app = (MellaRoApp) ((Context) composer.consume(AndroidCompositionLocals.LocalContext)).getApplicationContext();
         EffectsKt.LaunchedEffect(navController, (scope, continuation) -> {
             new DeepLinkRouteHandler(navController, 4).invoke(startStep(app.getContainer().getSecurePrefs().loadLoginProfile()));
