@@ -17,6 +17,7 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.FocusState
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.key.KeyInputModifierKt
+import androidx.lifecycle.viewModelScope
 import com.mellaro.player.domain.model.ChannelCategory
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -25,6 +26,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 
 // The lambda classes ChannelBrowserScreen constructs, written from their call sites. The Int arguments tell apart
 // the call sites of one class; the Continuation ones are the unused completion slot.
@@ -253,12 +256,20 @@ class ChannelListContent(
             { _: Any?, i: Any?, c: Any?, _: Any? -> channelRow(channels[i as Int] as Channel, c as Composer) })
     }
 
+    /** A long click (long OK) adds the channel to the favourites, or takes it out when it is one. */
+    private fun toggleFavorite(channel: Channel) {
+        vm.viewModelScope.launch {
+            val favorite = vm.repository.observeFavorites().first().any { it.id == channel.id }
+            vm.repository.setFavorite(channel.id, !favorite)
+        }
+    }
+
     private fun channelRow(channel: Channel, composer: Composer) {
         val colors = composer.consume(ThemeLocals.COLORS) as ThemeColors
         val programs = (loadState.value as ChannelListUiState).programs[channel.id] ?: vm.programsByChannel.value[channel.id]
         val epg = nowNext(programs as List<*>?, (epgNow.value as Number).toLong())
         val focused = channel.id == (highlighted.value ?: currentId)
-        var modifier = ElevationModifiers.focusScaleClickable(SizeKt.fillMaxWidth(Modifier.Companion, 1f), false, 1.02f, 999, null, null, null, { select(channel) }, 121)
+        var modifier = ElevationModifiers.focusScaleClickable(SizeKt.fillMaxWidth(Modifier.Companion, 1f), false, 1.02f, 999, null, { toggleFavorite(channel) }, null, { select(channel) }, 105)
         modifier = FocusModifierKt.onFocusChanged(modifier) { state: Any? ->
             if ((state as FocusState).isFocused && notScrolling && visible.value == true) highlighted.setValue(channel.id)
         }

@@ -125,6 +125,16 @@ class ChannelBrowserScreenTest {
     }
 
     @Test
+    fun longClickOnAChannelAddsItToTheFavourites() {
+        val view = host()
+        view.await { "City Radio TV" in it }
+        view.longClick("City Radio TV")
+        view.click("Favourites")
+        view.await { "City Radio TV" in it && "Mellow News 24" !in it }
+        assertEquals("__favorites__", vm.selectedCategoryId.value)
+    }
+
+    @Test
     fun adultCategoryAsksForThePinAndSelectingPreviews() {
         val view = host()
         view.await { "Mellow News 24" in it }

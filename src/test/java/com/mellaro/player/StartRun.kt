@@ -58,6 +58,7 @@ class StartRun {
         val rest = line.substringAfter(' ', "").trim()
         when (command) {
             "tap" -> view.click(rest)
+            "longtap" -> view.longClick(rest)
             "type" -> {
                 // type FIELD TEXT; a field label with spaces is quoted: type "Server URL" http://...
                 val field = if (rest.startsWith("\"")) rest.substring(1).substringBefore('"') else rest.substringBefore(' ')
