@@ -47,11 +47,16 @@ object FavoritesScreen {
             val col = c as Composer
             text("Favourites", col, 22, true)
             val moving = ui.reorderItemId
+            // The optional lines and each category sit in groups of their own (as the Compose compiler
+            // puts them), so the lists keep their nodes, and the focus, when a line comes or goes.
+            col.startReplaceGroup(1)
             if (moving != null) {
                 text("Moving: UP/DOWN to move, OK to save, hold OK to pin, BACK to cancel.", col)
             }
             (status.value as String?)?.let { text(it, col) }
+            col.endGroup(false)
             for (category in FavoriteCategory.entries) {
+                col.startReplaceGroup(10 + category.ordinal)
                 val items = when (category) {
                     FavoriteCategory.CHANNELS -> ui.channels
                     FavoriteCategory.MOVIES -> ui.movies
@@ -64,6 +69,7 @@ object FavoritesScreen {
                 }, col, 18, true)
                 if (items.isEmpty()) {
                     text("No favourites yet.", col)
+                    col.endGroup(false)
                     continue
                 }
                 val list = if (moving != null && ui.reorderCategory == category) KeyInputModifierKt.onKeyEvent(Modifier.Companion, onKey) else Modifier.Companion
@@ -96,6 +102,7 @@ object FavoritesScreen {
                     }
                     Unit
                 }, col, 0, 0)
+                col.endGroup(false)
             }
             Unit
         }, composer)

@@ -1,8 +1,6 @@
 package unnamed
 
 import android.os.Looper
-import android.view.KeyEvent.ACTION_DOWN
-import android.view.KeyEvent.ACTION_UP
 import android.view.KeyEvent.KEYCODE_BACK
 import android.view.KeyEvent.KEYCODE_DPAD_CENTER
 import android.view.KeyEvent.KEYCODE_DPAD_DOWN
@@ -11,7 +9,6 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.ComponentActivityKt
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalKt
-import androidx.compose.ui.input.key.KeyEvent
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModel
@@ -128,12 +125,9 @@ class FavoritesScreenTest {
     /** The channel names in the order shown ("▶ " marks the one being moved). */
     private fun shown(dump: String) = Regex("Text \"(?:\u25B6 )?([^\"]*)\"").findAll(dump).map { it.groupValues[1] }.filter { it in names }.toList()
 
-    /** A remote key to the list's key handler: a press (held for [repeats] auto-repeats), then the release. */
-    private fun ComposeView.key(code: Int, repeats: Int = 0) {
-        val handler = root.flatten().first { it.info().keyHandlers.isNotEmpty() }.info().keyHandlers[0]
-        for (r in 0..repeats) handler.invoke(KeyEvent(android.view.KeyEvent(0, 0, ACTION_DOWN, code, r)))
-        handler.invoke(KeyEvent(android.view.KeyEvent(0, 0, ACTION_UP, code, 0)))
-        waitForIdle()
+    /** A remote key to the focused row: a press and release, or held past the long-press time. */
+    private fun ComposeView.key(code: Int, held: Boolean = false) {
+        if (held) sendLongKey(code) else sendKey(code)
     }
 
     private fun idle() {
@@ -141,9 +135,12 @@ class FavoritesScreenTest {
         Thread.sleep(10)
     }
 
+    /** D-pad focus on the row, then a long OK starts moving it; the row keeps the focus. */
     private fun ComposeView.moving(name: String) {
-        longClick(name)
+        moveFocusTo(findByText(name).parent)
+        key(KEYCODE_DPAD_CENTER, held = true)
         await { "\u25B6 $name" in it }
+        assertTrue(dump(), focused!!.flatten().any { it.text == "\u25B6 $name" })
     }
 
     @Test
@@ -151,7 +148,7 @@ class FavoritesScreenTest {
         val view = host()
         assertEquals(names, shown(view.await { d -> names.all { it in d } }))
         view.moving(names[1])
-        view.key(KEYCODE_DPAD_CENTER, repeats = 1)
+        view.key(KEYCODE_DPAD_CENTER, held = true)
         assertEquals(names.reversed(), shown(view.await { shown(it) == names.reversed() && "Pinned" in it }))
         assertEquals(setOf(ids[1]), prefs.favPinnedChannels)
         view.key(KEYCODE_DPAD_CENTER)

@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.ui.platform.ComposeView (with the AndroidComposeView owner): an Android
 // View hosting one composition whose screen is a tree of plain LayoutNodes. It also carries the driver:
-// dump(), findByText/findByDescription, click, longClick, typeText, sendKey (to the focused node) and
+// dump(), findByText/findByDescription, click, longClick, typeText, sendKey/sendLongKey (to the focused node) and
 // waitForIdle() (runs the main looper until no recomposition is pending).
 package androidx.compose.ui.platform;
 
@@ -220,6 +220,25 @@ public class ComposeView extends View {
         }
         waitForIdle();
         return consumed || consumedUp;
+    }
+
+    /**
+     * Holds a key down past the long-press time: a press, its first auto-repeat (long-press flag), then
+     * the release. Unconsumed, a held DPAD_CENTER/ENTER long-clicks the focused node.
+     */
+    public boolean sendLongKey(int keyCode) {
+        long now = SystemClock.uptimeMillis();
+        boolean consumed = dispatch(new android.view.KeyEvent(now, now, android.view.KeyEvent.ACTION_DOWN, keyCode, 0));
+        consumed |= dispatch(new android.view.KeyEvent(now, now + 500, android.view.KeyEvent.ACTION_DOWN, keyCode, 1, 0, -1, 0,
+                android.view.KeyEvent.FLAG_LONG_PRESS));
+        consumed |= dispatch(new android.view.KeyEvent(now, now + 600, android.view.KeyEvent.ACTION_UP, keyCode, 0));
+        LayoutNode focused = getFocused();
+        if (!consumed && (keyCode == android.view.KeyEvent.KEYCODE_DPAD_CENTER || keyCode == android.view.KeyEvent.KEYCODE_ENTER)
+                && focused != null && focused.enabled && focused.info().onLongClick != null) {
+            focused.info().onLongClick.invoke();
+        }
+        waitForIdle();
+        return consumed;
     }
 
     private boolean dispatch(android.view.KeyEvent nativeEvent) {

@@ -18,7 +18,7 @@ import java.time.Duration
  * The start command (README "Start"): the stand-in provider on 127.0.0.1 (port: system property
  * provider.port, default 8089), MainActivity launched as Android launches it, the screen dump printed,
  * then the user steps of the script file named by start.script, one a line (tap TEXT, type FIELD TEXT,
- * key DPAD_DOWN|DPAD_CENTER|BACK|..., back, wait MS, dump; # starts a comment), the screen printed after
+ * key [long] DPAD_DOWN|DPAD_CENTER|BACK|..., back, wait MS, dump; # starts a comment), the screen printed after
  * each. start.variant=1 picks the TV graph. Without a script it checks that the start screen shows.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -66,10 +66,14 @@ class StartRun {
                 view.typeText(field, text)
             }
             "key" -> {
-                val code = KeyEvent.keyCodeFromString("KEYCODE_$rest")
-                require(code != KeyEvent.KEYCODE_UNKNOWN) { "unknown key $rest" }
+                // key long NAME holds the key down past the long-press time.
+                val long = rest.startsWith("long ")
+                val name = rest.removePrefix("long ").trim()
+                val code = KeyEvent.keyCodeFromString("KEYCODE_$name")
+                require(code != KeyEvent.KEYCODE_UNKNOWN) { "unknown key $name" }
                 // A key nothing on the screen consumes goes on to the activity, as Android's BACK does.
-                if (!view.sendKey(code) && code == KeyEvent.KEYCODE_BACK) back(activity, view)
+                val consumed = if (long) view.sendLongKey(code) else view.sendKey(code)
+                if (!consumed && code == KeyEvent.KEYCODE_BACK) back(activity, view)
             }
             "back" -> back(activity, view)
             "wait" -> {
