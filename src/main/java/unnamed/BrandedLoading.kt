@@ -7,7 +7,10 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.EffectsKt
 import androidx.compose.runtime.SnapshotStateKt
 import androidx.compose.ui.layout.LayoutKt
+import androidx.compose.foundation.layout.SizeKt
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.DrawModifierKt
+import androidx.compose.ui.graphics.Color
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
@@ -16,7 +19,7 @@ private fun effect(block: suspend CoroutineScope.() -> Unit): Function2<Any?, An
 
 /**
  * The branded "Loading" animation (LoadingIndicator): nothing for the spec's delay, then its mark looping once
- * every durationMillis over its label.
+ * every durationMillis over its label, on the particle background.
  */
 object BrandedLoading {
     @JvmStatic
@@ -33,8 +36,19 @@ object BrandedLoading {
             LayoutKt.Layout({ c: Any?, _: Any? ->
                 spec.drawIndicator(progress.value as Float, c as Composer, 0)
                 spec.drawLabel(spec.label, c, 0)
-            }, Modifier.Companion, BrowserLayouts.column(16f, composer), composer, 0, 0)
+            }, particles(composer), BrowserLayouts.column(16f, composer), composer, 0, 0)
         }
         composer.endGroup(false)
+    }
+
+    /** The particle background (SettingsSectionBuilder mode 4): stars in the indicator's colours twinkling behind it. */
+    private fun particles(composer: Composer): Modifier {
+        val stars = remember(composer) {
+            val random = java.util.Random(7)
+            List(12) { i -> Particle(random.nextFloat(), random.nextFloat(), 4f + random.nextFloat() * 6f, (LoadingIndicator.colors[i % 4] as Color).value, 1f, random.nextFloat()) }
+        }
+        val loop = AnimationSpecKt.`infiniteRepeatable$default`(AnimationSpecKt.`tween$default`(4000, 0, EasingKt.LinearEasing, 2, null), null, 0L, 6, null)
+        val progress = InfiniteTransition.animateFloat(InfiniteTransition.rememberInfiniteTransition("particles", composer, 0, 0), 0f, 1f, loop, "particles", composer, 0, 0)
+        return DrawModifierKt.drawBehind(SizeKt.size(Modifier.Companion, 240f, 240f), SettingsSectionBuilder(stars, ParticleStyle.STARS, false, progress))
     }
 }

@@ -141,7 +141,7 @@ object StartScreens {
 
     /**
      * login / add_server: an Xtream account (server URL, username, password) or an M3U playlist URL, signed in
-     * by LoginRepository on a coroutine; its LoginResult message shows, and on success library_loading follows
+     * by LoginRepository on a coroutine under the branded loading animation; its LoginResult message shows, and on success library_loading follows
      * (NavigationAction 28). The password toggle is LambdaDispatcher's default kind (enabled while not signing in)
      * and the URLs pass through its URL normaliser (kind 23: trimmed, a blank one left as typed).
      */
@@ -190,6 +190,10 @@ object StartScreens {
                     }
                 }
             }
+            // While signing in (the catalog sync), the branded loading animation.
+            c.startReplaceGroup(1)
+            if (busy.value == true) BrandedLoading.show(LoadingIndicator.INSTANCE, c)
+            c.endGroup(false)
             (message.value as String?)?.let { text(it, c, 13) }
         }
         composer.endGroup(false)

@@ -61,6 +61,8 @@ public final class ProviderServer {
 
     private void handle(HttpExchange ex) throws IOException {
         try {
+            // A slow provider: system property provider.delay, milliseconds before each answer.
+            Thread.sleep(Long.getLong("provider.delay", 0L));
             String path = ex.getRequestURI().getPath();
             Map<String, String> q = query(ex.getRequestURI().getRawQuery());
             String base = "http://" + (ex.getRequestHeaders().getFirst("Host") != null ? ex.getRequestHeaders().getFirst("Host") : "127.0.0.1:" + port);
@@ -96,7 +98,7 @@ public final class ProviderServer {
             } else {
                 send(ex, 404, "text/plain", "Not found");
             }
-        } catch (RuntimeException e) {
+        } catch (RuntimeException | InterruptedException e) {
             send(ex, 500, "text/plain", String.valueOf(e));
         } finally {
             ex.close();
