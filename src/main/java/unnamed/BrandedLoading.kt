@@ -6,6 +6,7 @@ import androidx.compose.animation.core.InfiniteTransition
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.EffectsKt
 import androidx.compose.runtime.SnapshotStateKt
+import androidx.compose.runtime.State
 import androidx.compose.ui.layout.LayoutKt
 import androidx.compose.foundation.layout.SizeKt
 import androidx.compose.ui.Modifier
@@ -31,8 +32,7 @@ object BrandedLoading {
             shown.value = true
         }, composer, 0)
         if (shown.value == true) {
-            val loop = AnimationSpecKt.`infiniteRepeatable$default`(AnimationSpecKt.`tween$default`(spec.durationMillis, 0, EasingKt.LinearEasing, 2, null), null, 0L, 6, null)
-            val progress = InfiniteTransition.animateFloat(InfiniteTransition.rememberInfiniteTransition("loading", composer, 0, 0), 0f, 1f, loop, "progress", composer, 0, 0)
+            val progress = looping(spec.durationMillis, "loading", "progress", composer)
             LayoutKt.Layout({ c: Any?, _: Any? ->
                 spec.drawIndicator(progress.value as Float, c as Composer, 0)
                 spec.drawLabel(spec.label, c, 0)
@@ -47,8 +47,13 @@ object BrandedLoading {
             val random = java.util.Random(7)
             List(12) { i -> Particle(random.nextFloat(), random.nextFloat(), 4f + random.nextFloat() * 6f, (LoadingIndicator.colors[i % 4] as Color).value, 1f, random.nextFloat()) }
         }
-        val loop = AnimationSpecKt.`infiniteRepeatable$default`(AnimationSpecKt.`tween$default`(4000, 0, EasingKt.LinearEasing, 2, null), null, 0L, 6, null)
-        val progress = InfiniteTransition.animateFloat(InfiniteTransition.rememberInfiniteTransition("particles", composer, 0, 0), 0f, 1f, loop, "particles", composer, 0, 0)
+        val progress = looping(4000, "particles", "particles", composer)
         return DrawModifierKt.drawBehind(SizeKt.size(Modifier.Companion, 240f, 240f), SettingsSectionBuilder(stars, ParticleStyle.STARS, false, progress))
+    }
+
+    /** A progress from 0 to 1, linear over durationMillis, repeating for as long as it is composed. */
+    private fun looping(durationMillis: Int, transition: String, label: String, composer: Composer): State {
+        val loop = AnimationSpecKt.`infiniteRepeatable$default`(AnimationSpecKt.`tween$default`(durationMillis, 0, EasingKt.LinearEasing, 2, null), null, 0L, 6, null)
+        return InfiniteTransition.animateFloat(InfiniteTransition.rememberInfiniteTransition(transition, composer, 0, 0), 0f, 1f, loop, label, composer, 0, 0)
     }
 }

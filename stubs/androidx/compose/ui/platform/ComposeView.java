@@ -212,14 +212,7 @@ public class ComposeView extends View {
      * the arrows move focus to the next/previous focusable node.
      */
     public boolean sendKey(int keyCode) {
-        long now = SystemClock.uptimeMillis();
-        boolean consumed = dispatch(new android.view.KeyEvent(now, now, android.view.KeyEvent.ACTION_DOWN, keyCode, 0));
-        boolean consumedUp = dispatch(new android.view.KeyEvent(now, now, android.view.KeyEvent.ACTION_UP, keyCode, 0));
-        if (!consumed && !consumedUp) {
-            defaultKeyAction(keyCode);
-        }
-        waitForIdle();
-        return consumed || consumedUp;
+        return press(keyCode, false);
     }
 
     /**
@@ -227,15 +220,19 @@ public class ComposeView extends View {
      * the release. Unconsumed, a held DPAD_CENTER/ENTER long-clicks the focused node.
      */
     public boolean sendLongKey(int keyCode) {
+        return press(keyCode, true);
+    }
+
+    private boolean press(int keyCode, boolean held) {
         long now = SystemClock.uptimeMillis();
         boolean consumed = dispatch(new android.view.KeyEvent(now, now, android.view.KeyEvent.ACTION_DOWN, keyCode, 0));
-        consumed |= dispatch(new android.view.KeyEvent(now, now + 500, android.view.KeyEvent.ACTION_DOWN, keyCode, 1, 0, -1, 0,
-                android.view.KeyEvent.FLAG_LONG_PRESS));
-        consumed |= dispatch(new android.view.KeyEvent(now, now + 600, android.view.KeyEvent.ACTION_UP, keyCode, 0));
-        LayoutNode focused = getFocused();
-        if (!consumed && (keyCode == android.view.KeyEvent.KEYCODE_DPAD_CENTER || keyCode == android.view.KeyEvent.KEYCODE_ENTER)
-                && focused != null && focused.enabled && focused.info().onLongClick != null) {
-            focused.info().onLongClick.invoke();
+        if (held) {
+            consumed |= dispatch(new android.view.KeyEvent(now, now + 500, android.view.KeyEvent.ACTION_DOWN, keyCode, 1, 0, -1, 0,
+                    android.view.KeyEvent.FLAG_LONG_PRESS));
+        }
+        consumed |= dispatch(new android.view.KeyEvent(now, held ? now + 600 : now, android.view.KeyEvent.ACTION_UP, keyCode, 0));
+        if (!consumed) {
+            defaultKeyAction(keyCode, held);
         }
         waitForIdle();
         return consumed;
@@ -265,15 +262,18 @@ public class ComposeView extends View {
         return false;
     }
 
-    private void defaultKeyAction(int keyCode) {
+    private void defaultKeyAction(int keyCode, boolean held) {
         LayoutNode focused = getFocused();
         if (keyCode == android.view.KeyEvent.KEYCODE_DPAD_CENTER || keyCode == android.view.KeyEvent.KEYCODE_ENTER) {
             if (focused != null) {
-                Function0 onClick = focused.info().onClick;
+                Function0 onClick = held ? focused.info().onLongClick : focused.info().onClick;
                 if (onClick != null && focused.enabled) {
                     onClick.invoke();
                 }
             }
+            return;
+        }
+        if (held) {
             return;
         }
         int step;
