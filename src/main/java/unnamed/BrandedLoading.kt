@@ -15,9 +15,6 @@ import androidx.compose.ui.graphics.Color
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
-@Suppress("UNCHECKED_CAST")
-private fun effect(block: suspend CoroutineScope.() -> Unit): Function2<Any?, Any?, Any?> = block as Function2<Any?, Any?, Any?>
-
 /**
  * The branded "Loading" animation (LoadingIndicator): nothing for the spec's delay, then its mark looping once
  * every durationMillis over its label, on the particle background.

@@ -40,9 +40,6 @@ import kotlinx.coroutines.withContext
 // (SwitchLambda 1/15/20), keep-screen-on (SwitchLambda 5), pause in the background (SwitchLambda 23), auto-retry
 // (CallbackDispatcher 12), the controls (LambdaDispatcher 3/5/6, SwitchLambda 18) and the D-pad (PendingSeek).
 
-@Suppress("UNCHECKED_CAST")
-private fun effect(block: suspend CoroutineScope.() -> Unit): Function2<Any?, Any?, Any?> = block as Function2<Any?, Any?, Any?>
-
 private fun label(value: String, composer: Composer) =
     TextKt.Text(value, null, 0xFFFFFFFFL shl 32, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 0, 0, 0)
 

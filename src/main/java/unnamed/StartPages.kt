@@ -39,35 +39,35 @@ import kotlinx.coroutines.launch
 // pieces, ComposeLambdaAdapter 1/2), the login form (Xtream or M3U) over LoginRepository, library_loading
 // (StatusPanel) and home with the catalog's counts, phone_login with a QR code and a pairing code (PollingJob kinds 0/1).
 
-private fun rememberState(composer: Composer, initial: Any?): MutableState = remember(composer) { SnapshotStateKt.mutableStateOf(initial) }
+internal fun rememberState(composer: Composer, initial: Any?): MutableState = remember(composer) { SnapshotStateKt.mutableStateOf(initial) }
 
 @Suppress("UNCHECKED_CAST")
-private fun effect(block: suspend CoroutineScope.() -> Unit): Function2<Any?, Any?, Any?> = block as Function2<Any?, Any?, Any?>
+internal fun effect(block: suspend CoroutineScope.() -> Unit): Function2<Any?, Any?, Any?> = block as Function2<Any?, Any?, Any?>
 
-private fun container(composer: Composer): AppContainer =
+internal fun container(composer: Composer): AppContainer =
     ((composer.consume(AndroidCompositionLocals.LocalContext) as Context).applicationContext as MellaRoApp).container
 
-private fun colors(composer: Composer): ThemeColors = composer.consume(ThemeLocals.COLORS) as ThemeColors
+internal fun colors(composer: Composer): ThemeColors = composer.consume(ThemeLocals.COLORS) as ThemeColors
 
-private fun text(value: String, composer: Composer, size: Int = 0, bold: Boolean = false) {
+internal fun text(value: String, composer: Composer, size: Int = 0, bold: Boolean = false) {
     TextKt.Text(value, null, colors(composer).textPrimary, if (size == 0) 0L else TextUnitKt.getSp(size), null,
         if (bold) RoutePage.BOLD else null, null, 0L, null, 0L, 0, true, 0, 0, null, null, composer, 0, 0, 0)
 }
 
-private fun button(label: String, enabled: Boolean, composer: Composer, onClick: () -> Unit) {
+internal fun button(label: String, enabled: Boolean, composer: Composer, onClick: () -> Unit) {
     ButtonKt.Button(onClick, null, enabled, null, null, null, { _: Any?, c: Any?, _: Any? -> text(label, c as Composer) }, composer, 0, 504)
 }
 
-private fun column(composer: Composer, content: (Composer) -> Unit) {
+internal fun column(composer: Composer, content: (Composer) -> Unit) {
     RoutePage.layout(true, { c: Any?, _: Any? -> content(c as Composer) }, composer)
 }
 
-private fun row(composer: Composer, content: (Composer) -> Unit) {
+internal fun row(composer: Composer, content: (Composer) -> Unit) {
     RoutePage.layout(false, { c: Any?, _: Any? -> content(c as Composer) }, composer)
 }
 
 /** A single-line OutlinedTextField with a label; [hidden] shows the value as dots (the password field). */
-private fun field(label: String, state: MutableState, composer: Composer, hidden: Boolean = false, trailing: Function2<Any?, Any?, Any?>? = null) {
+internal fun field(label: String, state: MutableState, composer: Composer, hidden: Boolean = false, trailing: Function2<Any?, Any?, Any?>? = null) {
     val defaults = (1 shl 2) or (1 shl 4) or (1 shl 6) or (1 shl 7) or (1 shl 9) or (1 shl 10) or (1 shl 12) or (1 shl 13) or
         (1 shl 15) or (1 shl 16) or (1 shl 17) or (1 shl 18) or (if (trailing == null) 1 shl 8 else 0)
     val transformation = if (hidden) PASSWORD else VisualTransformation.None
