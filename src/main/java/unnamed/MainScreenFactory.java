@@ -55,6 +55,10 @@ public final class MainScreenFactory implements Function4 {
                 // direct_player/{url}/{title}
                 RouteScreens.player(navController, backStackEntry, "direct", c);
                 break;
+            case 9:
+                // catchup/{channelId}: the day picker and the day's past programmes
+                CatchupScreens.catchup(navController, backStackEntry, c);
+                break;
             case 10:
                 // catchup_player/{channelId}/{startMs}/{durationMinutes}
                 RouteScreens.player(navController, backStackEntry, "catchup", c);

@@ -65,6 +65,10 @@ public final class PlayerScreenFactory implements Function4 {
                 // tv_favorites
                 FavoritesScreen.TvFavorites(navController, c, 0);
                 break;
+            case 23:
+                // replay (TV): the archive channels
+                CatchupScreens.replay(navController, c);
+                break;
             case 28:
                 // tv_movies
                 RouteScreens.movies(navController, c);

@@ -167,7 +167,7 @@ object PlayerScreens {
 
     /**
      * The stream of [id] and its name: live the channel's playable URL, vod the movie's, series the episode's (its
-     * series queued), direct / catchup [id] itself.
+     * series queued), catchup the channel's time-shift stream, direct [id] itself.
      */
     private suspend fun resolve(container: AppContainer, kind: String, id: String, vm: ViewModel): Pair<String, String?>? {
         val profile = container.securePrefs.loadLoginProfile()
@@ -183,6 +183,11 @@ object PlayerScreens {
                 val queue = container.database.seriesEpisodeDao().bySeries(seriesId).mapNotNull { e -> episodeUrl(profile, e.id, e.containerExtension)?.let { e.id to it } }
                 (vm as QueueViewModel).setQueue(queue)
                 queue.firstOrNull { it.first == id }?.let { it.second to null }
+            }
+            // channelId/startMs/durationMinutes: the provider's time-shift stream and the channel's name.
+            "catchup" -> id.split('/').takeIf { it.size >= 3 }?.let { p ->
+                val startMs = p[p.size - 2].toLongOrNull() ?: return null
+                container.liveRepository.timeshiftStream(p.dropLast(2).joinToString("/"), startMs, p.last().toLongOrNull() ?: return null)
             }
             else -> id.takeIf { it.isNotBlank() }?.let { it to null }
         }

@@ -71,6 +71,10 @@ public final class TvRouteScreens implements Function4 {
                 // series_player/{episodeId}
                 RouteScreens.player(navController, backStackEntry, "series", c);
                 break;
+            case 17:
+                // catchup/{channelId}
+                CatchupScreens.catchup(navController, backStackEntry, c);
+                break;
             case 19:
                 // catchup_player/{channelId}/{startMs}/{durationMinutes}
                 RouteScreens.player(navController, backStackEntry, "catchup", c);

@@ -108,4 +108,11 @@ class PlayerScreenTest {
         val view = open("live", "xtream:9999")
         view.await { view.findByText("Playback failed.") != null }
     }
+
+    @Test
+    fun catchupOfAChannelWithoutArchiveShowsPlaybackFailed() {
+        val view = open("catchup", "xtream:103/${System.currentTimeMillis() - 3_600_000}/45")
+        view.await { view.findByText("Playback failed.") != null }
+        assertEquals(null, container.playerController.streamUrl)
+    }
 }

@@ -90,6 +90,8 @@ public final class ProviderServer {
                 }
             } else if (seg.length == 4 && (seg[0].equals("live") || seg[0].equals("movie") || seg[0].equals("series"))) {
                 stream(ex, seg, now);
+            } else if (seg.length == 6 && seg[0].equals("timeshift")) {
+                timeshift(ex, seg, now);
             } else if (path.equals("/api/app-config")) {
                 String config = Files.readString(new File(data.dir, "app-config.json").toPath(), StandardCharsets.UTF_8);
                 send(ex, 200, "application/json; charset=utf-8", config.replace("{base}", base));
@@ -135,6 +137,7 @@ public final class ProviderServer {
             case "get_vod_info" -> body = vodInfo(q.getOrDefault("vod_id", ""));
             case "get_series_info" -> body = seriesInfo(q.getOrDefault("series_id", ""));
             case "get_short_epg" -> body = shortEpg(q.getOrDefault("stream_id", ""), q.getOrDefault("limit", "4"), now);
+            case "get_simple_data_table" -> body = simpleDataTable(q.getOrDefault("stream_id", ""), now);
             default -> body = List.of();
         }
         send(ex, 200, "application/json; charset=utf-8", JsonWriter.write(body));
@@ -259,14 +262,40 @@ public final class ProviderServer {
         Map<String, String> ch = ProviderData.first(data.live, "stream_id", streamId);
         List<Object> out = new ArrayList<>();
         if (ch != null) {
-            Base64.Encoder b64 = Base64.getEncoder();
             for (ProviderData.Programme p : data.programmes(ch.get("epg_channel_id"), now, data.window(now)[1])) {
                 if (out.size() >= Integer.parseInt(limit)) break;
-                out.add(obj("id", String.valueOf(p.id()), "epg_id", streamId,
-                    "title", b64.encodeToString(p.title().getBytes(StandardCharsets.UTF_8)), "lang", "en",
-                    "start", format("yyyy-MM-dd HH:mm:ss", p.start()), "end", format("yyyy-MM-dd HH:mm:ss", p.stop()),
-                    "description", b64.encodeToString(p.description().getBytes(StandardCharsets.UTF_8)),
-                    "channel_id", p.channel(), "start_timestamp", String.valueOf(p.start()), "stop_timestamp", String.valueOf(p.stop())));
+                out.add(listing(p, streamId));
+            }
+        }
+        return Map.of("epg_listings", out);
+    }
+
+    private static Map<String, Object> listing(ProviderData.Programme p, String streamId) {
+        Base64.Encoder b64 = Base64.getEncoder();
+        return obj("id", String.valueOf(p.id()), "epg_id", streamId,
+            "title", b64.encodeToString(p.title().getBytes(StandardCharsets.UTF_8)), "lang", "en",
+            "start", format("yyyy-MM-dd HH:mm:ss", p.start()), "end", format("yyyy-MM-dd HH:mm:ss", p.stop()),
+            "description", b64.encodeToString(p.description().getBytes(StandardCharsets.UTF_8)),
+            "channel_id", p.channel(), "start_timestamp", String.valueOf(p.start()), "stop_timestamp", String.valueOf(p.stop()));
+    }
+
+    /** The archive start of a channel with tv_archive 1 (now less tv_archive_duration days), else -1. */
+    private static long archiveStart(Map<String, String> ch, long now) {
+        return ch != null && "1".equals(ch.get("tv_archive")) ? now - Long.parseLong(ch.get("tv_archive_duration")) * 86400 : -1;
+    }
+
+    /** get_simple_data_table: the stream's whole guide, from its archive start (else the guide window's) on, with now_playing and has_archive. */
+    private Object simpleDataTable(String streamId, long now) {
+        Map<String, String> ch = ProviderData.first(data.live, "stream_id", streamId);
+        List<Object> out = new ArrayList<>();
+        if (ch != null) {
+            long archive = archiveStart(ch, now);
+            long[] window = data.window(now);
+            for (ProviderData.Programme p : data.programmes(ch.get("epg_channel_id"), archive < 0 ? window[0] : archive, window[1])) {
+                Map<String, Object> row = listing(p, streamId);
+                row.put("now_playing", p.start() <= now && now < p.stop() ? 1 : 0);
+                row.put("has_archive", archive >= 0 && archive <= p.start() && p.stop() <= now ? 1 : 0);
+                out.add(row);
             }
         }
         return Map.of("epg_listings", out);
@@ -338,6 +367,29 @@ public final class ProviderServer {
         } else {
             boolean ts = ext.equals("ts");
             send(ex, 200, ts ? "video/mp2t" : "video/mp4", Files.readAllBytes(new File(data.dir, ts ? "sample.ts" : "sample.mp4").toPath()));
+        }
+    }
+
+    /** /timeshift/{user}/{pass}/{minutes}/{yyyy-MM-dd:HH-mm}/{streamId}.ts: the sample file for a past window within a channel's archive. */
+    private void timeshift(HttpExchange ex, String[] seg, long now) throws IOException {
+        if (!authorized(seg[1], seg[2], now)) {
+            send(ex, 401, "text/plain", "Unauthorized");
+            return;
+        }
+        long start;
+        try {
+            SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd:HH-mm");
+            f.setTimeZone(TimeZone.getTimeZone("UTC"));
+            start = f.parse(seg[4]).getTime() / 1000;
+        } catch (java.text.ParseException e) {
+            start = -1;
+        }
+        long archive = archiveStart(ProviderData.first(data.live, "stream_id", seg[5].replaceFirst("\\.ts$", "")), now);
+        long minutes = seg[3].matches("\\d{1,5}") ? Long.parseLong(seg[3]) : 0;
+        if (archive < 0 || start < archive || minutes <= 0 || start + minutes * 60 > now) {
+            send(ex, 404, "text/plain", "Not found");
+        } else {
+            send(ex, 200, "video/mp2t", Files.readAllBytes(new File(data.dir, "sample.ts").toPath()));
         }
     }
 

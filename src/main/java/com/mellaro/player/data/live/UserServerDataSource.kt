@@ -211,6 +211,13 @@ class UserServerDataSource(
         }.getOrElse { XtreamShortEpgResponse(emptyList()) }
     }
 
+    /** The whole guide of one stream (`get_simple_data_table`), past programmes included: the catch-up listings. Failures give an empty listing. */
+    suspend fun xtreamSimpleDataTable(server: String, username: String, password: String, streamId: String): XtreamShortEpgResponse =
+        withContext(Dispatchers.IO) {
+            runCatching { getDecoded(XtreamUrls.actionUrl(server, username, password, "get_simple_data_table", "stream_id", streamId), XtreamShortEpgResponse.serializer()) }
+                .getOrElse { XtreamShortEpgResponse(emptyList()) }
+        }
+
     suspend fun xtreamVodCategories(server: String, username: String, password: String): List<XtreamCategoryDto> =
         withContext(Dispatchers.IO) {
             val body = get(XtreamUrls.actionUrl(server, username, password, "get_vod_categories"))

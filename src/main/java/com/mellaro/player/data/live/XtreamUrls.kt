@@ -1,5 +1,8 @@
 package com.mellaro.player.data.live
 
+import java.time.Instant
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
 import okhttp3.HttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrl
 
@@ -19,6 +22,11 @@ object XtreamUrls {
         for (i in 0 until params.size - 1 step 2) url.addQueryParameter(params[i], params[i + 1])
         return url.build().toString()
     }
+
+    /** Catch-up: `<server>/timeshift/<user>/<pass>/<durationMinutes>/<yyyy-MM-dd:HH-mm>/<streamId>.ts`, the start in the provider's [zone]. */
+    fun timeshiftUrl(server: String, username: String, password: String, durationMinutes: Long, startMs: Long, zone: ZoneId, streamId: String): String =
+        "${server.trim().trimEnd('/')}/timeshift/$username/$password/$durationMinutes/" +
+            DateTimeFormatter.ofPattern("yyyy-MM-dd:HH-mm").withZone(zone).format(Instant.ofEpochMilli(startMs)) + "/$streamId.ts"
 
     fun shortEpgUrl(server: String, username: String, password: String, streamId: String, limit: Int): String =
         actionUrl(server, username, password, "get_short_epg", "stream_id", streamId, "limit", limit.toString())

@@ -2,6 +2,8 @@ package com.mellaro.player.data.repository
 
 import com.mellaro.player.data.live.UserServerDataSource
 import com.mellaro.player.data.live.XmltvParser
+import com.mellaro.player.data.live.XtreamShortEpgResponse
+import com.mellaro.player.data.live.XtreamUrls
 import com.mellaro.player.data.local.AppDatabase
 import com.mellaro.player.data.local.EpgProgrammeEntity
 import com.mellaro.player.data.local.LiveCategoryEntity
@@ -11,6 +13,8 @@ import com.mellaro.player.data.local.SecurePrefs
 import com.mellaro.player.data.local.observeTables
 import com.mellaro.player.domain.model.ChannelCategory
 import com.mellaro.player.domain.model.LiveChannel
+import java.time.ZoneId
+import java.time.ZoneOffset
 import java.util.Base64
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -97,14 +101,38 @@ class LiveRepositoryImpl(
         val profile = prefs.loadLoginProfile() ?: return emptyList()
         val streamId = withContext(Dispatchers.IO) { db.liveChannelDao().byId(channelId) }?.xtreamStreamId ?: return emptyList()
         val response = dataSource.xtreamShortEpg(profile.serverUrl.orEmpty(), profile.username.orEmpty(), profile.password.orEmpty(), streamId)
-        val rows = response.epgListings.mapNotNull { l ->
+        val rows = toEntities(channelId, response, nowMs)
+        withContext(Dispatchers.IO) { db.runInTransaction { db.epgDao().replaceAll(mapOf(channelId to rows)) } }
+        return rows
+    }
+
+    /** Catch-up: the channel's whole Xtream guide (`get_simple_data_table`), not stored; empty for a channel without an archive or an M3U account. */
+    suspend fun archiveProgrammes(channelId: String, nowMs: Long): List<EpgProgrammeEntity> {
+        val profile = prefs.loadLoginProfile()?.takeIf { it.type == "xtream" } ?: return emptyList()
+        val streamId = withContext(Dispatchers.IO) { db.liveChannelDao().byId(channelId) }?.takeIf { it.hasArchive }?.xtreamStreamId ?: return emptyList()
+        return toEntities(channelId, dataSource.xtreamSimpleDataTable(profile.serverUrl.orEmpty(), profile.username.orEmpty(), profile.password.orEmpty(), streamId), nowMs)
+    }
+
+    /**
+     * Catch-up: the provider's time-shift stream of an Xtream channel with an archive and the channel's name, the start in the
+     * provider's time zone (its `server_info`, else UTC); null for a channel without an archive or an M3U account.
+     */
+    suspend fun timeshiftStream(channelId: String, startMs: Long, durationMinutes: Long): Pair<String, String>? {
+        val profile = prefs.loadLoginProfile()?.takeIf { it.type == "xtream" } ?: return null
+        val channel = withContext(Dispatchers.IO) { db.liveChannelDao().byId(channelId) }?.takeIf { it.hasArchive } ?: return null
+        val server = profile.serverUrl.orEmpty()
+        val user = profile.username.orEmpty()
+        val pass = profile.password.orEmpty()
+        val zone = runCatching { ZoneId.of(dataSource.xtreamAuth(server, user, pass).serverInfo?.timezone) }.getOrDefault(ZoneOffset.UTC)
+        return XtreamUrls.timeshiftUrl(server, user, pass, durationMinutes, startMs, zone, channel.xtreamStreamId ?: return null) to channel.name
+    }
+
+    private fun toEntities(channelId: String, response: XtreamShortEpgResponse, nowMs: Long): List<EpgProgrammeEntity> =
+        response.epgListings.mapNotNull { l ->
             val start = l.startTimestamp?.trim()?.toLongOrNull() ?: return@mapNotNull null
             val stop = l.stopTimestamp?.trim()?.toLongOrNull() ?: return@mapNotNull null
             toEntity(XmltvParser.Programme(channelId, start * 1000, stop * 1000, base64(l.title).orEmpty(), base64(l.description)), "xtream", nowMs)
         }
-        withContext(Dispatchers.IO) { db.runInTransaction { db.epgDao().replaceAll(mapOf(channelId to rows)) } }
-        return rows
-    }
 
     private fun base64(text: String?): String? =
         text?.let { runCatching { String(Base64.getDecoder().decode(it.trim())) }.getOrDefault(it) }?.takeIf { it.isNotBlank() }
