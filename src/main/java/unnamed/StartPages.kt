@@ -199,7 +199,11 @@ object StartScreens {
         composer.endGroup(false)
     }
 
-    /** library_loading: StatusPanel while the synced catalog is read back, then home (RouteRegistrar 16, popUpTo home). */
+    /**
+     * library_loading: StatusPanel while the synced catalog is read back, then home (RouteRegistrar 16, popUpTo home).
+     * The wait is the initial-sync guard (PollingJob 2): with a saved sign-in, it reads the catalog back again every
+     * 150 ms for up to 4 s until it holds channels or movies.
+     */
     @JvmStatic
     fun libraryLoading(navController: NavController, composer: Composer) {
         composer.startReplaceGroup(-1150428300)
@@ -208,9 +212,16 @@ object StartScreens {
         val failed = rememberState(composer, false)
         EffectsKt.LaunchedEffect(attempt.value, effect {
             failed.value = false
-            val channels = container.liveRepository.observeChannelCount().first()
-            val movies = container.vodRepository.observeCategories().first()
-            if (channels == 0 && movies.isEmpty()) failed.value = true else RouteRegistrar(navController, 16).invoke()
+            val synced = MutableStateFlow(false)
+            suspend fun readBack() {
+                val channels = container.liveRepository.observeChannelCount().first()
+                val movies = container.vodRepository.observeCategories().first()
+                synced.value = channels > 0 || movies.isNotEmpty()
+            }
+            readBack()
+            val signIn = MutableStateFlow(ListSnapshot(listOfNotNull(container.securePrefs.loadLoginProfile())))
+            PollingJob(2, synced, null, 0L, signIn, Trigger { launch { readBack() } }).run()
+            if (synced.value) RouteRegistrar(navController, 16).invoke() else failed.value = true
         }, composer, 0)
         val loading = failed.value != true
         StatusPanelKt.StatusPanel("Loading your library", if (loading) "Getting channels, movies and series ready\u2026" else "Your library is empty.",

@@ -48,6 +48,7 @@ class ChannelBrowserScreenTest {
     private lateinit var db: AppDatabase
     private lateinit var prefs: SecurePrefs
     private lateinit var vm: ChannelListViewModel
+    private lateinit var login: LoginRepository
     private val played = mutableListOf<Channel>()
 
     @Before
@@ -58,7 +59,7 @@ class ChannelBrowserScreenTest {
         prefs = SecurePrefs(app)
         val source = UserServerDataSource(OkHttpClient(), Json { isLenient = true; ignoreUnknownKeys = true })
         val live = LiveRepositoryImpl(source, db, prefs)
-        val login = LoginRepository(source, prefs, live, VodRepositoryImpl(source, db), SeriesRepositoryImpl(source, db, prefs))
+        login = LoginRepository(source, prefs, live, VodRepositoryImpl(source, db), SeriesRepositoryImpl(source, db, prefs))
         runBlocking { login.loginXtream("http://127.0.0.1:${server.address.port}", "demo", "demo123") }
         prefs.parentalPin = "1234"
         // The user hid "Kids" (SecurePrefs has no setter for the hidden set yet: its own list writer).
@@ -122,6 +123,16 @@ class ChannelBrowserScreenTest {
         screen = view.await { "Goal Sports 1" in it }
         assertFalse(screen, "Mellow News 24" in screen)
         assertEquals("2", vm.selectedCategoryId.value)
+    }
+
+    @Test
+    fun m3uSignInShowsNowAndNextFromTheXmltvGuide() {
+        runBlocking { login.loginM3u("http://127.0.0.1:${server.address.port}/get.php?username=demo&password=demo123&type=m3u_plus") }
+        val view = host()
+        val titles = data.resolve("epg.txt").readLines().filter { it.startsWith("mellownews.uk|") }.map { it.split('|')[2] }
+        val screen = view.await { s -> "Mellow News 24" in s && texts(s).count { it in titles } >= 2 }
+        assertTrue(screen, texts(screen).containsAll(listOf("NOW", "NEXT")))
+        assertFalse(screen, "No schedule for this channel." in screen)
     }
 
     @Test

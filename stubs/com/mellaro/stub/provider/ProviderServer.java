@@ -278,7 +278,8 @@ public final class ProviderServer {
         String user = q.get("username"), pass = q.get("password");
         boolean plus = "m3u_plus".equals(q.get("type"));
         String ext = "m3u8".equals(q.get("output")) || "hls".equals(q.get("output")) ? "m3u8" : "ts";
-        StringBuilder out = new StringBuilder("#EXTM3U\n");
+        // The header names the guide (xmltv.php) of the same account.
+        StringBuilder out = new StringBuilder("#EXTM3U url-tvg=\"" + base + "/xmltv.php?username=" + user + "&password=" + pass + "\"\n");
         for (Map<String, String> r : data.live) {
             entry(out, plus, r.get("epg_channel_id"), r.get("name"), icon(r.get("icon")), r.get("category_id"),
                 base + "/live/" + user + "/" + pass + "/" + r.get("stream_id") + "." + ext);

@@ -10,6 +10,7 @@ import com.mellaro.player.data.repository.LoginRepository
 import com.mellaro.player.data.repository.LoginResult
 import com.mellaro.player.data.repository.SeriesRepositoryImpl
 import com.mellaro.player.data.repository.VodRepositoryImpl
+import com.mellaro.player.data.repository.channelGuide
 import com.mellaro.stub.provider.ProviderServer
 import com.sun.net.httpserver.HttpServer
 import java.io.File
@@ -89,20 +90,28 @@ class DataLayerTest {
     }
 
     @Test
-    fun xmltvGuideMatchedByTvgIdThenByName() = runBlocking {
-        val guide = "$base/xmltv.php?username=demo&password=demo123"
-        // With tvg-id attributes every channel gets its guide by id.
-        login.loginM3u("$base/get.php?username=demo&password=demo123&type=m3u_plus")
-        assertTrue(live.refreshXmltvEpg(guide)!! > 0)
-        val byTvg = db.liveChannelDao().byCategory(db.liveCategoryDao().withCounts().first().id).first()
-        assertTrue(byTvg.stableKey.startsWith("live:m3u:tvg:"))
-        assertTrue(db.epgDao().forChannel(byTvg.id, System.currentTimeMillis()).isNotEmpty())
-        // A plain playlist has no tvg-id: the channel is matched by its display name.
+    fun m3uSignInLoadsTheGuideItsHeaderNames() = runBlocking {
+        val now = System.currentTimeMillis()
+        // A playlist without a guide header signs in, with empty guides.
+        server.createContext("/bare.m3u") { ex ->
+            val body = "#EXTM3U\n#EXTINF:-1,Mellow News 24\n$base/live/demo/demo123/101.ts\n".toByteArray()
+            ex.sendResponseHeaders(200, body.size.toLong())
+            ex.responseBody.use { it.write(body) }
+        }
+        assertEquals(LoginResult.Success(1, 0, 0), login.loginM3u("$base/bare.m3u"))
+        assertNull(prefs.loadLoginProfile()!!.epgUrl)
+        assertTrue(live.channelGuide(db.liveChannelDao().search("Mellow News 24").first().id, now).isEmpty())
+        // The stand-in's header names its xmltv.php. A plain playlist has no tvg-id: the channel is matched by its display name.
         login.loginM3u("$base/get.php?username=demo&password=demo123")
-        assertTrue(live.refreshXmltvEpg(guide)!! > 0)
-        val byName = db.liveChannelDao().search(byTvg.name).first()
+        assertEquals("$base/xmltv.php?username=demo&password=demo123", prefs.loadLoginProfile()!!.epgUrl)
+        val byName = db.liveChannelDao().search("Mellow News 24").first()
         assertTrue(byName.stableKey.startsWith("live:m3u:name:"))
-        assertTrue(db.epgDao().forChannel(byName.id, System.currentTimeMillis()).isNotEmpty())
+        assertTrue(live.channelGuide(byName.id, now).isNotEmpty())
+        // With tvg-id attributes (other stream URLs, so other channel ids) the guide matches by id.
+        login.loginM3u("$base/get.php?username=demo&password=demo123&type=m3u_plus&output=m3u8")
+        val byTvg = db.liveChannelDao().search("Mellow News 24").first()
+        assertTrue(byTvg.stableKey.startsWith("live:m3u:tvg:") && byTvg.id != byName.id)
+        assertTrue(live.channelGuide(byTvg.id, now).isNotEmpty())
     }
 
     @Test

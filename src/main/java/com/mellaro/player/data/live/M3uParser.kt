@@ -32,6 +32,14 @@ object M3uParser {
         return channels
     }
 
+    /** The guide URL that the `#EXTM3U` header names (`url-tvg` or `x-tvg-url`, the first of a comma-separated list), or null. */
+    fun guideUrl(content: String): String? {
+        val header = content.lineSequence().map { it.trim() }.firstOrNull { it.isNotEmpty() }
+            ?.takeIf { it.startsWith("#EXTM3U", ignoreCase = true) } ?: return null
+        val attrs = attribute.findAll(header).associate { it.groupValues[1].lowercase() to it.groupValues[2] }
+        return (attrs["url-tvg"] ?: attrs["x-tvg-url"])?.split(',')?.map { it.trim() }?.firstOrNull { it.isNotEmpty() }
+    }
+
     private fun channel(info: String, url: String): M3uChannel {
         val attrs = attribute.findAll(info).associate { it.groupValues[1].lowercase() to it.groupValues[2].trim() }
         // The display name follows the first comma that is outside the quoted attribute values.

@@ -12,7 +12,7 @@ import kotlinx.serialization.json.Json
 import unnamed.AesGcmCipher
 import unnamed.SecurePrefsAccessor
 
-/** The saved provider sign-in: [type] is "xtream" or "m3u". */
+/** The saved provider sign-in: [type] is "xtream" or "m3u"; [epgUrl] is the XMLTV guide an M3U playlist names. */
 @Serializable
 data class LoginProfile(
     val type: String,
@@ -20,6 +20,7 @@ data class LoginProfile(
     val username: String?,
     val password: String?,
     val m3uUrl: String?,
+    val epgUrl: String? = null,
 )
 
 /** Catalog key of an account, the same for every sign-in to it ("xtream:<server>:<user>" or "m3u:<url>"); the password is not part of it. */

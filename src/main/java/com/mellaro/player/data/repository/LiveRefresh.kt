@@ -39,6 +39,7 @@ suspend fun LiveRepository.refreshCatalog(profile: LoginProfile?): LoginResult =
             val parsed = LoginM3uParsed(repo.dataSource.downloadM3u(profile.m3uUrl.orEmpty()))(this)
             val (categories, channels) = LoginM3uInternalMapper(parsed.filterNot(VodMappers::looksLikeMovie))(this)
             repo.store(categories, channels)
+            repo.loadGuide(profile.epgUrl)
             LoginResult.Success(channels.size, 0, 0)
         }
     } catch (e: CancellationException) {
@@ -48,6 +49,17 @@ suspend fun LiveRepository.refreshCatalog(profile: LoginProfile?): LoginResult =
     }
 }
 
-/** The guide of one channel from now on: the Xtream short EPG (stored as it is fetched); none for other accounts. */
+/** Loads the XMLTV guide that an M3U playlist names; without one, or when it fails, the guides stay empty. */
+suspend fun LiveRepositoryImpl.loadGuide(url: String?) {
+    if (url == null) return
+    try {
+        refreshXmltvEpg(url)
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+    }
+}
+
+/** The guide of one channel from now on: the Xtream short EPG (stored as it is fetched); for other accounts the stored XMLTV guide. */
 suspend fun LiveRepository.channelGuide(channelId: String, nowMs: Long): List<EpgProgrammeEntity> =
-    (this as? LiveRepositoryImpl)?.xtreamShortEpg(channelId, nowMs).orEmpty()
+    (this as? LiveRepositoryImpl)?.let { if (it.isXtream()) it.xtreamShortEpg(channelId, nowMs) else it.storedGuide(channelId, nowMs) }.orEmpty()

@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
 import unnamed.Channel
+import unnamed.SwitchLambda
 
 interface LiveRepository {
     /** Changes after every catalog store. */
@@ -75,7 +76,7 @@ class LiveRepositoryImpl(
             db.runInTransaction {
                 // A re-sync keeps the favourites: the flag carries over to the channel with the same content key.
                 val favorites = db.liveChannelDao().favorites().mapTo(HashSet()) { it.stableKey }
-                db.liveCategoryDao().replaceAll(categories)
+                SwitchLambda(8, db.liveCategoryDao(), categories).invoke(db)
                 db.liveChannelDao().replaceAll(channels.map { if (it.stableKey in favorites) it.copy(isFavorite = true) else it })
             }
         }
@@ -88,7 +89,7 @@ class LiveRepositoryImpl(
         val rows = withContext(Dispatchers.IO) { db.liveChannelDao().epgMatchRows() }
         val nowMs = System.currentTimeMillis()
         val byChannel = withContext(Dispatchers.Default) { FetchXmltvEpgMapped(bytes, rows, nowMs, this@LiveRepositoryImpl)(this) }
-        withContext(Dispatchers.IO) { db.runInTransaction { db.epgDao().replaceAll(byChannel) } }
+        withContext(Dispatchers.IO) { db.runInTransaction { SwitchLambda(2, db.epgDao(), byChannel).invoke(db) } }
         return byChannel.values.sumOf { it.size }
     }
 
@@ -102,9 +103,15 @@ class LiveRepositoryImpl(
             val stop = l.stopTimestamp?.trim()?.toLongOrNull() ?: return@mapNotNull null
             toEntity(XmltvParser.Programme(channelId, start * 1000, stop * 1000, base64(l.title).orEmpty(), base64(l.description)), "xtream", nowMs)
         }
-        withContext(Dispatchers.IO) { db.runInTransaction { db.epgDao().replaceAll(mapOf(channelId to rows)) } }
+        withContext(Dispatchers.IO) { db.runInTransaction { SwitchLambda(2, db.epgDao(), mapOf(channelId to rows)).invoke(db) } }
         return rows
     }
+
+    fun isXtream(): Boolean = prefs.loadLoginProfile()?.type.equals("xtream", ignoreCase = true)
+
+    /** The stored guide of one channel from [nowMs] on. */
+    suspend fun storedGuide(channelId: String, nowMs: Long): List<EpgProgrammeEntity> =
+        withContext(Dispatchers.IO) { db.epgDao().forChannel(channelId, nowMs) }
 
     private fun base64(text: String?): String? =
         text?.let { runCatching { String(Base64.getDecoder().decode(it.trim())) }.getOrDefault(it) }?.takeIf { it.isNotBlank() }

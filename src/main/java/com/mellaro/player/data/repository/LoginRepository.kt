@@ -1,5 +1,6 @@
 package com.mellaro.player.data.repository
 
+import com.mellaro.player.data.live.M3uParser
 import com.mellaro.player.data.live.UserServerDataSource
 import com.mellaro.player.data.live.VodMappers
 import com.mellaro.player.data.local.LoginProfile
@@ -37,7 +38,7 @@ class LoginRepository(
         }
     }
 
-    /** Imports an M3U playlist: the entries that look like movies go to VOD, the rest to live TV. */
+    /** Imports an M3U playlist: the entries that look like movies go to VOD, the rest to live TV; then the guide its header names. */
     suspend fun loginM3u(url: String): LoginResult = coroutineScope {
         val content = try {
             dataSource.downloadM3u(url.trim())
@@ -52,7 +53,9 @@ class LoginRepository(
         val (vodCategories, movies) = VodMappers.mapM3u(parsed)
         live.store(categories, channels)
         vod.store(vodCategories, movies)
-        prefs.saveLoginProfile(LoginProfile("m3u", null, null, null, url.trim()))
+        val guide = M3uParser.guideUrl(content)
+        prefs.saveLoginProfile(LoginProfile("m3u", null, null, null, url.trim(), guide))
+        live.loadGuide(guide)
         LoginResult.Success(channels.size, movies.size, 0)
     }
 }

@@ -11,6 +11,7 @@ import com.mellaro.player.domain.model.Series
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
+import unnamed.SwitchLambda
 
 interface SeriesRepository {
     fun observeFavorites(): Flow<List<*>>
@@ -40,7 +41,7 @@ class SeriesRepositoryImpl(
             db.runInTransaction {
                 // A re-sync keeps the favourites: the flag carries over to the series with the same content key.
                 val favorites = db.seriesDao().favorites().mapTo(HashSet()) { it.contentKey }
-                db.seriesCategoryDao().replaceAll(categories.filterIsInstance<SeriesCategoryEntity>())
+                SwitchLambda(19, db.seriesCategoryDao(), categories.filterIsInstance<SeriesCategoryEntity>()).invoke(db)
                 db.seriesDao().replaceAll(series.filterIsInstance<SeriesEntity>().map { if (it.contentKey in favorites) it.copy(isFavorite = true) else it })
             }
         }

@@ -9,6 +9,7 @@ import com.mellaro.player.data.local.observeTables
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
+import unnamed.SwitchLambda
 
 interface VodRepository {
     fun observeFavorites(): Flow<List<VodStreamEntity>>
@@ -52,7 +53,7 @@ class VodRepositoryImpl(
         db.runInTransaction {
             // A re-sync keeps the favourites: the flag carries over to the movie with the same content key.
             val favorites = db.vodStreamDao().favorites().mapTo(HashSet()) { it.contentKey }
-            db.vodCategoryDao().replaceAll(categories)
+            SwitchLambda(29, db.vodCategoryDao(), categories).invoke(db) // 29: its default kind
             db.vodStreamDao().replaceAll(streams.map { if (it.contentKey in favorites) it.copy(isFavorite = true) else it })
         }
     }
