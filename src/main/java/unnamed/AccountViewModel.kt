@@ -1,5 +1,7 @@
 package unnamed
 
+import android.content.Context
+import android.provider.Settings
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.mellaro.player.data.local.SecurePrefs
@@ -13,11 +15,13 @@ import kotlinx.coroutines.launch
 /**
  * Account and appearance settings. On creation it preloads the server config (theme pack, branding,
  * home layout, RTL); it stores the theme pack and colour mode choices and signs out. The bodies run in
- * [ConfigSyncAction]; a sign-out reports its result in [loginState]'s message.
+ * [ConfigSyncAction]; a sign-out reports its result in [loginState]'s message. [context] gives the device id and the
+ * installed version name.
  */
 class AccountViewModel(
     val configRepository: ConfigRepository,
     val prefs: SecurePrefs,
+    context: Context,
 ) : ViewModel() {
     val state = MutableStateFlow(
         UiState(
@@ -25,6 +29,8 @@ class AccountViewModel(
             colorMode = ColorMode.entries.firstOrNull { it.name == prefs.colorMode },
             pinSet = prefs.isParentalLockSet(),
             languageCode = prefs.uiLanguage,
+            deviceId = Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID).orEmpty(),
+            appVersion = context.packageManager.getPackageInfo(context.packageName, 0).versionName.orEmpty(),
         )
     )
     val loginState = MutableStateFlow(LoginState())
@@ -41,6 +47,14 @@ class AccountViewModel(
     fun setColorMode(mode: ColorMode) {
         prefs.colorMode = mode.name
         state.update { it.copy(colorMode = mode, appearanceConfigured = true) }
+    }
+
+    /** The appearance invite's answer: [tryIt] applies the suggested pack; either way the design version counts as seen. */
+    fun answerAppearanceInvite(tryIt: Boolean) {
+        val ui = state.value
+        if (tryIt) ui.suggestedThemePack?.let(::setThemePack)
+        ui.design?.let { prefs.seenDesignVersion = it.version }
+        state.update { it.copy(showAppearanceInvite = false) }
     }
 
     /** Starts a sign-out: busy, no message, and [SecurePrefs.pendingLogoutCleanup] set until the saved sign-in is cleared. */

@@ -34,7 +34,8 @@ object DiagnosticsScreen {
         }
         RoutePage.layout(true, { c: Any?, _: Any? ->
             c as Composer
-            text(title, c, 22)
+            // connection_doctor's title is the first commit's piece (ComposeLambdaAdapter's default case).
+            if (title == "Connection Doctor") ComposeLambdaAdapter(29).invoke(c, 0) else text(title, c, 22)
             text("Internet: ${state.internetStatus}", c)
             text("Server: ${state.serverStatus}" + if (state.serverStatus == ConnectionStatus.UP) " (${state.serverLatencyMs} ms)" else "", c)
             if (state.isRunning) text("Checking\u2026", c)

@@ -82,7 +82,7 @@ class ViewModelComponentImpl(
     private val c = retained.container
     @JvmField val viewModelProvider1: Provider<ViewModel> = Provider { ChannelListViewModel(c.liveRepository, c.playbackController, c.securePrefs, c.settingsStore, c.flowSources) }
     @JvmField val viewModelProvider2: Provider<ViewModel> = Provider { FavoritesViewModel(c.liveRepository, c.vodRepository, c.seriesRepository, c.securePrefs, c.flowSources) }
-    @JvmField val viewModelProvider3: Provider<ViewModel> = Provider { AccountViewModel(c.configRepository, c.securePrefs) }
+    @JvmField val viewModelProvider3: Provider<ViewModel> = Provider { AccountViewModel(c.configRepository, c.securePrefs, c.context) }
     @JvmField val viewModelProvider4: Provider<ViewModel> = Provider { MovieListViewModel(c.vodRepository) }
     @JvmField val viewModelProvider5: Provider<ViewModel> = Provider { CategoryViewModel(c.securePrefs, c.vodRepository) }
     @JvmField val viewModelProvider6: Provider<ViewModel> = Provider { MovieDetailViewModel(c.vodRepository, c.securePrefs) }
@@ -93,8 +93,8 @@ class ViewModelComponentImpl(
     // The stored channel order the checks follow: the user's channel favourites order.
     @JvmField val viewModelProvider11: Provider<ViewModel> = Provider { DiagnosticsViewModel(c.securePrefs, c.liveRepository, { ChannelOrder(c.securePrefs.favOrderChannels) }, c.okHttpClient) }
     @JvmField val viewModelProvider12: Provider<ViewModel> = Provider { b33(c.securePrefs) }
-    // The view models of 13-62 are not in the first commit.
-    @JvmField val viewModelProvider13: Provider<ViewModel>? = null
+    @JvmField val viewModelProvider13: Provider<ViewModel> = Provider { ob1(c.securePrefs, c.userServerDataSource) }
+    // The view models of 14-62 are not in the first commit.
     @JvmField val viewModelProvider14: Provider<ViewModel>? = null
     @JvmField val viewModelProvider15: Provider<ViewModel>? = null
     @JvmField val viewModelProvider16: Provider<ViewModel>? = null

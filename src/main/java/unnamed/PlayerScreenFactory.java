@@ -49,6 +49,10 @@ public final class PlayerScreenFactory implements Function4 {
                 // kids_guard
                 RouteScreens.kidsGuard(c);
                 break;
+            case 5:
+                // account
+                AccountScreen.show(c);
+                break;
             case 6:
                 // signalguard
                 DiagnosticsScreen.show("SignalGuard", c);

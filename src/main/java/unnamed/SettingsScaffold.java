@@ -2,8 +2,10 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.material3.AppBarKt;
 import androidx.compose.material3.ScaffoldKt;
 import androidx.compose.material3.TextKt;
+import androidx.compose.material3.TopAppBarDefaults;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
@@ -11,8 +13,6 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals;
-import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.unit.TextUnitKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -21,9 +21,9 @@ import kotlin.jvm.functions.Function1;
 import unnamed.AccountViewModel.UiState;
 
 /**
- * The phone settings screen: a Scaffold with the "Settings" title, the SettingsScreen rows as its
+ * The settings screen: a Scaffold with the "Settings" title (ComposeLambdaAdapter 27) in its top bar, the SettingsScreen rows as its
  * content and the last account message (e.g. "Signed out") at the bottom. Each menu row navigates
- * with onNavigate(route); once signed out, onSignedOut runs.
+ * with onNavigate(route); once signed out, onSignedOut runs. The appearance invite shows over it when the preload raises it.
  */
 public final class SettingsScaffold {
     /** The accents of the rows: primary, secondary, highlight, alert, recording, caution, muted. */
@@ -62,13 +62,15 @@ public final class SettingsScaffold {
                 to(onNavigate, "downloads"), to(onNavigate, "handoff"), to(onNavigate, "open_source_licenses"), pinDialog);
         String message = ((LoginState) loginState.getValue()).message;
         ScaffoldKt.Scaffold(null, (c, ch) -> {
-            TextKt.Text("Settings", null, colors.textPrimary, TextUnitKt.getSp(22), null, FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, null, (Composer) c, 0, 0, 131026);
+            AppBarKt.TopAppBar(new ComposeLambdaAdapter(27), null, null, null, 0f, null,
+                    TopAppBarDefaults.INSTANCE.topAppBarColors(colors.background, colors.textPrimary, colors.textSecondary, (Composer) c, 0), (Composer) c, 0);
             return Unit.INSTANCE;
         }, null, message == null ? null : (c, ch) -> {
             TextKt.Text(message, null, colors.textPrimary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, (Composer) c, 0, 0, 131070);
             return Unit.INSTANCE;
         }, null, 0, 0L, 0L, null, content, composer, 0, 0);
         ParentalPinDialog.show(viewModel, pinDialog, composer);
+        AppearanceInvite.show(viewModel, settings, composer);
         if (((UiState) settings.getValue()).signedOut) {
             EffectsKt.LaunchedEffect(Boolean.TRUE, (scope, continuation) -> onSignedOut.invoke(), composer, 0);
         }

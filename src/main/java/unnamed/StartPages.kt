@@ -246,7 +246,7 @@ object StartScreens {
     }
 
     /**
-     * phone_login: a QR sign-in ticket drawn as a QR code (CallbackDispatcher 18) and a pairing code from the maker's sign-in
+     * phone_login: a QR sign-in ticket drawn as a QR code (CallbackDispatcher 18, described by PropertySelector 9) and a pairing code from the maker's sign-in
      * service, polled (PollingJob kinds 0 and 1) until they expire; on to login.
      */
     @JvmStatic
@@ -270,7 +270,7 @@ object StartScreens {
         val status = SnapshotStateKt.collectAsState(sink, composer, 0).value
         column(composer) { c ->
             text("Phone login", c, 22, true)
-            CanvasKt.Canvas(SizeKt.size(Modifier.Companion, 200f), CallbackDispatcher(18, modules), c, 0)
+            CanvasKt.Canvas(androidx.compose.ui.semantics.SemanticsModifierKt.semantics(SizeKt.size(Modifier.Companion, 200f), false, PropertySelector(9)), CallbackDispatcher(18, modules), c, 0)
             text("Code: ${ticket.pairing.code}", c, 22)
             text(if (status == SignInService.Status.EXPIRED) "The code expired." else "Waiting for your phone\u2026", c, 15)
             button("Login", true, c) { NavigationAction(navController, 14).invoke() }

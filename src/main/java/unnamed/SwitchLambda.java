@@ -238,12 +238,12 @@ public final class SwitchLambda implements Function1 {
 
             LazyListScope w = (LazyListScope)input;
             w.getClass();
-            LazyListScope.item$default(w, "__hdr__", null, new ComposableLambda(-251794985, new zs3(first, 1), true), 2, null);
-            LazyListScope.item$default(w, "__card__", null, new ComposableLambda(1672898574, new w3(7, first, second), true), 2, null);
-            LazyListScope.item$default(w, "__prov_hdr__", null, f31.f, 2, null);
-            LazyListScope.item$default(w, "__prov_type__", null, new ComposableLambda(-89927152, new pv3(second, 0), true), 2, null);
-            LazyListScope.item$default(w, "__prov_server__", null, new ComposableLambda(1176143633, new pv3(second, 1), true), 2, null);
-            LazyListScope.item$default(w, "__prov_user__", null, new ComposableLambda(-1852752878, new pv3(second, 2), true), 2, null);
+            LazyListScope.item$default(w, "__hdr__", null, new ComposableLambda(-251794985, new AccountHeader(first, 1), true), 2, null);
+            LazyListScope.item$default(w, "__card__", null, new ComposableLambda(1672898574, new AccountCard(7, first, second), true), 2, null);
+            LazyListScope.item$default(w, "__prov_hdr__", null, AccountScreen.providerHeader, 2, null);
+            LazyListScope.item$default(w, "__prov_type__", null, new ComposableLambda(-89927152, new ProviderRow(second, 0), true), 2, null);
+            LazyListScope.item$default(w, "__prov_server__", null, new ComposableLambda(1176143633, new ProviderRow(second, 1), true), 2, null);
+            LazyListScope.item$default(w, "__prov_user__", null, new ComposableLambda(-1852752878, new ProviderRow(second, 2), true), 2, null);
             return Unit.INSTANCE;
          }
          case 13: {

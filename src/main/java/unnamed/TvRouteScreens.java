@@ -35,6 +35,10 @@ public final class TvRouteScreens implements Function4 {
                 // phone_login
                 StartScreens.phoneLogin(navController, c);
                 break;
+            case 11:
+                // account
+                AccountScreen.show(c);
+                break;
             case 13:
                 // kids_guard
                 RouteScreens.kidsGuard(c);

@@ -65,7 +65,7 @@ class AccountViewModelTest {
     }
 
     /** A new view model once its preload has applied a config. */
-    private fun preloaded() = AccountViewModel(repo, prefs).also { vm -> awaitMain { vm.state.value.design != null } }
+    private fun preloaded() = AccountViewModel(repo, prefs, RuntimeEnvironment.getApplication()).also { vm -> awaitMain { vm.state.value.design != null } }
 
     @Test
     fun serverThemeAppliesOnlyUntilTheUserChooses() {

@@ -24,7 +24,7 @@ class HeaderLogoTest {
         try {
             val base = "http://127.0.0.1:${server.address.port}"
             val app = RuntimeEnvironment.getApplication()
-            val vm = AccountViewModel(ConfigRepository(OkHttpClient(), Json, app.getSharedPreferences("config", 0), base), SecurePrefs(app))
+            val vm = AccountViewModel(ConfigRepository(OkHttpClient(), Json, app.getSharedPreferences("config", 0), base), SecurePrefs(app), app)
             val end = System.currentTimeMillis() + 5000
             while (vm.state.value.design == null && System.currentTimeMillis() < end) {
                 shadowOf(Looper.getMainLooper()).idle()

@@ -25,7 +25,7 @@ class SettingsLanguageTest {
     fun choosingALanguageStoresIt() {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val prefs = SecurePrefs(activity)
-        val vm = AccountViewModel(ConfigRepository(OkHttpClient(), Json, activity.getSharedPreferences("config", 0), "http://127.0.0.1:9"), prefs)
+        val vm = AccountViewModel(ConfigRepository(OkHttpClient(), Json, activity.getSharedPreferences("config", 0), "http://127.0.0.1:9"), prefs, activity)
         ComponentActivityKt.setContent(activity) { c: Any?, _: Any? ->
             CompositionLocalKt.CompositionLocalProvider(ThemeLocals.COLORS.provides(ThemeColors(0xFFFFFFFFL, 0xFF9E9E9EL)), { c2: Any?, _: Any? ->
                 SettingsScaffold.SettingsScaffold(vm, { _: Any? -> }, { }, c2 as Composer, 0)

@@ -36,7 +36,7 @@ class SettingsScreenTest {
         prefs = SecurePrefs(activity)
         prefs.saveLoginProfile(LoginProfile("xtream", "http://127.0.0.1:9", "demo", "demo123", null))
         // No config server: the preload fails and is ignored.
-        val vm = AccountViewModel(ConfigRepository(OkHttpClient(), Json, activity.getSharedPreferences("config", 0), "http://127.0.0.1:9"), prefs)
+        val vm = AccountViewModel(ConfigRepository(OkHttpClient(), Json, activity.getSharedPreferences("config", 0), "http://127.0.0.1:9"), prefs, activity)
         ComponentActivityKt.setContent(activity) { c: Any?, _: Any? ->
             CompositionLocalKt.CompositionLocalProvider(ThemeLocals.COLORS.provides(ThemeColors(0xFFFFFFFFL, 0xFF9E9E9EL)), { c2: Any?, _: Any? ->
                 SettingsScaffold.SettingsScaffold(vm, { r: Any? -> routes += r as String }, { routes += "login" }, c2 as Composer, 0)

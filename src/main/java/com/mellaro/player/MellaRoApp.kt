@@ -32,7 +32,7 @@ class MellaRoApp : Application() {
 }
 
 /** The dependency wiring, written by hand: one instance of each app singleton. */
-class AppContainer(context: Context) {
+class AppContainer(val context: Context) {
     val okHttpClient: OkHttpClient by lazy { OkHttpClient() }
     val json: Json = Json {
         ignoreUnknownKeys = true

@@ -31,6 +31,9 @@ class StartRun {
                 RuntimeEnvironment.getApplication().getSharedPreferences(AppContainer.SETTINGS_FILE, 0).edit()
                     .putInt(MainActivity.KEY_GRAPH_VARIANT, it.toInt()).commit()
             }
+            // The device's id, which Robolectric's device leaves unset: 64 random bits, as Android gives it.
+            android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver,
+                android.provider.Settings.Secure.ANDROID_ID, "%016x".format(java.util.Random().nextLong()))
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
             val view = checkNotNull(ComposeView.of(activity)) { "MainActivity shows no ComposeView" }
             view.waitForIdle()

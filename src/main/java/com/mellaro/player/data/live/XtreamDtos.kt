@@ -19,6 +19,8 @@ data class XtreamUserInfo(
     val status: String? = null,
     @SerialName("exp_date") val expDate: String? = null,
     val message: String? = null,
+    @SerialName("max_connections") val maxConnections: String? = null,
+    @SerialName("is_trial") val isTrial: String? = null,
 )
 
 @Serializable
