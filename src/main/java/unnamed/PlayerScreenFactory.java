@@ -61,6 +61,12 @@ public final class PlayerScreenFactory implements Function4 {
                 // live_categories (TV)
                 RouteScreens.liveCategories(navController, c);
                 break;
+            case 19:
+                // search (phone)
+            case 25:
+                // tv_search
+                SearchScreen.show(navController, c);
+                break;
             case 27:
                 // tv_favorites
                 FavoritesScreen.TvFavorites(navController, c, 0);

@@ -113,7 +113,7 @@ class dg4(private val kind: Int, private val items: List<*>) : (Any?) -> Any? {
 }
 
 /** The section tabs (SwitchLambda 22). */
-enum class g16(@JvmField val label: String) { LIVE("Live TV"), MOVIES("Movies"), SERIES("Series") }
+enum class g16(@JvmField val label: String) { LIVE("LIVE TV"), MOVIES("MOVIES"), SERIES("SERIES") }
 
 /** Picks a tab (SwitchLambda 22). */
 fun interface p16 {
