@@ -230,7 +230,7 @@ object StartScreens {
         composer.endGroup(false)
     }
 
-    /** home: the synced catalog, plainly (the first commit has no home screen): counts, the live categories, Settings (NavAction 7). */
+    /** home: the synced catalog, plainly (the first commit has no home screen): counts, the live categories, Settings (NavAction 7), phone Search (NavAction 4). */
     @JvmStatic
     fun home(navController: NavController, composer: Composer) {
         composer.startReplaceGroup(-457719446)
@@ -248,6 +248,10 @@ object StartScreens {
             text("Live TV: ${channels.value} channels in ${live.size} categories", c, 15)
             text("Movies: ${(movieCategories.value as List<*>).size} categories", c, 15)
             button("Settings", true, c) { NavAction(navController, 7).invoke() }
+            // The phone graph's search (NavAction 4); the TV graph has its own in the menu.
+            c.startReplaceGroup(2)
+            if (navController.graph.findNode("search") != null) button("Search", true, c) { NavAction(navController, 4).invoke() }
+            c.endGroup(false)
             for (category in live) {
                 category as ChannelCategory
                 text("${category.name} (${category.channelCount})", c, 13)

@@ -61,13 +61,14 @@ class SearchScreenTest {
 
     @Test
     fun moviesTabListsTheMoviesTypedOnTheOnScreenKeyboard() {
-        val (view, nav) = phone()
+        val view = run.home() // the phone's home opens search
+        view.click("Search")
         view.click("S")
         view.click("T")
         view.click("MOVIES")
         AppRun.await(view, "Steel Horizon\"[^\\n]*\\n *Text \"Last Train East")
         view.click("Steel Horizon")
-        assertEquals("xtream:5001", nav.currentBackStackEntry!!.arguments!!.getString("vodId"))
+        AppRun.await(view, "(?s)Text \"Steel Horizon\".*Text \"Year: [0-9]+\".*Text \"Play\"")
     }
 
     @Test
