@@ -71,6 +71,22 @@ public final class MainScreenFactory implements Function4 {
                 // series_player/{episodeId}
                 RouteScreens.player(navController, backStackEntry, "series", c);
                 break;
+            case 4:
+                // live_categories
+                CatalogScreens.categoryList(navController, "live", c);
+                break;
+            case 5:
+                // channel_list/{categoryId}/{title}
+                CatalogScreens.channelList(navController, backStackEntry, false, c);
+                break;
+            case 11:
+                // vod_categories
+                CatalogScreens.categoryList(navController, "vod", c);
+                break;
+            case 13:
+                // vod_grid/{categoryId}/{title}
+                CatalogScreens.titleGrid(navController, backStackEntry, c);
+                break;
             default:
                 RoutePage.show(backStackEntry, c);
                 break;

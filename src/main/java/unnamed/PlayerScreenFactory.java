@@ -69,6 +69,14 @@ public final class PlayerScreenFactory implements Function4 {
                 // tv_movies
                 RouteScreens.movies(navController, c);
                 break;
+            case 20:
+                // library: the favourites
+                FavoritesScreen.TvFavorites(navController, c, 0);
+                break;
+            case 24:
+                // channel_list/{categoryId}/{title} (TV): a focused channel previews
+                CatalogScreens.channelList(navController, backStackEntry, true, c);
+                break;
             default:
                 RoutePage.show(backStackEntry, c);
                 break;

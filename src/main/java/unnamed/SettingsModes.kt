@@ -12,6 +12,7 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusModifierKt
 import androidx.compose.ui.focus.FocusState
+import androidx.compose.ui.semantics.SemanticsModifierKt
 import androidx.compose.foundation.ClickableKt
 
 // What the modes of SettingsSectionBuilder name, written from its call sites: 1 the Kids Guard rows (b33, v23), 2 and 3
@@ -111,7 +112,7 @@ class KeyedTypesFactory(private val kind: Int, private val list: List<*>) : (Any
 }
 
 /**
- * A channel row: its name; a click selects it (and marks it in [selected]). In the list with a
+ * A channel row: its name (it reads as CallbackDispatcher 21 says); a click selects it (and marks it in [selected]). In the list with a
  * [playback] controller, a focused row previews its stream ([muted] as given).
  */
 class ChannelItemRenderer private constructor(
@@ -130,6 +131,7 @@ class ChannelItemRenderer private constructor(
         if (playback != null) modifier = FocusModifierKt.onFocusChanged(modifier) { state: Any? ->
             if ((state as FocusState).isFocused) channel.streamUrl?.let { playback.play(channel, it, muted) }
         }
+        modifier = SemanticsModifierKt.semantics(modifier, false, CallbackDispatcher(21, ChannelItem(channel.name, "live", channel.isAdult)))
         val mark = if (selected?.value == channel.id) "▶ " else ""
         TextKt.Text(mark + channel.name, modifier, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0,
             null, null, c as Composer, 0, 0, 0)

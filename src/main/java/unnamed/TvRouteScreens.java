@@ -75,6 +75,10 @@ public final class TvRouteScreens implements Function4 {
                 // catchup_player/{channelId}/{startMs}/{durationMinutes}
                 RouteScreens.player(navController, backStackEntry, "catchup", c);
                 break;
+            case 0:
+                // vod_grid/{categoryId}/{title}
+                CatalogScreens.titleGrid(navController, backStackEntry, c);
+                break;
             default:
                 RoutePage.show(backStackEntry, c);
                 break;
