@@ -133,8 +133,9 @@ object Formatters {
     }
 }
 
-/** An episode card (CallbackDispatcher 22): [progress] 0..1 with its [progressLabel]. */
+/** An episode card (CallbackDispatcher 22): [id] plays it, [progress] 0..1 with its [progressLabel]. */
 class Episode(
+    @JvmField val id: String,
     @JvmField val number: Int,
     @JvmField val title: String,
     @JvmField val summary: String?,

@@ -85,7 +85,19 @@ public final class MainScreenFactory implements Function4 {
                 break;
             case 13:
                 // vod_grid/{categoryId}/{title}
-                CatalogScreens.titleGrid(navController, backStackEntry, c);
+                CatalogScreens.titleGrid(navController, backStackEntry, false, c);
+                break;
+            case 16:
+                // series_categories
+                CatalogScreens.categoryList(navController, "series", c);
+                break;
+            case 17:
+                // series_grid/{categoryId}/{title}
+                CatalogScreens.titleGrid(navController, backStackEntry, true, c);
+                break;
+            case 19:
+                // series_detail/{seriesId}
+                CatalogScreens.seriesDetail(navController, backStackEntry, c);
                 break;
             default:
                 RoutePage.show(backStackEntry, c);

@@ -47,8 +47,9 @@ class LetterKeyRestart(private val letter: Char, private val onClick: Function0<
     override fun invoke(c: Any?, f: Any?) = MovieBrowserScreensKt.LetterKey(letter, onClick, c as Composer, ComposerKt.updateChangedFlags(changed or 1))
 }
 
-class MovieRowRestart(private val changed: Int, private val onClick: Function1<*, *>, private val movie: MovieItem) : (Any?, Any?) -> Unit {
-    override fun invoke(c: Any?, f: Any?) = MovieBrowserScreensKt.MovieRow(movie, onClick, c as Composer, ComposerKt.updateChangedFlags(changed or 1))
+class MovieRowRestart(private val changed: Int, private val onClick: Function1<*, *>, private val onLongClick: Function1<*, *>, private val movie: MovieItem) :
+    (Any?, Any?) -> Unit {
+    override fun invoke(c: Any?, f: Any?) = MovieBrowserScreensKt.MovieRow(movie, onClick, onLongClick, c as Composer, ComposerKt.updateChangedFlags(changed or 1))
 }
 
 class ScreenRestart(
@@ -74,7 +75,7 @@ class FocusStateLambda(private val focused: MutableState, private val kind: Int)
     override fun invoke(state: Any?) = focused.setValue((state as FocusState).isFocused)
 }
 
-/** Kind 2: a click on a movie row hands its id to the row's onClick. */
+/** Kind 2: a click on a movie row hands its id to the row's onClick; kind 3: a long click to its onLongClick. */
 class MovieClickLambda(private val kind: Int, private val onClick: Function1<*, *>, private val movie: MovieItem) : () -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke() {
@@ -113,11 +114,12 @@ class ShortcutRowContent(private val shortcuts: Collection<*>, private val scope
     }
 }
 
-/** Kind 1: the movie rows; a click hands the movie's id to onMovieSelected. */
-class MovieListContent(private val movies: List<*>, private val onMovieSelected: Function1<*, *>, private val kind: Int) : (Any?) -> Unit {
+/** Kind 1: the movie rows; a click hands the movie's id to onMovieSelected, a long click (long OK) toggles its favourite. */
+class MovieListContent(private val movies: List<*>, private val onMovieSelected: Function1<*, *>, private val vm: MovieListViewModel, private val kind: Int) :
+    (Any?) -> Unit {
     override fun invoke(lazyScope: Any?) {
         (lazyScope as LazyListScope).items(movies.size, { i: Any? -> (movies[i as Int] as MovieItem).id }, { _: Any? -> null }, { _: Any?, i: Any?, c: Any?, _: Any? ->
-            MovieBrowserScreensKt.MovieRow(movies[i as Int] as MovieItem, onMovieSelected, c as Composer, 0)
+            MovieBrowserScreensKt.MovieRow(movies[i as Int] as MovieItem, onMovieSelected, { id: Any? -> vm.toggleFavorite(id as String) }, c as Composer, 0)
         })
     }
 }

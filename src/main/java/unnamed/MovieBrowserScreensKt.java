@@ -221,7 +221,7 @@ public abstract class MovieBrowserScreensKt {
         }
     }
 
-    public static final void MovieRow(MovieItem movie, Function1 onClick, Composer composer, int changed) {
+    public static final void MovieRow(MovieItem movie, Function1 onClick, Function1 onLongClick, Composer composer, int changed) {
         composer.startRestartGroup(1327504378);
         int dirty = changed | (composer.changed(movie) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
         // Skips only when the movie slot reads 2 and the click slot reads 16. Any 4 in a slot
@@ -302,8 +302,8 @@ public abstract class MovieBrowserScreensKt {
                 clickValue = new MovieClickLambda(2, onClick, movie);
                 composer.updateRememberedValue(clickValue);
             }
-            // Rows pass 1.0F here, where chips and letter keys pass 1.05F.
-            Modifier clipped = ClipKt.clip(ElevationModifiers.focusScaleClickable(withSemantics, false, 1.0F, 6, null, null, onFocusChanged, (Function0) clickValue, 57), RoundedCornerShape.of(8.0F));
+            // Rows pass 1.0F here, where chips and letter keys pass 1.05F. A long click (long OK) hands the id to onLongClick.
+            Modifier clipped = ClipKt.clip(ElevationModifiers.focusScaleClickable(withSemantics, false, 1.0F, 6, null, new MovieClickLambda(3, onLongClick, movie), onFocusChanged, (Function0) clickValue, 41), RoundedCornerShape.of(8.0F));
             long background;
             // A focused row gets the surface color, a 2-wide primary-colored border and the same
             // 8-radius shape as its clip. Unfocused, both are transparent and the border width is
@@ -394,7 +394,7 @@ public abstract class MovieBrowserScreensKt {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new MovieRowRestart(changed, onClick, movie);
+            scope.block = new MovieRowRestart(changed, onClick, onLongClick, movie);
         }
     }
 
@@ -792,7 +792,7 @@ public abstract class MovieBrowserScreensKt {
                 boolean listContentChanged = composer.changedInstance(movies) | (dirtyResolved & 0xe) == 4;
                 Object listContentValue = composer.rememberedValue();
                 if (listContentChanged || listContentValue == empty) {
-                    listContentValue = new MovieListContent(movies, onMovieSelected, 1);
+                    listContentValue = new MovieListContent(movies, onMovieSelected, categoryVmResolved, 1);
                     composer.updateRememberedValue(listContentValue);
                 }
                 LazyDslKt.LazyColumn(modiferFill, listState, showcasePadding, null, null, null, false, (Function1) listContentValue, composer, 390, 248);

@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
 
 /**
  * The movies of the movie browser: those of the selected category, or, while a filter is typed, those of
@@ -40,5 +41,10 @@ class MovieListViewModel(val repository: VodRepository) : ViewModel() {
 
     fun setFilter(query: String) {
         filter.value = query
+    }
+
+    /** Adds the movie to the favourites, or takes it out when it is one. */
+    fun toggleFavorite(id: String) {
+        viewModelScope.launch { repository.movie(id)?.let { repository.setFavorite(id, !it.isFavorite) } }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.ViewConfiguration;
+
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.FocusableKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
@@ -25,7 +27,7 @@ import kotlin.jvm.functions.Function3;
  * The composed body of ElevationModifiers.focusScaleClickable: a focusable, clickable element that grows by
  * scale while focused (lifted by elevation when highlight is on), reports focus changes to onFocusChanged, and
  * clicks on the D-pad select keys (ElevationModifiers.DEFAULT_ELEVATIONS) as on a tap; onLongClick, when given,
- * answers a long press. onPress is the callers' no-op default.
+ * answers a long press (a tap held, or a select key held). onPress is the callers' no-op default.
  */
 public final class StyledModifierFactory implements Function3 {
     public final float scale;
@@ -80,7 +82,9 @@ public final class StyledModifierFactory implements Function3 {
                 return Boolean.FALSE;
             }
             if (nativeEvent.getAction() == android.view.KeyEvent.ACTION_UP) {
-                onClick.invoke();
+                // Held past the long-press time, the select key is a long click where there is one.
+                boolean held = nativeEvent.getEventTime() - nativeEvent.getDownTime() >= ViewConfiguration.getLongPressTimeout();
+                (held && onLongClick != null ? onLongClick : onClick).invoke();
             }
             return Boolean.TRUE;
         });

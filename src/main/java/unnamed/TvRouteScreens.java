@@ -77,7 +77,19 @@ public final class TvRouteScreens implements Function4 {
                 break;
             case 0:
                 // vod_grid/{categoryId}/{title}
-                CatalogScreens.titleGrid(navController, backStackEntry, c);
+                CatalogScreens.titleGrid(navController, backStackEntry, false, c);
+                break;
+            case 1:
+                // tv_series
+                CatalogScreens.categoryList(navController, "series", c);
+                break;
+            case 2:
+                // series_grid/{categoryId}/{title}
+                CatalogScreens.titleGrid(navController, backStackEntry, true, c);
+                break;
+            case 8:
+                // series_detail/{seriesId}
+                CatalogScreens.seriesDetail(navController, backStackEntry, c);
                 break;
             default:
                 RoutePage.show(backStackEntry, c);

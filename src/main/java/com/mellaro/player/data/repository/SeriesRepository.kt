@@ -29,6 +29,10 @@ class SeriesRepositoryImpl(
         withContext(Dispatchers.IO) { db.seriesDao().setFavorite(id, favorite) }
     }
 
+    fun observeCategories(): Flow<List<SeriesCategoryEntity>> = db.observeTables("series_categories") { db.seriesCategoryDao().all() }
+
+    suspend fun series(id: String): Series? = withContext(Dispatchers.IO) { db.seriesDao().byId(id) }?.let(::toDomain)
+
     fun observeSeries(categoryId: String): Flow<List<*>> = ObserveSeriesFlow(this, db.observeTables("series") { db.seriesDao().byCategory(categoryId) })
 
     fun searchSeries(query: String): Flow<List<*>> = SearchSeriesFlow(this, db.observeTables("series") { db.seriesDao().search(query) })
