@@ -25,13 +25,9 @@ import androidx.compose.ui.input.key.KeyInputModifierKt
 import androidx.compose.ui.input.key.Key_androidKt
 import androidx.compose.ui.layout.LayoutKt
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
-import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.viewmodel.CreationExtras
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
 import com.mellaro.player.data.repository.LiveRepository
 import com.mellaro.player.data.repository.SeriesRepositoryImpl
@@ -93,14 +89,7 @@ object SearchScreen {
     @JvmStatic
     fun show(nav: NavController, composer: Composer) {
         composer.startReplaceGroup(-1846028113)
-        val app = container(composer)
-        val owner = checkNotNull(LocalViewModelStoreOwner.getCurrent(composer, 6)) { "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner" }
-        val factory = object : ViewModelProvider.Factory {
-            @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel> create(modelClass: Class<T>): T = SearchViewModel(app.liveRepository, app.vodRepository, app.seriesRepository) as T
-        }
-        val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
-        val vm = viewModel(SearchViewModel::class.java, owner, null, factory, extras, composer, 0, 0)
+        val vm = hiltViewModel<SearchViewModel>(null, null, composer, 0)
         val query = SnapshotStateKt.collectAsState(vm.state, composer, 0)
         val tab = SnapshotStateKt.collectAsState(vm.tab, composer, 0)
         @Suppress("UNCHECKED_CAST")

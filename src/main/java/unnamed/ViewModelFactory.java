@@ -70,7 +70,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                 providers.put(DiagnosticsViewModel.class.getName(), entryPoint.viewModelProvider11);
                 providers.put(b33.class.getName(), entryPoint.viewModelProvider12);
                 providers.put(ob1.class.getName(), entryPoint.viewModelProvider13);
-                providers.put("", entryPoint.viewModelProvider14);
+                providers.put(SearchViewModel.class.getName(), entryPoint.viewModelProvider14);
                 providers.put("", entryPoint.viewModelProvider15);
                 providers.put("", entryPoint.viewModelProvider16);
                 providers.put("", entryPoint.viewModelProvider17);

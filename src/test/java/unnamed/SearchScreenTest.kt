@@ -1,25 +1,12 @@
 package unnamed
 
 import android.view.KeyEvent
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.ComponentActivityKt
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.CompositionLocalKt
-import androidx.compose.ui.platform.ComposeView
-import androidx.navigation.NavController
-import androidx.navigation.compose.composable
-import androidx.navigation.createGraph
 import com.mellaro.player.AppRun
-import com.mellaro.player.MellaRoApp
-import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /** The search screen over the stand-in provider's catalog: one search per tab. */
 @RunWith(RobolectricTestRunner::class)
@@ -28,22 +15,6 @@ class SearchScreenTest {
 
     @After
     fun tearDown() = run.stop()
-
-    /** The phone `search` route (PlayerScreenFactory 19), signed in, on a controller that records where it goes. */
-    private fun phone(): Pair<ComposeView, NavController> {
-        val app = RuntimeEnvironment.getApplication() as MellaRoApp
-        runBlocking { app.container.loginRepository.loginXtream(run.url, "demo", "demo123") }
-        val nav = NavController(app).apply {
-            graph = createGraph("search") { for (route in listOf("search", "vod_detail/{vodId}", "series_detail/{seriesId}")) composable(route, content = Unit) }
-        }
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        ComponentActivityKt.setContent(activity) { c: Any?, _: Any? ->
-            CompositionLocalKt.CompositionLocalProvider(ThemeLocals.COLORS.provides(ThemeColors(0xFFFFFFFFL shl 32, 0xFFB3B3B3L shl 32)), { k: Any?, _: Any? ->
-                PlayerScreenFactory(nav, 19).invoke(null, nav.currentBackStackEntry, k as Composer, 0)
-            }, c as Composer, 0)
-        }
-        return ComposeView.of(activity)!! to nav
-    }
 
     @Test
     fun liveTabListsTheChannelsTypedOnTheRemoteAndFocusesThePlayedOneOnReturn() {
@@ -73,11 +44,12 @@ class SearchScreenTest {
 
     @Test
     fun seriesTabListsTheSeriesTypedInTheField() {
-        val (view, nav) = phone()
+        val view = run.home(1)
+        view.click("Search")
         view.click("SERIES")
         view.typeText("Type to search", "ar")
         AppRun.await(view, "Harbour Lights\"[^\\n]*\\n *Text \"The Quiet Ward")
         view.click("The Quiet Ward")
-        assertEquals("xtream:7002", nav.currentBackStackEntry!!.arguments!!.getString("seriesId"))
+        AppRun.await(view, "(?s)Text \"The Quiet Ward\".*Text \"Season 1\".*Admissions")
     }
 }
