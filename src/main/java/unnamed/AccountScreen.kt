@@ -34,7 +34,7 @@ class ob1(@JvmField val prefs: SecurePrefs, @JvmField val dataSource: UserServer
     fun load() {
         val profile = prefs.loadLoginProfile()
         state.value = AccountPage(profile)
-        if (profile?.type != "xtream") return
+        if (profile?.isXtream != true) return
         viewModelScope.launch {
             state.value = try {
                 AccountPage(profile, dataSource.xtreamAuth(profile.serverUrl.orEmpty(), profile.username.orEmpty(), profile.password.orEmpty()).userInfo)
@@ -50,7 +50,7 @@ class ob1(@JvmField val prefs: SecurePrefs, @JvmField val dataSource: UserServer
 /** What the Account page shows: the saved sign-in and the provider's account (Xtream), or why it is missing. */
 data class AccountPage(val profile: LoginProfile? = null, val user: XtreamUserInfo? = null, val message: String? = null) {
     /** An Xtream sign-in is a subscription that the provider reports; an M3U playlist has only its user. */
-    val type: AccountType get() = if (profile?.type == "xtream") AccountType.SUBSCRIPTION else AccountType.USER
+    val type: AccountType get() = if (profile?.isXtream == true) AccountType.SUBSCRIPTION else AccountType.USER
 }
 
 private fun line(text: String, composer: Composer, bold: Boolean = false) {

@@ -34,8 +34,7 @@ class SeriesRunTest {
 
     @Test
     fun tvSeriesPlaysAnEpisodeThenTheNextOne() {
-        val view = run.signIn(1)
-        AppRun.await(view, "Live TV: [1-9]")
+        val view = run.home(1)
         view.click("Series")
         AppRun.await(view, "Text \"Drama Series\"")
         view.click("Drama Series")
@@ -83,8 +82,7 @@ class SeriesRunTest {
 
     @Test
     fun longOkInTheTvMovieBrowserAddsTheMovie() {
-        val view = run.signIn(1)
-        AppRun.await(view, "Live TV: [1-9]")
+        val view = run.home(1)
         view.click("Movies")
         AppRun.await(view, "Text \"Steel Horizon\"")
         view.moveFocusTo(view.findByText("Steel Horizon").parent)

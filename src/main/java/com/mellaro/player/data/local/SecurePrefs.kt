@@ -21,7 +21,10 @@ data class LoginProfile(
     val password: String?,
     val m3uUrl: String?,
     val epgUrl: String? = null,
-)
+) {
+    /** An Xtream Codes sign-in (else an M3U playlist). */
+    val isXtream: Boolean get() = type.equals("xtream", ignoreCase = true)
+}
 
 /** Catalog key of an account, the same for every sign-in to it ("xtream:<server>:<user>" or "m3u:<url>"); the password is not part of it. */
 fun catalogAccountKey(type: String, username: String?, url: String?, password: String? = null): String {

@@ -109,7 +109,7 @@ class LiveRepositoryImpl(
 
     /** Catch-up: the channel's whole Xtream guide (`get_simple_data_table`), not stored; empty for a channel without an archive or an M3U account. */
     suspend fun archiveProgrammes(channelId: String, nowMs: Long): List<EpgProgrammeEntity> {
-        val profile = prefs.loadLoginProfile()?.takeIf { it.type == "xtream" } ?: return emptyList()
+        val profile = prefs.loadLoginProfile()?.takeIf { it.isXtream } ?: return emptyList()
         val streamId = withContext(Dispatchers.IO) { db.liveChannelDao().byId(channelId) }?.takeIf { it.hasArchive }?.xtreamStreamId ?: return emptyList()
         return toEntities(channelId, dataSource.xtreamSimpleDataTable(profile.serverUrl.orEmpty(), profile.username.orEmpty(), profile.password.orEmpty(), streamId), nowMs)
     }
@@ -119,7 +119,7 @@ class LiveRepositoryImpl(
      * provider's time zone (its `server_info`, else UTC); null for a channel without an archive or an M3U account.
      */
     suspend fun timeshiftStream(channelId: String, startMs: Long, durationMinutes: Long): Pair<String, String>? {
-        val profile = prefs.loadLoginProfile()?.takeIf { it.type == "xtream" } ?: return null
+        val profile = prefs.loadLoginProfile()?.takeIf { it.isXtream } ?: return null
         val channel = withContext(Dispatchers.IO) { db.liveChannelDao().byId(channelId) }?.takeIf { it.hasArchive } ?: return null
         val server = profile.serverUrl.orEmpty()
         val user = profile.username.orEmpty()
@@ -135,7 +135,7 @@ class LiveRepositoryImpl(
             toEntity(XmltvParser.Programme(channelId, start * 1000, stop * 1000, base64(l.title).orEmpty(), base64(l.description)), "xtream", nowMs)
         }
 
-    fun isXtream(): Boolean = prefs.loadLoginProfile()?.type.equals("xtream", ignoreCase = true)
+    fun isXtream(): Boolean = prefs.loadLoginProfile()?.isXtream == true
 
     /** The stored guide of one channel from [nowMs] on. */
     suspend fun storedGuide(channelId: String, nowMs: Long): List<EpgProgrammeEntity> =
