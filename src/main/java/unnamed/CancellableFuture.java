@@ -15,11 +15,9 @@ public final class CancellableFuture extends CompletableFuture {
 
     @Override
     public final boolean cancel(boolean mayInterruptIfRunning) {
-        // The underlying call is cancelled only when mayInterruptIfRunning is true. cancel(false)
-        // completes only this future.
-        if (mayInterruptIfRunning) {
-            this.task.cancel();
-        }
+        // The underlying call is cancelled whatever mayInterruptIfRunning says; CompletableFuture
+        // ignores the flag, and cancel(false) is the usual way to cancel it.
+        this.task.cancel();
         return super.cancel(mayInterruptIfRunning);
     }
 }

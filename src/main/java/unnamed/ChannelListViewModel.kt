@@ -8,6 +8,7 @@ import com.mellaro.player.data.repository.LiveRepository
 import com.mellaro.player.data.repository.LoginResult
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
@@ -148,8 +149,10 @@ class ChannelListViewModel(
             val value = searchQuery.value
         } while (!searchQuery.compareAndSet(value, key))
         // This is rebuilt only after the new key is stored, so it reflects the profile at switch
-        // time.
-        currentAccountKey = buildAccountKey()
+        // time. Categories prefetched under another account are fetched again for this one.
+        val accountKey = buildAccountKey()
+        if (accountKey != currentAccountKey) prefetchedCategories.clear()
+        currentAccountKey = accountKey
         if (pendingStreams.value.isNotEmpty()) {
             // Prefetch jobs capture requestVersion at launch. Bumping it first leaves every
             // earlier job holding an older value before the in-flight set and the pending map are
@@ -305,6 +308,7 @@ class ChannelListViewModel(
 
     suspend fun fetchChannels(categoryId: String): List<Channel> = try {
         // Failures return an empty list, which cannot be told apart from an empty category.
+        // Cancellation is passed on.
         repository.fetchChannels(categoryId, System.currentTimeMillis())
-    } catch (_: Throwable) { emptyList<Channel>() }
+    } catch (e: CancellationException) { throw e } catch (_: Throwable) { emptyList<Channel>() }
 }

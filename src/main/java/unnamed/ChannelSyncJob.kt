@@ -55,6 +55,8 @@ internal suspend fun restoreFocus(
         }?.let { "${it.type}_${it.id}" }
     } ?: pendingKey.value as String? ?: return
     val index = items.indexOfFirst { "${it.type}_${it.id}" == key }
+    // A pending key whose item is not in this list stays pending for a later list.
+    if (index < 0) return
     listState.scrollToItem(index)
     // Up to 10 attempts, each failure followed by 50 ms, so at most 500 ms of waiting.
     repeat(10) {

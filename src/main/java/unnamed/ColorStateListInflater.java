@@ -97,8 +97,8 @@ public abstract class ColorStateListInflater {
                         // If the referenced resource cannot be inflated as a selector, the plain
                         // color value is used instead. Only the nested list's default color is
                         // kept, not its states.
-                        try {
-                            color = createFromXml(resources, resources.getXml(resourceId), theme).getDefaultColor();
+                        try (XmlResourceParser nested = resources.getXml(resourceId)) {
+                            color = createFromXml(resources, nested, theme).getDefaultColor();
                         } catch (Exception e) {
                             // -65281 is opaque magenta (0xFFFF00FF), returned when the attribute
                             // has no color.

@@ -60,7 +60,7 @@ public final class ContentLambda extends Lambda implements Function2 {
         Composer composer1 = (Composer) composer;
         ((Number) changed).intValue();
         int flags = ComposerKt.updateChangedFlags(this.changedFlags | 1);
-        int defaults = ComposerKt.updateChangedFlags(this.defaultFlags);
+        int defaults = this.defaultFlags;
         AppBarKt.TopAppBarLayout(this.modifier, this.base, this.fontFamily, this.textStyle, this.color, this.content, this.spec, this.reverseLayout, this.itemColors, this.lambda, composer1, flags, defaults);
         return Unit.INSTANCE;
     }

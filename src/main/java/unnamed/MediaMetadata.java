@@ -267,13 +267,16 @@ public final class MediaMetadata {
     @Override
     public final int hashCode() {
         // Hashes the array by content to agree with Arrays.equals in equals. Hashing the array
-        // object would give equal instances different hashes.
+        // object would give equal instances different hashes. The texts hash as strings for the
+        // same reason: TextUtils.equals matches different CharSequence types with equal text.
         Integer artworkHash = Arrays.hashCode(artworkData);
         Boolean marker = true;
-        return Objects.hash(title, artist, albumTitle, albumArtist, null, null, description, null, null, null, artworkHash,
+        return Objects.hash(String.valueOf(title), String.valueOf(artist), String.valueOf(albumTitle), String.valueOf(albumArtist),
+                null, null, String.valueOf(description), null, null, null, artworkHash,
                 artworkDataType, null, trackNumber, totalTrackCount, folderType, isBrowsable, null, recordingYear,
-                recordingMonth, recordingDay, releaseYear, releaseMonth, releaseDay, writer, composer, conductor,
-                discNumber, totalDiscCount, genre, null, station, mediaType, marker, supportedCommands);
+                recordingMonth, recordingDay, releaseYear, releaseMonth, releaseDay, String.valueOf(writer), String.valueOf(composer),
+                String.valueOf(conductor), discNumber, totalDiscCount, String.valueOf(genre), null, String.valueOf(station), mediaType,
+                marker, supportedCommands);
     }
 
     /**

@@ -82,7 +82,7 @@ public final class PlaybackTiming {
         }
         PlaybackTiming playbackTiming = (PlaybackTiming) obj;
         // period is compared with Objects.equals, so two null periods count as equal here.
-        return this.windowStartUs == playbackTiming.windowStartUs && this.positionUs == playbackTiming.positionUs && this.durationUs == playbackTiming.durationUs && this.contentPositionUs == playbackTiming.contentPositionUs && this.isLive == playbackTiming.isLive && this.isPlaceholder == playbackTiming.isPlaceholder && this.isAd == playbackTiming.isAd && this.hasPreviousAd == playbackTiming.hasPreviousAd && this.hasNextAd == playbackTiming.hasNextAd && Objects.equals(this.period, playbackTiming.period);
+        return this.windowStartUs == playbackTiming.windowStartUs && this.windowEndUs == playbackTiming.windowEndUs && this.positionUs == playbackTiming.positionUs && this.durationUs == playbackTiming.durationUs && this.contentPositionUs == playbackTiming.contentPositionUs && this.isLive == playbackTiming.isLive && this.isPlaceholder == playbackTiming.isPlaceholder && this.isAd == playbackTiming.isAd && this.hasPreviousAd == playbackTiming.hasPreviousAd && this.hasNextAd == playbackTiming.hasNextAd && Objects.equals(this.period, playbackTiming.period);
     }
 
     @Override

@@ -60,6 +60,8 @@ public final class TaskRunner implements Runnable {
     public final Object first;
     public final Object second;
     public final Object third;
+    /** Kind 7 only: told of the scheduling's outcome, null on success. */
+    private TransportScheduleCallback scheduleCallback;
 
     public TaskRunner(Object obj, Object obj2, Object obj3, int i) {
         this.kind = i;
@@ -69,13 +71,14 @@ public final class TaskRunner implements Runnable {
     }
 
     /**
-     * Fixes kind 7; event is stored in third.
+     * Fixes kind 7; event is stored in third and scheduleCallback in its own field.
      */
     public TaskRunner(EventScheduler runtime, TransportContext context, TransportScheduleCallback scheduleCallback, EventInternal event) {
         this.kind = 7;
         this.first = runtime;
         this.second = context;
         this.third = event;
+        this.scheduleCallback = scheduleCallback;
     }
 
     /**
@@ -210,20 +213,22 @@ public final class TaskRunner implements Runnable {
                 EventInternal eventContext = (EventInternal) this.third;
                 scheduler.getClass();
                 Logger logger = EventScheduler.LOGGER;
-                // Any exception is logged by message only and not rethrown.
+                // Any exception is logged by message only and not rethrown; the callback gets it.
                 try {
                     TransportBackend transport = scheduler.backendRegistry.get(str);
                     if (transport == null) {
                         String str2 = "Transport backend '" + str + "' is not registered";
                         logger.warning(str2);
-                        // Created but never thrown; the scheduling ends here.
-                        new IllegalArgumentException(str2);
+                        // Handed to the callback, not thrown; the scheduling ends here.
+                        scheduleCallback.onSchedule(new IllegalArgumentException(str2));
                     } else {
                         EventInternal createEvent = transport.decorate(eventContext);
                         scheduler.guard.runCriticalSection(new SendTask(scheduler, transportContext, createEvent, 0));
+                        scheduleCallback.onSchedule(null);
                     }
                 } catch (Exception e) {
                     logger.warning("Error scheduling event " + e.getMessage());
+                    scheduleCallback.onSchedule(e);
                 }
                 return;
             case 8:
@@ -290,10 +295,10 @@ public final class TaskRunner implements Runnable {
                 Registry registry = (Registry) this.first;
                 Registry.Execution result = (Registry.Execution) this.second;
                 WorkerWrapper holder = (WorkerWrapper) this.third;
-                boolean succeeded = true;
-                // If get() is interrupted or fails, succeeded stays true.
+                boolean needsReschedule = true;
+                // If get() is interrupted or fails, the work counts as needing a reschedule.
                 try {
-                    succeeded = (Boolean) result.future.get();
+                    needsReschedule = (Boolean) result.future.get();
                 } catch (InterruptedException | ExecutionException unused) {
                 }
                 synchronized (registry.lock) {
@@ -313,7 +318,7 @@ public final class TaskRunner implements Runnable {
                     while (i < listenerCount) {
                         Object obj = listeners.get(i);
                         i++;
-                        ((ExecutionListener) obj).onExecuted(loadedInfo, succeeded);
+                        ((ExecutionListener) obj).onExecuted(loadedInfo, needsReschedule);
                     }
                 }
                 return;

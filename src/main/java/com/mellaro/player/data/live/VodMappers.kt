@@ -92,7 +92,7 @@ object VodMappers {
                 year = null,
                 addedAt = null,
                 containerExtension = channel.streamUrl.substringBefore('?')
-                    .substringAfterLast('.', "").lowercase().takeIf { it.isNotEmpty() },
+                    .substringAfterLast('/').substringAfterLast('.', "").lowercase().takeIf { it.isNotEmpty() },
                 isAdult = AdultFilter.isAdult(groupTitle) || AdultFilter.isAdult(channel.name),
                 isFavorite = false,
                 position = position,
