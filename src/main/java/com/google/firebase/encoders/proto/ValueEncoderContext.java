@@ -20,10 +20,7 @@ public final class ValueEncoderContext implements com.google.firebase.encoders.V
          throw new EncodingException("Cannot encode a second value in the ValueEncoderContext");
       } else {
          this.valueSet = true;
-         ProtobufDataEncoderContext encoder = this.encoder;
-         FieldDescriptor field = this.field;
-         boolean skipDefault = this.skipDefault;
-         encoder.add(field, (Object) value, skipDefault);
+         this.encoder.add(this.field, value, this.skipDefault);
          return this;
       }
    }
@@ -34,16 +31,7 @@ public final class ValueEncoderContext implements com.google.firebase.encoders.V
          throw new EncodingException("Cannot encode a second value in the ValueEncoderContext");
       } else {
          this.valueSet = true;
-         ProtobufDataEncoderContext encoder = this.encoder;
-         FieldDescriptor field = this.field;
-         byte flag;
-         if (value) {
-            flag = 1;
-         } else {
-            flag = 0;
-         }
-
-         encoder.add(field, (int) flag, this.skipDefault);
+         this.encoder.add(this.field, value ? 1 : 0, this.skipDefault);
          return this;
       }
    }
@@ -86,7 +74,7 @@ public final class ValueEncoderContext implements com.google.firebase.encoders.V
    @Override
    public final com.google.firebase.encoders.ValueEncoderContext add(byte[] value) throws IOException {
       checkNotUsed();
-      encoder.add(field, (Object) value, skipDefault);
+      encoder.add(field, value, skipDefault);
       return this;
    }
 }
