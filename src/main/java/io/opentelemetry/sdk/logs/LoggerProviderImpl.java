@@ -16,27 +16,26 @@ public class LoggerProviderImpl implements Logger {
             Class.forName(className);
         } catch (ClassNotFoundException ignored) {
         }
-        // This is the only assignment, so useExtended is always true once the class loads and a()
-        // never builds pl5.
+        // This is the only assignment, so useExtended is always true once the class loads.
         useExtended = true;
     }
 
-    public final LoggerSharedState delegate;
-    public final InstrumentationScopeInfo context;
+    public final LoggerSharedState sharedState;
+    public final InstrumentationScopeInfo scope;
 
     /**
-     * recordBuilderTransforms is accepted but not stored.
+     * loggerConfig is accepted but not stored.
      */
-    public LoggerProviderImpl(LoggerSharedState delegate, InstrumentationScopeInfo context, LoggerConfig recordBuilderTransforms) {
-        this.delegate = delegate;
-        this.context = context;
+    public LoggerProviderImpl(LoggerSharedState sharedState, InstrumentationScopeInfo scope, LoggerConfig loggerConfig) {
+        this.sharedState = sharedState;
+        this.scope = scope;
     }
 
     @Override
     public LogRecordBuilder logRecordBuilder() {
         if (useExtended) {
-            return new LogEntryBuilder(delegate, context);
+            return new LogEntryBuilder(sharedState, scope);
         }
-        return new LogEntryBuilder(delegate, context);
+        return new LogEntryBuilder(sharedState, scope);
     }
 }

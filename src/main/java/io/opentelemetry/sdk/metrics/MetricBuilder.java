@@ -52,22 +52,17 @@ public class MetricBuilder implements LongCounterBuilder {
         }
     }
 
-    public MetricBuilder setDescription2(String value) {
+    public MetricBuilder setUpDownDescription(String value) {
         state.description = value;
         return this;
     }
 
-    public LongGaugeBuilder snapshot() {
-        var l = state.logger;
-        var n = state.name;
-        var d = state.description;
-        var u = state.unit;
-        var a = state.attributes;
-        return new SdkLongGauge.SdkLongGaugeBuilder(l, n, d, u, a);
+    public LongGaugeBuilder ofLongs() {
+        return new SdkLongGauge.SdkLongGaugeBuilder(state.meter, state.name, state.description, state.unit, state.advice);
     }
 
-    public LongUpDownCounter buildCounter() {
-        // buildCounter and buildGauge differ only in the StateAction code passed, 17 versus 16.
+    public LongUpDownCounter buildUpDownCounter() {
+        // buildUpDownCounter and buildLongCounter differ only in the StateAction code passed, 17 versus 16.
         return (LongUpDownCounter) this.state.apply(new StateAction(17));
     }
 
@@ -77,14 +72,14 @@ public class MetricBuilder implements LongCounterBuilder {
         return this;
     }
 
-    public MetricBuilder setUnit2(String value) {
+    public MetricBuilder setUpDownUnit(String value) {
         this.state.unit = value;
         return this;
     }
 
     @Override
     public LongCounter build() {
-        return this.buildGauge();
+        return this.buildLongCounter();
     }
 
     @Override
@@ -93,13 +88,13 @@ public class MetricBuilder implements LongCounterBuilder {
         return this;
     }
 
-    public CounterInstrument buildGauge() {
+    public CounterInstrument buildLongCounter() {
         return (CounterInstrument) this.state.apply(new StateAction(16));
     }
 
     @Override
     public DoubleCounterBuilder ofDoubles() {
-        return new SdkDoubleCounter.SdkDoubleCounterBuilder(state.logger, state.name, state.description, state.unit, state.attributes);
+        return new SdkDoubleCounter.SdkDoubleCounterBuilder(state.meter, state.name, state.description, state.unit, state.advice);
     }
 
     @Override

@@ -16,20 +16,20 @@ public final class MetricState {
     public final String name;
     public InstrumentType type;
     public final InstrumentValueType valueType;
-    public final SdkMeter logger;
+    public final SdkMeter meter;
     public String description = "";
     public String unit = "";
-    public Advice.AdviceBuilder attributes = Advice.builder();
+    public Advice.AdviceBuilder advice = Advice.builder();
 
-    public MetricState(String name, InstrumentType type, int valueType, SdkMeter logger) {
+    public MetricState(String name, InstrumentType type, int valueType, SdkMeter meter) {
         this.name = name;
         this.type = type;
         this.valueType = InstrumentValueType.values()[valueType - 1];
-        this.logger = logger;
+        this.meter = meter;
     }
 
     public InstrumentDescriptor descriptor() {
-        return InstrumentDescriptor.create(name, description, unit, type, valueType, attributes.build());
+        return InstrumentDescriptor.create(name, description, unit, type, valueType, advice.build());
     }
 
     public String describe(String className) {
@@ -39,14 +39,14 @@ public final class MetricState {
     /** Registers the synchronous storage for this descriptor and builds the instrument over it. */
     public Object apply(StateAction action) {
         InstrumentDescriptor descriptor = descriptor();
-        return action.create(descriptor, logger, logger.registerSynchronousMetricStorage(descriptor));
+        return action.create(descriptor, meter, meter.registerSynchronousMetricStorage(descriptor));
     }
 
     public ObservableCallbackHandle buildLongAsynchronousInstrument(InstrumentType type, Consumer<ObservableLongMeasurement> callback) {
         this.type = type;
-        SdkObservableMeasurement measurement = logger.registerObservableMeasurement(descriptor());
+        SdkObservableMeasurement measurement = meter.registerObservableMeasurement(descriptor());
         CallbackRegistration registration = CallbackRegistration.create(Collections.singletonList(measurement), () -> callback.accept(measurement));
-        logger.registerCallback(registration);
-        return new ObservableCallbackHandle(logger, registration);
+        meter.registerCallback(registration);
+        return new ObservableCallbackHandle(meter, registration);
     }
 }

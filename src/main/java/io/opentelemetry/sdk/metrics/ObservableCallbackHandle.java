@@ -16,29 +16,29 @@ import java.util.logging.Logger;
 
 public final class ObservableCallbackHandle implements AutoCloseable, ObservableDoubleCounter, ObservableLongCounter, ObservableDoubleGauge,
         ObservableLongGauge, ObservableDoubleUpDownCounter, ObservableLongUpDownCounter, BatchCallback {
-    public final SdkMeter instrument;
+    public final SdkMeter meter;
     public final CallbackRegistration callback;
     public final AtomicBoolean closed = new AtomicBoolean(false);
     public final ThrottlingLogger safeLogger = new ThrottlingLogger(logger);
     /**
-     * Static, so it is set at class load, before any instance initializer hands it to SafeLogger.
+     * Static, so it is set at class load, before any instance initializer hands it to ThrottlingLogger.
      */
     public static final Logger logger = Logger.getLogger(ObservableCallbackHandle.class.getName());
 
-    public ObservableCallbackHandle(SdkMeter instrument, CallbackRegistration callback) {
-        this.instrument = instrument;
+    public ObservableCallbackHandle(SdkMeter meter, CallbackRegistration callback) {
+        this.meter = meter;
         this.callback = callback;
     }
 
     @Override
     public final void close() {
-        // compareAndSet lets only the first close remove the callback, under instrument.lock.
+        // compareAndSet lets only the first close remove the callback.
         // Later calls only log a warning, so repeating close never removes twice.
         if (this.closed.compareAndSet(false, true)) {
             // SdkMeter.removeCallback removes it under the meter's callback lock.
-            this.instrument.removeCallback(this.callback);
+            this.meter.removeCallback(this.callback);
         } else {
-            this.safeLogger.log(Level.WARNING, this.callback + " has called close() multiple times.", (Throwable) null);
+            this.safeLogger.log(Level.WARNING, this.callback + " has called close() multiple times.", null);
         }
     }
 
