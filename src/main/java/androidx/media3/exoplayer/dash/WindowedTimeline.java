@@ -4,8 +4,7 @@ import androidx.media3.datasource.DataSpec;
 import androidx.media3.exoplayer.dash.DefaultDashChunkSource.RepresentationHolder;
 import androidx.media3.exoplayer.source.chunk.BaseMediaChunkIterator;
 
-// In media3's DASH package (moved from unnamed): DefaultDashChunkSource.RepresentationHolder is
-// protected there.
+// In media3's DASH package: DefaultDashChunkSource.RepresentationHolder is protected there.
 public final class WindowedTimeline
     extends BaseMediaChunkIterator {
     public final RepresentationHolder source;
@@ -27,8 +26,8 @@ public final class WindowedTimeline
         return this.source.getSegmentStartTimeUs(super.getCurrentIndex());
     }
 
-    // R8 dropped getDataSpec (nothing called it). It is built as DASH's RepresentationSegmentIterator
-    // does, without the might-not-use-full-network-speed flag, as the copy keeps no current time.
+    // Built as DASH's RepresentationSegmentIterator does, without the might-not-use-full-network-speed
+    // flag, as this iterator keeps no current time.
     @Override
     public DataSpec getDataSpec() {
         super.checkInBounds();
