@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.map
 
 /** Change signals the view models combine with their data, so favourites order, pins and the sign-in apply at once. */
 class FlowSources(prefs: SecurePrefs) {
-    private val store = SecurePrefs.initFirstLazy(prefs) as SharedPreferences
+    private val store = SecurePrefs.openStore(prefs) as SharedPreferences
 
     /** Emits 0 at once, then a new revision number after every write to the secure settings. */
     val changes: Flow<Int> = callbackFlow {

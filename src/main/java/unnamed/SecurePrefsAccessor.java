@@ -15,17 +15,17 @@ implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Index 0 calls initFirstLazy, index 1 falls through to initSecondLazy, and any other
-        // index calls initThirdLazy.
+        // Index 0 calls openStore, index 1 falls through to loadCipher, and any other
+        // index calls newRandom.
         switch (this.index) {
             default: {
-                return SecurePrefs.initThirdLazy(this.prefs);
+                return SecurePrefs.newRandom(this.prefs);
             }
             case 0: {
-                return SecurePrefs.initFirstLazy(this.prefs);
+                return SecurePrefs.openStore(this.prefs);
             }
             case 1: 
         }
-        return SecurePrefs.initSecondLazy(this.prefs);
+        return SecurePrefs.loadCipher(this.prefs);
     }
 }

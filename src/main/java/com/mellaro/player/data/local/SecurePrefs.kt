@@ -114,7 +114,7 @@ class SecurePrefs(private val context: Context) {
         write("category_hidden_$section", null)
     }
 
-    /** The Kids Guard settings as JSON (see [unnamed.b33]). */
+    /** The Kids Guard settings as JSON (read and written by the Kids Guard view model). */
     var kidsGuard: String?
         get() = read("kids_guard")
         set(value) = write("kids_guard", value)
@@ -151,11 +151,11 @@ class SecurePrefs(private val context: Context) {
         private val STRINGS = ListSerializer(String.serializer())
 
         @JvmStatic
-        fun initFirstLazy(prefs: SecurePrefs): Any = prefs.context.getSharedPreferences("secure_prefs", Context.MODE_PRIVATE)
+        fun openStore(prefs: SecurePrefs): Any = prefs.context.getSharedPreferences("secure_prefs", Context.MODE_PRIVATE)
 
         /** The 256-bit key, made on first use and kept in its own private file. */
         @JvmStatic
-        fun initSecondLazy(prefs: SecurePrefs): Any {
+        fun loadCipher(prefs: SecurePrefs): Any {
             val keys = prefs.context.getSharedPreferences("secure_prefs_key", Context.MODE_PRIVATE)
             val key = keys.getString("aes", null)?.let(Base64.getDecoder()::decode)
                 ?: ByteArray(32).also(prefs.random::nextBytes).also { keys.edit().putString("aes", Base64.getEncoder().encodeToString(it)).commit() }
@@ -163,6 +163,6 @@ class SecurePrefs(private val context: Context) {
         }
 
         @JvmStatic
-        fun initThirdLazy(prefs: SecurePrefs): Any = SecureRandom()
+        fun newRandom(prefs: SecurePrefs): Any = SecureRandom()
     }
 }
