@@ -20,28 +20,28 @@ internal class FetchXmltvEpgMapped(
         val guide = XmltvParser.parse(ByteArrayInputStream(bytes))
         val m3uByTvg = HashMap<String, MutableList<String>>()
         val m3uByName = HashMap<String, MutableList<String>>()
-        for (ch in channels) {
+        for (channel in channels) {
             // Name keys are lowercased and trimmed. The XMLTV alias lookup below must normalize
             // the same way, or name matches are lost.
-            val nk = ch.name.lowercase().trim()
-            m3uByName.getOrPut(nk) { mutableListOf() }.add(ch.id)
+            val nameKey = channel.name.lowercase().trim()
+            m3uByName.getOrPut(nameKey) { mutableListOf() }.add(channel.id)
             // Channels whose stable key yields no tvg id can only be matched by display name.
-            ContentKey.tvgFromLiveM3uKey(ch.stableKey)?.let { tid -> m3uByTvg.getOrPut(tid) { mutableListOf() }.add(ch.id) }
+            ContentKey.tvgFromLiveM3uKey(channel.stableKey)?.let { tvgId -> m3uByTvg.getOrPut(tvgId) { mutableListOf() }.add(channel.id) }
         }
         // XMLTV channel id -> channel ids whose name matches one of its display names
         val xmltvKeyToChannelIds = HashMap<String, MutableSet<String>>()
-        for (xc in guide.channels) {
-            for (alias in xc.displayNames) {
-                val nk = alias.lowercase().trim()
+        for (xmltvChannel in guide.channels) {
+            for (alias in xmltvChannel.displayNames) {
+                val nameKey = alias.lowercase().trim()
                 // Aliases with no channel of that name are skipped. One alias can map to several
                 // channels that share a name.
-                val cids = m3uByName[nk] ?: continue
-                xmltvKeyToChannelIds.getOrPut(xc.id) { mutableSetOf() }.addAll(cids)
+                val channelIds = m3uByName[nameKey] ?: continue
+                xmltvKeyToChannelIds.getOrPut(xmltvChannel.id) { mutableSetOf() }.addAll(channelIds)
             }
         }
         // Prefer the tvg-id match, fall back to the display-name match
-        val programmeList = XmltvParser.mapToProgrammes(guide, nowMs) { xp ->
-            m3uByTvg[xp.channelId.trim()] ?: xmltvKeyToChannelIds[xp.channelId]?.toList().orEmpty()
+        val programmeList = XmltvParser.mapToProgrammes(guide, nowMs) { programme ->
+            m3uByTvg[programme.channelId.trim()] ?: xmltvKeyToChannelIds[programme.channelId]?.toList().orEmpty()
         }
         // Programmes are grouped by channelId, and each one becomes an entity tagged with source
         // "xmltv".

@@ -7,7 +7,7 @@ import com.mellaro.player.data.local.LiveChannelEntity
 /**
  * Loads the Xtream live categories, then the live streams, marking streams that belong to adult categories.
  */
-internal class CacheXtreamLambda(
+internal class FetchXtreamLiveCatalog(
     private val repo: LiveRepositoryImpl,
     private val server: String,
     private val username: String,
@@ -16,11 +16,11 @@ internal class CacheXtreamLambda(
     suspend operator fun invoke(): Pair<List<LiveCategoryEntity>, List<LiveChannelEntity>> {
         // Categories are fetched before streams because every stream mapping needs the set of
         // adult category ids built from them.
-        val cats = LiveMappers.mapXtreamCategories(repo.dataSource.xtreamLiveCategories(server, username, password))
-        val adult = cats.filter { it.isAdult }.mapTo(HashSet()) { it.id }
+        val categories = LiveMappers.mapXtreamCategories(repo.dataSource.xtreamLiveCategories(server, username, password))
+        val adultCategoryIds = categories.filter { it.isAdult }.mapTo(HashSet()) { it.id }
         val streams = repo.dataSource.xtreamLiveStreamsMapped(server, username, password) { index, dto ->
-            LiveMappers.mapXtreamStream(index, dto, adult)
+            LiveMappers.mapXtreamStream(index, dto, adultCategoryIds)
         }
-        return Pair(cats, streams)
+        return Pair(categories, streams)
     }
 }

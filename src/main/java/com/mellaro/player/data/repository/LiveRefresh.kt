@@ -37,7 +37,7 @@ suspend fun LiveRepository.refreshCatalog(profile: LoginProfile?): LoginResult =
             LoginResult.Success(repo.syncXtream(server, username, password), 0, 0)
         } else {
             val parsed = LoginM3uParsed(repo.dataSource.downloadM3u(profile.m3uUrl.orEmpty()))(this)
-            val (categories, channels) = LoginM3uInternalMapper(parsed.filterNot(VodMappers::looksLikeMovie))(this)
+            val (categories, channels) = LoginM3uMapped(parsed.filterNot(VodMappers::looksLikeMovie))(this)
             repo.store(categories, channels)
             repo.loadGuide(profile.epgUrl)
             LoginResult.Success(channels.size, 0, 0)

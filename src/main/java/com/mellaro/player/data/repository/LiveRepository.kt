@@ -70,7 +70,7 @@ class LiveRepositoryImpl(
 
     /** Fetches the Xtream live categories and channels and stores them; returns the channel count. */
     suspend fun syncXtream(server: String, username: String, password: String): Int {
-        val (categories, channels) = CacheXtreamLambda(this, server, username, password)()
+        val (categories, channels) = FetchXtreamLiveCatalog(this, server, username, password)()
         store(categories, channels)
         return channels.size
     }
@@ -129,10 +129,10 @@ class LiveRepositoryImpl(
     }
 
     private fun toEntities(channelId: String, response: XtreamShortEpgResponse, nowMs: Long): List<EpgProgrammeEntity> =
-        response.epgListings.mapNotNull { l ->
-            val start = l.startTimestamp?.trim()?.toLongOrNull() ?: return@mapNotNull null
-            val stop = l.stopTimestamp?.trim()?.toLongOrNull() ?: return@mapNotNull null
-            toEntity(XmltvParser.Programme(channelId, start * 1000, stop * 1000, base64(l.title).orEmpty(), base64(l.description)), "xtream", nowMs)
+        response.epgListings.mapNotNull { listing ->
+            val start = listing.startTimestamp?.trim()?.toLongOrNull() ?: return@mapNotNull null
+            val stop = listing.stopTimestamp?.trim()?.toLongOrNull() ?: return@mapNotNull null
+            toEntity(XmltvParser.Programme(channelId, start * 1000, stop * 1000, base64(listing.title).orEmpty(), base64(listing.description)), "xtream", nowMs)
         }
 
     fun isXtream(): Boolean = prefs.loadLoginProfile()?.isXtream == true

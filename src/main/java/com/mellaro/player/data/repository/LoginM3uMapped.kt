@@ -7,7 +7,7 @@ import com.mellaro.player.data.local.LiveChannelEntity
 import kotlinx.coroutines.CoroutineScope
 
 /** M3U list → (categories, channels). */
-internal class LoginM3uInternalMapper(private val parsed: List<M3uChannel>) {
+internal class LoginM3uMapped(private val parsed: List<M3uChannel>) {
     /**
      * Maps the whole parsed list in one call to LiveMappers.mapM3u, inside the caller's coroutine.
      */

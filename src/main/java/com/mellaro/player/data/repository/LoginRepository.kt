@@ -49,7 +49,7 @@ class LoginRepository(
         }
         val parsed = LoginM3uParsed(content)(this)
         if (parsed.isEmpty()) return@coroutineScope LoginResult.Error("The playlist has no channels.")
-        val (categories, channels) = LoginM3uInternalMapper(parsed.filterNot(VodMappers::looksLikeMovie))(this)
+        val (categories, channels) = LoginM3uMapped(parsed.filterNot(VodMappers::looksLikeMovie))(this)
         val (vodCategories, movies) = VodMappers.mapM3u(parsed)
         live.store(categories, channels)
         vod.store(vodCategories, movies)
