@@ -48,10 +48,10 @@ object XmltvParser {
                 when (parser.name) {
                     "channel" -> channelId?.let { channels += Channel(it, names) }.also { channelId = null }
                     "programme" -> {
-                        val s = start
-                        val ch = progChannel
+                        val startMs = start
+                        val channel = progChannel
                         // A programme without a readable start or channel cannot be placed; one without a stop lasts an hour.
-                        if (s != null && ch != null) programmes += Programme(ch, s, stop ?: (s + 3_600_000L), title.orEmpty(), desc?.takeIf { it.isNotEmpty() })
+                        if (startMs != null && channel != null) programmes += Programme(channel, startMs, stop ?: (startMs + 3_600_000L), title.orEmpty(), desc?.takeIf { it.isNotEmpty() })
                     }
                 }
             }
