@@ -61,14 +61,14 @@ class MainActivity : ComponentActivity() {
     }
 
     private fun appRoot(variant: Int, container: AppContainer, composer: Composer) {
-        CompositionLocalKt.CompositionLocalProvider(ThemeLocals.COLORS.provides(COLORS), { c: Any?, _: Any? ->
-            val navController = rememberNavController(c as Composer, 0)
+        CompositionLocalKt.CompositionLocalProvider(ThemeLocals.COLORS.provides(COLORS), { rootComposer: Any?, _: Any? ->
+            val navController = rememberNavController(rootComposer as Composer, 0)
             val routes = NavGraphRoutes(variant, navController, container.preferencesStore)
             @Suppress("UNCHECKED_CAST")
-            val route = (SnapshotStateKt.collectAsState(navController.currentBackStack, c, 0).value as List<NavBackStackEntry>).lastOrNull()?.destination?.route
+            val route = (SnapshotStateKt.collectAsState(navController.currentBackStack, rootComposer, 0).value as List<NavBackStackEntry>).lastOrNull()?.destination?.route
             // Each piece of chrome sits in its own group, so the NavHost keeps its place (and its graph) as they come and go.
-            RoutePage.layout(variant == 0, { l: Any?, _: Any? ->
-                val page = l as Composer
+            RoutePage.layout(variant == 0, { pageComposer: Any?, _: Any? ->
+                val page = pageComposer as Composer
                 page.startReplaceGroup(-1601334069)
                 if (variant == 0 && route !in START_FLOW && !CategoryNav.isPlayerRoute(route)) CategoryNav.TitleBar(navController, route, page, 0)
                 if (variant != 0 && route in TV_MENU_ROUTES) TvMenu.TvMenu(navController, null, page, 0)
@@ -78,7 +78,7 @@ class MainActivity : ComponentActivity() {
                 if (variant == 0 && CategoryNav.isCategoryRoute(route)) CategoryNav.NavRail(navController, route, page, 0)
                 page.endGroup(false)
                 Unit
-            }, c)
+            }, rootComposer)
         }, composer, 0)
     }
 
