@@ -23,11 +23,11 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
-// The Account page (route account) over the first commit's pieces: its list (SwitchLambda 12: header, account card,
+// The Account page (route account): its list (SwitchLambda 12: header, account card,
 // provider rows), its title (ComposeLambdaAdapter 9) and AccountType; and the appearance invite (ComposeLambdaAdapter 11/12).
 
 /** The Account page's view model: the saved provider sign-in and, for Xtream, the account as the provider's sign-in reports it. */
-class ob1(@JvmField val prefs: SecurePrefs, @JvmField val dataSource: UserServerDataSource) : ViewModel() {
+class AccountPageViewModel(@JvmField val prefs: SecurePrefs, @JvmField val dataSource: UserServerDataSource) : ViewModel() {
     val state = MutableStateFlow(AccountPage())
 
     /** Reads the saved sign-in; an Xtream one is signed in again for its user_info. */
@@ -60,14 +60,14 @@ private fun line(text: String, composer: Composer, bold: Boolean = false) {
 }
 
 /** The page's header row: its title (ComposeLambdaAdapter 9). */
-class AccountHeader(private val viewModel: ob1, private val kind: Int) : (LazyItemScope, Composer, Int) -> Unit {
+class AccountHeader(private val viewModel: AccountPageViewModel, private val kind: Int) : (LazyItemScope, Composer, Int) -> Unit {
     override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) {
         ComposeLambdaAdapter(9).invoke(composer, 0)
     }
 }
 
 /** The account card: the subscription's status, expiry date, max connections and trial, as the provider reports them. */
-class AccountCard(private val kind: Int, private val viewModel: ob1, private val page: State) : (LazyItemScope, Composer, Int) -> Unit {
+class AccountCard(private val kind: Int, private val viewModel: AccountPageViewModel, private val page: State) : (LazyItemScope, Composer, Int) -> Unit {
     override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) {
         val account = page.value as AccountPage
         val user = account.user
@@ -116,7 +116,7 @@ object AccountScreen {
     @JvmStatic
     fun show(composer: Composer) {
         composer.startReplaceGroup(-1954703121)
-        val viewModel = hiltViewModel<ob1>(null, null, composer, 0)
+        val viewModel = hiltViewModel<AccountPageViewModel>(null, null, composer, 0)
         EffectsKt.LaunchedEffect(viewModel, effect { viewModel.load() }, composer, 0)
         val page = SnapshotStateKt.collectAsState(viewModel.state, composer, 0)
         LazyDslKt.LazyColumn(null, null, null, null, null, null, true, SwitchLambda(12, viewModel, page), composer, 0, 0)

@@ -12,19 +12,19 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Activities selects the branch. Position and extent are packed longs whose meaning depends on the
+ * The kind selects the branch. Position and extent are packed longs whose meaning depends on the
  * branch.
  */
 public final class ActionDispatcher extends Lambda implements Function1 {
-    public final int activities;
+    public final int kind;
     public final Object target;
     public final long position;
     public final long extent;
     public final Object payload;
 
-    public ActionDispatcher(Object target, long position, long extent, Object payload, int activities) {
+    public ActionDispatcher(Object target, long position, long extent, Object payload, int kind) {
         super(1);
-        this.activities = activities;
+        this.kind = kind;
         this.target = target;
         this.position = position;
         this.extent = extent;
@@ -34,7 +34,7 @@ public final class ActionDispatcher extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
-        switch (this.activities) {
+        switch (this.kind) {
             case 0: {
                 ContentDrawScope scope = (ContentDrawScope) obj;
                 // Content is drawn first, so the rectangle paints on top of it.

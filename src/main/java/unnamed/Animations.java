@@ -30,13 +30,13 @@ public final class Animations {
      * The part of the loop's [progress] (0 to 1 of LoadingIndicator's 1020 ms) that falls in the window
      * starting at startMillis and lasting durationMillis, 0 to 1 through easing.
      */
-    public static float F(float progress, int startMillis, int durationMillis, Easing easing) {
+    public static float windowProgress(float progress, int startMillis, int durationMillis, Easing easing) {
         float elapsed = progress * LoadingIndicator.INSTANCE.getDurationMillis() - startMillis;
         return easing.transform(RangesKt.coerceIn(elapsed / durationMillis, 0.0f, 1.0f));
     }
 
     /** Fills the shape over the whole area (defaults: 2 modifier, 4 color: white). */
-    public static void f(SpecBuilder shape, Modifier modifier, Object color, Composer composer, int changed, int defaults) {
+    public static void fillShape(SpecBuilder shape, Modifier modifier, Object color, Composer composer, int changed, int defaults) {
         Modifier area = (defaults & 2) != 0 || modifier == null ? SizeKt.fillMaxSize(Modifier.Companion, 1.0f) : modifier;
         long fill = (defaults & 4) != 0 || color == null ? Color.White : ((Color) color).value;
         CanvasKt.Canvas(area, scope -> {

@@ -145,7 +145,7 @@ public final class LoadingIndicator implements LoadingIndicatorSpec {
                 composer.updateRememberedValue(backgroundLayer);
             }
             CanvasKt.Canvas(SizeKt.FillWholeMaxSize, (Function1) backgroundLayer, composer, 6);
-            float firstPhase = Animations.F(progress, 150, 330, EasingKt.LinearEasing);
+            float firstPhase = Animations.windowProgress(progress, 150, 330, EasingKt.LinearEasing);
             boolean firstPhaseChanged = composer.changedFloat(firstPhase);
             Object firstLayer = composer.rememberedValue();
             // Same reuse rule, keyed on the eased firstPhase instead of progress, so this layer is
@@ -195,11 +195,11 @@ public final class LoadingIndicator implements LoadingIndicatorSpec {
                     index = previous;
                 }
             }
-            Animations.f(new SpecBuilder(outline, CollectionsKt.emptyList()), null, null, composer, 0, 6);
+            Animations.fillShape(new SpecBuilder(outline, CollectionsKt.emptyList()), null, null, composer, 0, 6);
             // The four endGroup(true) calls pair with the four startReusableNode() calls above them, innermost first.
             // Keep the counts equal when adding or removing a layer.
             composer.endGroup(true);
-            float secondPhase = Animations.F(progress, 470, 260, EasingKt.LinearEasing);
+            float secondPhase = Animations.windowProgress(progress, 470, 260, EasingKt.LinearEasing);
             boolean secondPhaseChanged = composer.changedFloat(secondPhase);
             Object secondLayer = composer.rememberedValue();
             if (secondPhaseChanged || secondLayer == empty) {
@@ -253,7 +253,7 @@ public final class LoadingIndicator implements LoadingIndicatorSpec {
             // the next stop's start, and the last one up to 1.
             fill.add(new Pair(one, one));
             fill.add(new Pair(Float.valueOf(0.0f), one));
-            Animations.f(new SpecBuilder(fill, CollectionsKt.emptyList()), null, null, composer, 0, 6);
+            Animations.fillShape(new SpecBuilder(fill, CollectionsKt.emptyList()), null, null, composer, 0, 6);
             composer.endGroup(true);
             boolean progressChangedAgain = progressBits == 4;
             // Rebuilt when firstValue differs or the progress bits report 4. The non-short-circuit

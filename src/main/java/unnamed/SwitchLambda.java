@@ -233,7 +233,7 @@ public final class SwitchLambda implements Function1 {
             return Unit.INSTANCE;
          }
          case 12: {
-            ob1 first = (ob1) this.arg1;
+            AccountPageViewModel first = (AccountPageViewModel) this.arg1;
             State second = (State) this.arg2;
 
             LazyListScope w = (LazyListScope)input;
