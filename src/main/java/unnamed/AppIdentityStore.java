@@ -13,8 +13,7 @@ public final class AppIdentityStore {
     public final String appId;
 
     static {
-        String[] sources = new String[]{"*", "FCM", "GCM", ""};
-        SOURCES = sources;
+        SOURCES = new String[]{"*", "FCM", "GCM", ""};
         PAIR_TOKEN = "|S||P|";
         ID_TOKEN = "|S|id";
     }
@@ -25,7 +24,7 @@ public final class AppIdentityStore {
         this.prefs = context.getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE);
         FirebaseOptions options = app.getOptions();
         String appId = options.getGcmSenderId();
-        // Without options.e, the id comes from options.b. A value starting "1:" or "2:" must split
+        // Without a GCM sender id, the id comes from the application id. A value starting "1:" or "2:" must split
         // into exactly four parts: "1:123:android:abc" yields "123". Any other part count, or an
         // empty second part, gives null.
         if (appId == null) {

@@ -43,17 +43,15 @@ public final class AppSettings {
     public final int hashCode() {
         // 1231 and 1237 are the values Boolean.hashCode gives for true and false. The fields are
         // folded in the same order that equals compares them.
-        int outting = (((((((((appName.hashCode() * 31 + this.defaultLanguage.hashCode()) * 31) + (epgEnabled ? 1231 : 1237)) * 31) + (externalPlayerAllowed ? 1231 : 1237)) * 31) + maxProfilesPerDevice) * 31) + (maintenanceMode ? 1231 : 1237)) * 31;
-        String str = this.maintenanceMessage;
-        int transform = 0;
+        int result = (((((((((appName.hashCode() * 31 + this.defaultLanguage.hashCode()) * 31) + (epgEnabled ? 1231 : 1237)) * 31) + (externalPlayerAllowed ? 1231 : 1237)) * 31) + maxProfilesPerDevice) * 31) + (maintenanceMode ? 1231 : 1237)) * 31;
+        int appIdHash = 0;
         // A null maintenanceMessage or oneSignalAppId contributes 0, matching the null-tolerant
         // comparison in equals.
-        int outtingsa = (outting + (str == null ? 0 : str.hashCode())) * 31;
-        String str2 = this.oneSignalAppId;
-        if (str2 != null) {
-            transform = str2.hashCode();
+        result = (result + (maintenanceMessage == null ? 0 : maintenanceMessage.hashCode())) * 31;
+        if (oneSignalAppId != null) {
+            appIdHash = oneSignalAppId.hashCode();
         }
-        return outtingsa + transform;
+        return result + appIdHash;
     }
 
     public final String toString() {

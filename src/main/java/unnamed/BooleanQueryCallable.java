@@ -19,14 +19,7 @@ public final class BooleanQueryCallable implements Callable {
       Boolean result;
       try {
          if (cursor.moveToFirst()) {
-            boolean value;
-            if (cursor.getInt(0) != 0) {
-               value = true;
-            } else {
-               value = false;
-            }
-
-            result = value;
+            result = cursor.getInt(0) != 0;
          } else {
             result = Boolean.FALSE;
          }

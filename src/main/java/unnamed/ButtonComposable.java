@@ -13,26 +13,25 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ButtonComposable implements Function2 {
     public final int index;
-    public final PreferencesStore state;
+    public final PreferencesStore preferencesStore;
 
     public ButtonComposable(PreferencesStore preferencesStore, int index) {
         this.index = index;
-        this.state = preferencesStore;
+        this.preferencesStore = preferencesStore;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Function0 onClick;
         Unit unit = Unit.INSTANCE;
         Object emptyValue = Composer.Empty;
-        PreferencesStore preferencesStore = this.state;
         switch (this.index) {
             case 0: {
-                Composer composer = (Composer) obj;
+                Composer composer = (Composer) composerArg;
                 // The body is skipped, with skipToGroupEnd() called instead, only when the low two bits of the
                 // second argument equal 2 and composer.getSkipping() is true. For example, a value of 6
                 // (binary 110) has low bits 2.
-                if ((((Integer) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                if ((((Integer) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
                     boolean changed = composer.changedInstance(preferencesStore);
                     Object remembered = composer.rememberedValue();
                     // The cached DialogChoice is rebuilt only when composer.changedInstance reports preferencesStore
@@ -50,8 +49,8 @@ public final class ButtonComposable implements Function2 {
                 break;
             }
             case 1: {
-                Composer composer = (Composer) obj;
-                if ((((Integer) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                Composer composer = (Composer) composerArg;
+                if ((((Integer) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
                     boolean changed = composer.changedInstance(preferencesStore);
                     Object remembered = composer.rememberedValue();
                     if (changed || remembered == emptyValue) {
@@ -66,8 +65,8 @@ public final class ButtonComposable implements Function2 {
                 break;
             }
             case 2: {
-                Composer composer = (Composer) obj;
-                if ((((Integer) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                Composer composer = (Composer) composerArg;
+                if ((((Integer) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
                     boolean changed = composer.changedInstance(preferencesStore);
                     Object remembered = composer.rememberedValue();
                     if (changed || remembered == emptyValue) {
@@ -82,8 +81,8 @@ public final class ButtonComposable implements Function2 {
                 break;
             }
             default: {
-                Composer composer = (Composer) obj;
-                if ((((Integer) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                Composer composer = (Composer) composerArg;
+                if ((((Integer) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
                     boolean changed = composer.changedInstance(preferencesStore);
                     Object remembered = composer.rememberedValue();
                     if (changed || remembered == emptyValue) {

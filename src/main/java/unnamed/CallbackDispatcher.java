@@ -16,6 +16,7 @@ import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.ui.unit.IntSize;
 
+import androidx.media3.common.C;
 import androidx.media3.common.MediaItem;
 import androidx.media3.exoplayer.ExoPlayer;
 import kotlin.Result;
@@ -178,7 +179,7 @@ public final class CallbackDispatcher implements Function1 {
                             controller.loading.setValue(Boolean.TRUE);
                             try {
                                 // an unset time seeks to the default position
-                                engine.seekTo(engine.getCurrentMediaItemIndex(), -9223372036854775807L);
+                                engine.seekTo(engine.getCurrentMediaItemIndex(), C.TIME_UNSET);
                             } catch (Throwable ignored) {}
                             engine.setPlayWhenReady(true);
                         } else {
@@ -249,12 +250,12 @@ public final class CallbackDispatcher implements Function1 {
                 return Unit.INSTANCE;
             }
             case 17: {
-                KSerializer[] serializer = (KSerializer[]) this.captured;
+                KSerializer[] serializers = (KSerializer[]) this.captured;
                 ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder) obj;
                 // The order of these calls fixes the element indices 0, 1 and 2.
-                builder.element("first", serializer[0].getDescriptor(), CollectionsKt.emptyList(), false);
-                builder.element("second", serializer[1].getDescriptor(), CollectionsKt.emptyList(), false);
-                builder.element("third", serializer[2].getDescriptor(), CollectionsKt.emptyList(), false);
+                builder.element("first", serializers[0].getDescriptor(), CollectionsKt.emptyList(), false);
+                builder.element("second", serializers[1].getDescriptor(), CollectionsKt.emptyList(), false);
+                builder.element("third", serializers[2].getDescriptor(), CollectionsKt.emptyList(), false);
                 return Unit.INSTANCE;
             }
             case 18: {

@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
-// The catalog screens the first commit has only in pieces: the category lists (SettingsSectionBuilder's default mode, the
+// The catalog screens: the category lists (SettingsSectionBuilder's default mode, the
 // lock-gated chooser, over CategoryViewModel as its Navigator; LambdaDispatcher 14 keeps the pick), the lock page
 // (ComposeLambdaAdapter 5) under the parental PIN prompt, a category's channels (SettingsSectionBuilder 2, or 3 with the
 // live preview on TV; LambdaDispatcher 2), its movies or series as title cards (CallbackDispatcher's default; a long click
@@ -83,7 +83,7 @@ object CatalogScreens {
         val pending = rememberState(composer, null)
         val selected = rememberState(composer, null)
         val picked = rememberState(composer, null)
-        val chooser = SettingsSectionBuilder(vm.repository.isParentalLockSet(), vm, pending, selected, 6)
+        val chooser = SettingsSectionBuilder(vm.prefs.isParentalLockSet(), vm, pending, selected, 6)
         val opened = SnapshotStateKt.collectAsState(vm.opened, composer, 0).value as String?
         EffectsKt.LaunchedEffect(opened, effect {
             val category = picked.value as Category?
@@ -127,7 +127,7 @@ object CatalogScreens {
         val locked = rememberState(composer, null)
         EffectsKt.LaunchedEffect(id, effect {
             val adult = container.liveRepository.observeCategories().first().any { it.id == id && it.isAdult }
-            locked.value = adult && lock.repository.isParentalLockSet() && id !in lock.unlocked
+            locked.value = adult && lock.prefs.isParentalLockSet() && id !in lock.unlocked
             items.value = ChannelList(vm.fetchChannels(id))
         }, composer, 0)
         val rows = remember(composer) {

@@ -19,7 +19,7 @@ import java.time.format.TextStyle
 import java.util.Locale
 import kotlinx.coroutines.flow.first
 
-// The catch-up screens, which have no UI in the first commit, in their plainest form: replay (TV) lists the channels
+// The catch-up screens in their plainest form: replay (TV) lists the channels
 // with an archive (LiveRepository.observeArchiveChannels), a channel opening catchup/{channelId} (DeepLinkRouteHandler 20);
 // catchup/{channelId} is a day picker (DayCell) over the channel's archive days and the chosen day's past programmes
 // from the provider (Xtream get_simple_data_table); a programme opens catchup_player/{channelId}/{startMs}/{durationMinutes}.

@@ -97,7 +97,7 @@ public abstract class CategoryNav {
             homeIcon = builder.build();
             HomeIconHolder.home = homeIcon;
         }
-        // drawNavItem compares the route string exactly against currentRoute, so it must match the
+        // drawNavBar compares the route string exactly against currentRoute, so it must match the
         // navigation route character for character.
         CategoryItem home = new CategoryItem("home", "Home", homeIcon);
         ImageVector liveIcon = LiveTvIconHolder.liveTv;
@@ -239,7 +239,7 @@ public abstract class CategoryNav {
             libraryIcon = builder.build();
             FavoriteIconHolder.favoriteBorder = libraryIcon;
         }
-        // Five entries, and drawNavItem gives each a weight of 1, so every item gets one fifth of
+        // Five entries, and drawNavBar gives each a weight of 1, so every item gets one fifth of
         // the row width.
         categories = CollectionsKt.listOf(new CategoryItem[]{home, live, movies, series, new CategoryItem("library", "Library", libraryIcon)});
     }
@@ -249,7 +249,7 @@ public abstract class CategoryNav {
      * category. style picks the indicator (RING, RULE or DOT) and label visibility; iconColor
      * tints unselected icons and labels.
      */
-    public static final void drawNavItem(ItemStyle style, String currentRoute, long iconColor,
+    public static final void drawNavBar(ItemStyle style, String currentRoute, long iconColor,
                                          Function1 onNavigate, Composer $composer, int $changed) {
         long bgColor = style.background;
         long indicatorColor = style.accent;
@@ -537,7 +537,7 @@ public abstract class CategoryNav {
 
     /**
      * With no item style in scope, falls back to NavigationBar with RailContent; otherwise draws
-     * the styled bar through drawNavItem.
+     * the styled bar through drawNavBar.
      */
     public static final void NavRail(NavController navController, String currentRoute, Composer $composer, int $changed) {
         $composer.startRestartGroup(1023692991);
@@ -550,25 +550,25 @@ public abstract class CategoryNav {
         if (($dirty & 19) == 18 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            ThemeColors density = (ThemeColors) $composer.consume(ThemeLocals.COLORS);
+            ThemeColors colors = (ThemeColors) $composer.consume(ThemeLocals.COLORS);
             ItemStyle activeStyle = (ItemStyle) $composer.consume(NavStyleLocals.itemStyle);
 
             // The navigate action is remembered per navController instance, so the click handlers
-            // in drawNavItem see the same onNavigate and are not rebuilt.
+            // in drawNavBar see the same onNavigate and are not rebuilt.
             boolean controllerChanged = $composer.changedInstance(navController);
-            Object value$iv = $composer.rememberedValue();
-            if (controllerChanged || value$iv == Composer.Empty) {
-                value$iv = new NavigateAction(navController, 2);
-                $composer.updateRememberedValue(value$iv);
+            Object navigateValue = $composer.rememberedValue();
+            if (controllerChanged || navigateValue == Composer.Empty) {
+                navigateValue = new NavigateAction(navController, 2);
+                $composer.updateRememberedValue(navigateValue);
             }
 
-            final Function1 onNavigate = (Function1) value$iv;
+            final Function1 onNavigate = (Function1) navigateValue;
             // This branch returns early and never reaches the shared tail, so it must end the
             // restart group and register its own restart block.
             if (activeStyle == null) {
                 $composer.startReplaceGroup(-1724405913);
                 NavigationBarKt.NavigationBar(null, NavColors.rail, 0L, null, ComposableLambdaKt.rememberComposableLambda(-1556736323,
-                        new RailContent(currentRoute, onNavigate, density, 7), $composer), $composer, 196656);
+                        new RailContent(currentRoute, onNavigate, colors, 7), $composer), $composer, 196656);
                 $composer.endGroup(false);
                 endRestartGroup = $composer.endRestartGroup();
                 if (endRestartGroup != null) {
@@ -584,9 +584,9 @@ public abstract class CategoryNav {
             $composer.endGroup(false);
 
             // 112 is 16 + 32 + 64, the currentRoute slot, which sits in the same position in
-            // drawNavItem. The other slots are left zero, so drawNavItem checks style, iconColor
+            // drawNavBar. The other slots are left zero, so drawNavBar checks style, iconColor
             // and onNavigate itself.
-            drawNavItem(activeStyle, currentRoute, density.textSecondary, onNavigate, $composer, $dirty & 112);
+            drawNavBar(activeStyle, currentRoute, colors.textSecondary, onNavigate, $composer, $dirty & 112);
         }
         endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup == null) {
@@ -610,7 +610,7 @@ public abstract class CategoryNav {
         if (($dirty & 19) == 18 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            ThemeColors density = (ThemeColors) $composer.consume(ThemeLocals.COLORS);
+            ThemeColors colors = (ThemeColors) $composer.consume(ThemeLocals.COLORS);
             ItemStyle activeStyle = (ItemStyle) $composer.consume(NavStyleLocals.itemStyle);
 
             // Title and actions are created before branching so every branch receives the same
@@ -623,7 +623,7 @@ public abstract class CategoryNav {
             // block.
             if (activeStyle == null) {
                 $composer.startReplaceGroup(325208098);
-                AppBarKt.TopAppBar(title, null, null, actions, 0.0F, null, TopAppBarDefaults.INSTANCE.topAppBarColors(NavColors.rail, Color.White, density.textSecondary, $composer, 0), $composer, 3078);
+                AppBarKt.TopAppBar(title, null, null, actions, 0.0F, null, TopAppBarDefaults.INSTANCE.topAppBarColors(NavColors.rail, Color.White, colors.textSecondary, $composer, 0), $composer, 3078);
                 $composer.endGroup(false);
                 endRestartGroup = $composer.endRestartGroup();
                 if (endRestartGroup != null) {
@@ -637,17 +637,17 @@ public abstract class CategoryNav {
             $composer.endGroup(false);
             long background = activeStyle.background;
             long contentColor = Color.White;
-            TopAppBarColors textStyle = TopAppBarDefaults.INSTANCE.centerAlignedTopAppBarColors(background, contentColor, density.textSecondary, $composer, 6);
-            // The centered bar takes its text style from colorsFor; the other path builds its
-            // colors again and uses a separate title lambda.
+            TopAppBarColors centeredColors = TopAppBarDefaults.INSTANCE.centerAlignedTopAppBarColors(background, contentColor, colors.textSecondary, $composer, 6);
+            // The centered bar takes these colors; the other path builds its colors again and
+            // uses a separate title lambda.
             if (activeStyle.centeredTopBar) {
                 $composer.startReplaceGroup(325897755);
-                AppBarKt.CenterAlignedTopAppBar(title, null, null, actions, 0.0F, null, textStyle, $composer, 3078, 182);
+                AppBarKt.CenterAlignedTopAppBar(title, null, null, actions, 0.0F, null, centeredColors, $composer, 3078, 182);
                 $composer.endGroup(false);
             } else {
                 $composer.startReplaceGroup(325990228);
                 AppBarKt.TopAppBar(ComposableLambdaKt.rememberComposableLambda(803107963, new TitleText(currentRoute, 9), $composer), null, null, actions, 0.0F, null,
-                        TopAppBarDefaults.INSTANCE.topAppBarColors(activeStyle.background, contentColor, density.textSecondary, $composer, 0), $composer, 3078);
+                        TopAppBarDefaults.INSTANCE.topAppBarColors(activeStyle.background, contentColor, colors.textSecondary, $composer, 0), $composer, 3078);
                 $composer.endGroup(false);
             }
         }
@@ -690,24 +690,22 @@ public abstract class CategoryNav {
      */
     public static final String titleForRoute(String route) {
         if (Intrinsics.areEqual(route, "home")) {
-            String appName = AppNameHolder.name;
-            return "Example Player";
+            return AppNameHolder.name;
         }
         java.util.Iterator iterator = categories.iterator();
-        Object obj = null;
+        Object match = null;
         while (iterator.hasNext()) {
             Object next = iterator.next();
             if (((CategoryItem) next).route.equals(route)) {
-                obj = next;
+                match = next;
                 break;
             }
         }
 
-        CategoryItem item = (CategoryItem) obj;
+        CategoryItem item = (CategoryItem) match;
         if (item != null) {
             return item.label;
         }
-        String appName2 = AppNameHolder.name;
-        return "Example Player";
+        return AppNameHolder.name;
     }
 }

@@ -11,10 +11,10 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 
 /**
- * The movie categories (adult ones locked) and the parental PIN that unlocks them; [repository] holds the PIN. It is also the
+ * The movie categories (adult ones locked) and the parental PIN that unlocks them; [prefs] holds the PIN. It is also the
  * Navigator of the category lists (SettingsSectionBuilder's default mode): the category chosen waits in [opened] for its screen.
  */
-class CategoryViewModel(@JvmField val repository: SecurePrefs, vodRepository: VodRepository) : ViewModel(), Navigator {
+class CategoryViewModel(@JvmField val prefs: SecurePrefs, vodRepository: VodRepository) : ViewModel(), Navigator {
     @JvmField
     val opened = MutableStateFlow<String?>(null)
 
@@ -32,5 +32,5 @@ class CategoryViewModel(@JvmField val repository: SecurePrefs, vodRepository: Vo
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), CategoryListState(emptyList()))
 
     /** Any failure reading the stored PIN counts as a wrong PIN. */
-    fun verifyParentalPin(input: String): Boolean = try { input == repository.parentalPin } catch (_: Throwable) { false }
+    fun verifyParentalPin(input: String): Boolean = try { input == prefs.parentalPin } catch (_: Throwable) { false }
 }

@@ -483,7 +483,7 @@ public abstract class MovieBrowserScreensKt {
             State categoryState = SnapshotStateKt.collectAsState(categoryVmResolved.uiState, composer, 0);
             // The lock flag is read from the repository on each composition. It is not collected
             // as state.
-            boolean lockSet = movieVmResolved.repository.isParentalLockSet();
+            boolean lockSet = movieVmResolved.prefs.isParentalLockSet();
             // Each rememberedValue call reads the next slot in order. The sequence of remember
             // calls must be identical on every composition, or values land in the wrong slots.
             Object scopeValue = composer.rememberedValue();

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambda of CategoryNav.drawNavItem: draws the styled bar again with the same arguments.
+ * Restart lambda of CategoryNav.drawNavBar: draws the styled bar again with the same arguments.
  */
 public final class NavItemRestart implements Function2 {
     public final ItemStyle style;
@@ -28,7 +28,7 @@ public final class NavItemRestart implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changedFlags) {
-        CategoryNav.drawNavItem(style, currentRoute, iconColor, onNavigate, (Composer) composer, ComposerKt.updateChangedFlags(changed | 1));
+        CategoryNav.drawNavBar(style, currentRoute, iconColor, onNavigate, (Composer) composer, ComposerKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

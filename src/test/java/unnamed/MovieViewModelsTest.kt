@@ -92,9 +92,9 @@ class MovieViewModelsTest {
         val vm = CategoryViewModel(prefs, vod)
         val categories = await(vm.uiState) { it.categories.isNotEmpty() }.categories
         assertEquals(listOf("Action" to false, "Comedy" to false, "Documentary" to false, "Adult Movies" to true), categories.map { it.name to it.locked })
-        assertFalse(vm.repository.isParentalLockSet())
+        assertFalse(vm.prefs.isParentalLockSet())
         prefs.parentalPin = "2468"
-        assertTrue(vm.repository.isParentalLockSet())
+        assertTrue(vm.prefs.isParentalLockSet())
         assertFalse(vm.verifyParentalPin("1234"))
         assertTrue(vm.verifyParentalPin("2468"))
         // Accepted, the category lists its movies, each still marked adult.
