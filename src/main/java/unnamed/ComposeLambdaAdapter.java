@@ -32,10 +32,9 @@ public final class ComposeLambdaAdapter implements Function2 {
     @Override
     public final Object invoke(Object o, Object o2) {
         Unit unit = Unit.INSTANCE;
-        int i = id;
-        Modifier MODIFIEROBJ = Modifier.Companion;
+        Modifier modifier = Modifier.Companion;
 
-        switch(i) {
+        switch(id) {
             case 0:
                 // Ids 0, 1, 2, 5 and 7 read only o and never look at o2.
                 PlayerOverlay.playerOverlay(ComposerKt.updateChangedFlags(1), (Composer) o);
@@ -137,7 +136,7 @@ public final class ComposeLambdaAdapter implements Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         // Calls that pass null in the third slot use 3120 with 4 as the last
-                        // argument. Calls that pass the sized MODIFIEROBJ use 3504 with 0. Keep
+                        // argument. Calls that pass the sized modifier use 3504 with 0. Keep
                         // each pair together.
                         IconKt.Icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "Back", null, Color.White, composer, 3120, 4);
                     }
@@ -163,7 +162,7 @@ public final class ComposeLambdaAdapter implements Function2 {
                         long tint = Color.White;
                         // Ids 17 and 18 pass 32 to the layout call; ids 23 and 24 pass 30 with the
                         // shorter "10s" labels.
-                        IconKt.Icon(icon, "Rewind 10 seconds", SizeKt.size(MODIFIEROBJ, 32.0F),
+                        IconKt.Icon(icon, "Rewind 10 seconds", SizeKt.size(modifier, 32.0F),
                                 tint, composer, 3504, 0);
                     }
                     break;
@@ -176,7 +175,7 @@ public final class ComposeLambdaAdapter implements Function2 {
                     } else {
                         ImageVector icon = Forward10Kt.getForward10(Icons.Filled.INSTANCE);
                         long tint = Color.White;
-                        IconKt.Icon(icon, "Forward 10 seconds", SizeKt.size(MODIFIEROBJ, 32.0F),
+                        IconKt.Icon(icon, "Forward 10 seconds", SizeKt.size(modifier, 32.0F),
                                 tint, composer, 3504, 0);
                     }
                     break;
@@ -227,7 +226,7 @@ public final class ComposeLambdaAdapter implements Function2 {
                     } else {
                         ImageVector icon = Replay10Kt.getReplay10(Icons.Filled.INSTANCE);
                         long tint = Color.White;
-                        IconKt.Icon(icon, "Rewind 10s", SizeKt.size(MODIFIEROBJ, 30.0F), tint,
+                        IconKt.Icon(icon, "Rewind 10s", SizeKt.size(modifier, 30.0F), tint,
                                 composer, 3504, 0);
                     }
                     break;
@@ -240,7 +239,7 @@ public final class ComposeLambdaAdapter implements Function2 {
                     } else {
                         ImageVector icon = Forward10Kt.getForward10(Icons.Filled.INSTANCE);
                         long tint = Color.White;
-                        IconKt.Icon(icon, "Forward 10s", SizeKt.size(MODIFIEROBJ, 30.0F), tint,
+                        IconKt.Icon(icon, "Forward 10s", SizeKt.size(modifier, 30.0F), tint,
                                 composer, 3504, 0);
                     }
                     break;

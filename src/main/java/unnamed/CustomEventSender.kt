@@ -24,21 +24,21 @@ import com.onesignal.user.internal.operations.TrackCustomEventOperation
 
 import org.json.JSONException
 
-class d01(
-    val a: ICustomEventBackendService,
-    val b: IApplicationService,
-    val c: IDeviceService,
-    val d: JwtTokenStore,
-    val e: ConfigModelStore
+class CustomEventSender(
+    val customEventBackendService: ICustomEventBackendService,
+    val applicationService: IApplicationService,
+    val deviceService: IDeviceService,
+    val jwtTokenStore: JwtTokenStore,
+    val configModelStore: ConfigModelStore
 ) : IOperationExecutor {
     /**
      * Built on first send and reused for all later sends.
      */
-    val f: Lazy<CustomEventMetadata> = lazy {
+    val eventMetadata: Lazy<CustomEventMetadata> = lazy {
         CustomEventMetadata(
-            (c as DeviceService).deviceType.name,
+            (deviceService as DeviceService).deviceType.name,
             OneSignalUtils.sdkVersion,
-            AndroidUtils.getAppVersion((b as ApplicationService).appContext),
+            AndroidUtils.getAppVersion((applicationService as ApplicationService).appContext),
             "AndroidPush",
             Build.MODEL,
             Build.VERSION.RELEASE
@@ -54,15 +54,15 @@ class d01(
         try {
             // Operations of any other type send nothing and still report SUCCESS.
             if (operation is TrackCustomEventOperation) {
-                val identity = OperationIdentity.jwtFor(operation, d, e)
-                (a as CustomEventBackendService).sendCustomEvent(
+                val identity = OperationIdentity.jwtFor(operation, jwtTokenStore, configModelStore)
+                (customEventBackendService as CustomEventBackendService).sendCustomEvent(
                     operation.appId,
                     operation.onesignalId,
                     operation.externalId,
                     operation.timeStamp,
                     operation.eventName,
                     operation.eventProperties,
-                    f.value,
+                    eventMetadata.value,
                     identity
                 )
             }

@@ -100,7 +100,7 @@ public abstract class TintedIcons {
         RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
         // The restart lambda keeps the original $changed and $default, so defaults are resolved
         // again on restart.
-        if (endRestartGroup != null) endRestartGroup.block = new ComposableLambdaWrapper(shape, contentDescription, modifier2, tint2, $changed, $default);
+        if (endRestartGroup != null) endRestartGroup.block = new TintedIconRestart(shape, contentDescription, modifier2, tint2, $changed, $default);
     }
 
     /**

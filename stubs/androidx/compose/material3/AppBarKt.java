@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.material3.AppBarKt: TopAppBarLayout emits a "TopAppBar" node with the
 // navigation icon, the title (its content colour and text style provided) and the actions, each with its
-// content colour; its restart is the first-commit unnamed.ContentLambda. TopAppBar / CenterAlignedTopAppBar lay it out
+// content colour; its restart is the first-commit unnamed.TopAppBarRestart. TopAppBar / CenterAlignedTopAppBar lay it out
 // over the container colour of their TopAppBarColors.
 package androidx.compose.material3;
 
@@ -19,7 +19,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import unnamed.ContentLambda;
+import unnamed.TopAppBarRestart;
 
 public final class AppBarKt {
     private AppBarKt() {
@@ -44,7 +44,7 @@ public final class AppBarKt {
         });
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentLambda(modifier, scrolledOffset, navigationIconContentColor, titleContentColor, actionIconContentColor, title,
+            scope.block = new TopAppBarRestart(modifier, scrolledOffset, navigationIconContentColor, titleContentColor, actionIconContentColor, title,
                     titleTextStyle, titleHorizontalArrangement, navigationIcon, actions, changed, defaults);
         }
     }

@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.material3.OutlinedTextFieldDefaults: MinWidth, DecorationBox (the slots laid
-// out by OutlinedTextFieldLayout; its restart is the first-commit unnamed.ComposableLambda2) and Container
+// out by OutlinedTextFieldLayout; its restart is the first-commit unnamed.DecorationBoxRestart) and Container
 // (a Box drawing the outline border; its restart is the first-commit unnamed.TextFieldContainerLambda).
 package androidx.compose.material3;
 
@@ -19,7 +19,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import unnamed.ComposableLambda2;
+import unnamed.DecorationBoxRestart;
 import unnamed.IntrinsicSizes;
 import unnamed.TextFieldContainerLambda;
 
@@ -57,7 +57,7 @@ public final class OutlinedTextFieldDefaults {
                 empty ? 0f : 1f, null, container, supportingText, contentPadding, composer, 0, 0);
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposableLambda2(this, value, innerTextField, enabled, singleLine, visualTransformation, interactionSource, isError,
+            scope.block = new DecorationBoxRestart(this, value, innerTextField, enabled, singleLine, visualTransformation, interactionSource, isError,
                     label, placeholder, leadingIcon, trailingIcon, supportingText, colors, contentPadding, container, changed);
         }
     }

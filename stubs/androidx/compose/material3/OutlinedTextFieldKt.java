@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.material3.OutlinedTextFieldKt: OutlinedTextField(String) (its body is the
-// first-commit unnamed.ErrorCard, its restart unnamed.ContentLambda3), OutlinedTextFieldLayout (composes
+// first-commit unnamed.ErrorCard, its restart unnamed.OutlinedTextFieldRestart), OutlinedTextFieldLayout (composes
 // the slots in order: container, leading icon, label, placeholder, prefix, text field, suffix, trailing
 // icon, supporting text; its restart is unnamed.TintedIconContent) and OutlinedTextFieldTopPadding.
 package androidx.compose.material3;
@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import unnamed.ContentLambda3;
+import unnamed.OutlinedTextFieldRestart;
 import unnamed.ErrorCard;
 import unnamed.IntrinsicSizes;
 import unnamed.TintedIconContent;
@@ -80,7 +80,7 @@ public final class OutlinedTextFieldKt {
         content.invoke(composer, Integer.valueOf(6));
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentLambda3(value, onValueChange, modifier, enabled, textStyle, label, placeholder, leadingIcon, trailingIcon,
+            scope.block = new OutlinedTextFieldRestart(value, onValueChange, modifier, enabled, textStyle, label, placeholder, leadingIcon, trailingIcon,
                     supportingText, isError, visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, shape, colors,
                     changed, changed1, 0);
         }

@@ -20,51 +20,51 @@ import kotlin.jvm.internal.Lambda;
  * Captures every argument of one OutlinedTextField call so the same call can be replayed later with a new
  * composer; super(2) matches the two-argument invoke.
  */
-public final class ContentLambda3 extends Lambda implements Function2 {
-    public final String title;
-    public final Function1 context;
-    public final Modifier source;
+public final class OutlinedTextFieldRestart extends Lambda implements Function2 {
+    public final String value;
+    public final Function1 onValueChange;
+    public final Modifier modifier;
     public final boolean enabled;
-    public final TextStyle style;
+    public final TextStyle textStyle;
+    public final Function2 label;
+    public final Function2 placeholder;
     public final Function2 leadingIcon;
     public final Function2 trailingIcon;
-    public final Function2 prefix;
-    public final Function2 suffix;
     public final Function2 supportingText;
-    public final boolean readOnly;
-    public final VisualTransformation shape;
-    public final KeyboardOptions colors;
-    public final KeyboardActions interaction;
+    public final boolean isError;
+    public final VisualTransformation visualTransformation;
+    public final KeyboardOptions keyboardOptions;
+    public final KeyboardActions keyboardActions;
     public final boolean singleLine;
-    public final int minLines;
     public final int maxLines;
-    public final Shape textStyle;
-    public final TextFieldColors keyboardOptions;
+    public final int minLines;
+    public final Shape shape;
+    public final TextFieldColors colors;
     public final int changedFlags;
     public final int changedFlags2;
     public final int defaultFlags;
 
-    public ContentLambda3(String title, Function1 context, Modifier source, boolean enabled, TextStyle style, Function2 leadingIcon, Function2 trailingIcon, Function2 prefix, Function2 suffix, Function2 supportingText, boolean readOnly, VisualTransformation shape, KeyboardOptions colors, KeyboardActions interaction, boolean singleLine, int minLines, int maxLines, Shape textStyle, TextFieldColors keyboardOptions, int changedFlags, int changedFlags2, int defaultFlags) {
+    public OutlinedTextFieldRestart(String value, Function1 onValueChange, Modifier modifier, boolean enabled, TextStyle textStyle, Function2 label, Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon, Function2 supportingText, boolean isError, VisualTransformation visualTransformation, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean singleLine, int maxLines, int minLines, Shape shape, TextFieldColors colors, int changedFlags, int changedFlags2, int defaultFlags) {
         super(2);
-        this.title = title;
-        this.context = context;
-        this.source = source;
+        this.value = value;
+        this.onValueChange = onValueChange;
+        this.modifier = modifier;
         this.enabled = enabled;
-        this.style = style;
+        this.textStyle = textStyle;
+        this.label = label;
+        this.placeholder = placeholder;
         this.leadingIcon = leadingIcon;
         this.trailingIcon = trailingIcon;
-        this.prefix = prefix;
-        this.suffix = suffix;
         this.supportingText = supportingText;
-        this.readOnly = readOnly;
+        this.isError = isError;
+        this.visualTransformation = visualTransformation;
+        this.keyboardOptions = keyboardOptions;
+        this.keyboardActions = keyboardActions;
+        this.singleLine = singleLine;
+        this.maxLines = maxLines;
+        this.minLines = minLines;
         this.shape = shape;
         this.colors = colors;
-        this.interaction = interaction;
-        this.singleLine = singleLine;
-        this.minLines = minLines;
-        this.maxLines = maxLines;
-        this.textStyle = textStyle;
-        this.keyboardOptions = keyboardOptions;
         this.changedFlags = changedFlags;
         this.changedFlags2 = changedFlags2;
         this.defaultFlags = defaultFlags;
@@ -83,7 +83,7 @@ public final class ContentLambda3 extends Lambda implements Function2 {
         int defaults = this.defaultFlags;
         // Arguments must stay in OutlinedTextField's parameter order; several neighbours share a type, so a
         // swap would still compile.
-        OutlinedTextFieldKt.OutlinedTextField(this.title, this.context, this.source, this.enabled, this.style, this.leadingIcon, this.trailingIcon, this.prefix, this.suffix, this.supportingText, this.readOnly, this.shape, this.colors, this.interaction, this.singleLine, this.minLines, this.maxLines, this.textStyle, this.keyboardOptions, composer, changed, changed2, defaults);
+        OutlinedTextFieldKt.OutlinedTextField(this.value, this.onValueChange, this.modifier, this.enabled, this.textStyle, this.label, this.placeholder, this.leadingIcon, this.trailingIcon, this.supportingText, this.isError, this.visualTransformation, this.keyboardOptions, this.keyboardActions, this.singleLine, this.maxLines, this.minLines, this.shape, this.colors, composer, changed, changed2, defaults);
         return Unit.INSTANCE;
     }
 }

@@ -11,37 +11,37 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Re-invokes f82.e with the arguments captured at construction.
+ * Re-invokes IconButton with the arguments captured at construction.
  */
-public final class ContentLambda2
+public final class IconButtonRestart
 extends Lambda
 implements Function2 {
     public final Modifier modifier;
     public final IconButtonColors colors;
-    public final Function0 content;
-    public final int flags;
+    public final Function0 onClick;
     public final int changed;
+    public final int defaults;
     public final boolean enabled;
-    public final Function2 onChange;
+    public final Function2 content;
 
-    public ContentLambda2(Function0 content, Modifier modifier, boolean enabled, IconButtonColors colors, Function2 onChange, int flags, int changed) {
+    public IconButtonRestart(Function0 onClick, Modifier modifier, boolean enabled, IconButtonColors colors, Function2 content, int changed, int defaults) {
         super(2);
-        this.content = content;
+        this.onClick = onClick;
         this.modifier = modifier;
         this.enabled = enabled;
         this.colors = colors;
-        this.onChange = onChange;
-        this.flags = flags;
+        this.content = content;
         this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
         Composer composer = (Composer) composerObject;
         ((Number) changedObject).intValue();
-        // changedObject is read but not used. flags gets bit 0 set before j92.H, and changed is
+        // changedObject is read but not used. changed gets bit 0 set before IconButton, and defaults is
         // passed through as is.
-        IconButtonKt.IconButton(this.content, this.modifier, this.enabled, this.colors, this.onChange, composer, ComposerKt.updateChangedFlags(this.flags | 1), this.changed);
+        IconButtonKt.IconButton(this.onClick, this.modifier, this.enabled, this.colors, this.content, composer, ComposerKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }
