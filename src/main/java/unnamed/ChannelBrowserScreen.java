@@ -153,9 +153,9 @@ public abstract class ChannelBrowserScreen {
             // changed() compares with equals. A new list instance with the same contents therefore
             // keeps the deduplicated list already remembered.
             boolean categoriesChanged = composer.changed(categories);
-            Object rememberedValue = composer.rememberedValue();
+            Object distinctValue = composer.rememberedValue();
             Object empty = Composer.Empty;
-            if (categoriesChanged || rememberedValue == empty) {
+            if (categoriesChanged || distinctValue == empty) {
                 // Drop duplicate categories, keeping the first one per id.
                 HashSet seen = new HashSet<>();
                 ArrayList distinct = new ArrayList<>();
@@ -164,10 +164,10 @@ public abstract class ChannelBrowserScreen {
                         distinct.add(element);
                     }
                 }
-                rememberedValue = distinct;
-                composer.updateRememberedValue(rememberedValue);
+                distinctValue = distinct;
+                composer.updateRememberedValue(distinctValue);
             }
-            List distinctCategories = (List) rememberedValue;
+            List distinctCategories = (List) distinctValue;
             Modifier rowModifier = PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 48.0F, 0.0F);
             SpacedArrangement arrangement = new SpacedArrangement(12.0F, true, new MultiStepFunction(Alignment.Companion.getStart(), 0));
             // This uses | rather than || so every changed() call runs each time. Each call reads a
@@ -212,8 +212,8 @@ public abstract class ChannelBrowserScreen {
             MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             // The compound key hash is read before the node is created, so it can be stored on
             // that node below.
-            int $changed$iv = composer.compoundKeyHash;
-            CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            int boxKeyHash = composer.compoundKeyHash;
+            CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
             Modifier materializedBox = ComposedModifierKt.materializeModifier(composer, boxModifier);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -228,19 +228,19 @@ public abstract class ChannelBrowserScreen {
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updater.set(composer, setMeasurePolicy, boxMeasurePolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            Updater.set(composer, setLocals, currentCompositionLocalMap);
+            Updater.set(composer, setLocals, boxLocals);
             Function2 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The hash is written only on insert, or when the value remembered in this slot
             // differs from it.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), $changed$iv)) {
-                Updater.updateCompositeKeyHash($changed$iv, composer, $changed$iv, setCompositeHash);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                Updater.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setCompositeHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(composer, setModifier, materializedBox);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(20.0F, true, new MultiStepFunction(Alignment.Companion.getStart(), 0)), centerHorizontally, composer, 54);
-            int $changed$iv2 = composer.compoundKeyHash;
-            CompositionLocalMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
+            int columnKeyHash = composer.compoundKeyHash;
+            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
             Modifier.Companion modifier = Modifier.Companion;
             Modifier materializedColumn = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
@@ -250,9 +250,9 @@ public abstract class ChannelBrowserScreen {
                 composer.useNode();
             }
             Updater.set(composer, setMeasurePolicy, columnMeasurePolicy);
-            Updater.set(composer, setLocals, currentCompositionLocalMap2);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), $changed$iv2)) {
-                Updater.updateCompositeKeyHash($changed$iv2, composer, $changed$iv2, setCompositeHash);
+            Updater.set(composer, setLocals, columnLocals);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                Updater.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setCompositeHash);
             }
             Updater.set(composer, setModifier, materializedColumn);
             TextKt.Text(title, null, ((ThemeColors) composer.consume(colorsLocal)).textSecondary, Typography.TITLE.fontSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, ($dirty & 14) | 3072, 0, 131058);
@@ -275,14 +275,14 @@ public abstract class ChannelBrowserScreen {
                 // The click handler captures refreshing and onRetry, so it is rebuilt when either
                 // changes: bit 16384 for onRetry, bit 256 for refreshing.
                 int invalid = (($dirty & 0xe000) == 16384 ? 1 : 0) | (($dirty & 0x380) == 256 ? 1 : 0);
-                Object rememberedValue = composer.rememberedValue();
-                if (invalid != 0 || rememberedValue == Composer.Empty) {
-                    rememberedValue = new RetryClickLambda(refreshing, onRetry, 0);
-                    composer.updateRememberedValue(rememberedValue);
+                Object retryClickValue = composer.rememberedValue();
+                if (invalid != 0 || retryClickValue == Composer.Empty) {
+                    retryClickValue = new RetryClickLambda(refreshing, onRetry, 0);
+                    composer.updateRememberedValue(retryClickValue);
                 }
                 // The button is at least 56 high and scales to 1.05 when focused. The 999 corner
                 // radius clips it to a pill.
-                Modifier clippedModifier = ClipKt.clip(ElevationModifiers.focusScaleClickable(minHeightModifier, false, 1.05F, 999, null, null, null, (Function0) rememberedValue, 121), RoundedCornerShape.of(999.0F));
+                Modifier clippedModifier = ClipKt.clip(ElevationModifiers.focusScaleClickable(minHeightModifier, false, 1.05F, 999, null, null, null, (Function0) retryClickValue, 121), RoundedCornerShape.of(999.0F));
                 long buttonColor;
                 if (refreshing) {
                     composer.startReplaceGroup(2094093127);
@@ -295,8 +295,8 @@ public abstract class ChannelBrowserScreen {
                 }
                 Modifier buttonModifier = PaddingKt.padding(BackgroundKt.background(clippedModifier, buttonColor, rectangle), 32.0F, 12.0F);
                 MeasurePolicy buttonMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
-                int $changed$iv3 = composer.compoundKeyHash;
-                CompositionLocalMap currentCompositionLocalMap3 = composer.currentCompositionLocalMap();
+                int buttonKeyHash = composer.compoundKeyHash;
+                CompositionLocalMap buttonLocals = composer.currentCompositionLocalMap();
                 Modifier materializedButton = ComposedModifierKt.materializeModifier(composer, buttonModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -305,9 +305,9 @@ public abstract class ChannelBrowserScreen {
                     composer.useNode();
                 }
                 Updater.set(composer, setMeasurePolicy, buttonMeasurePolicy);
-                Updater.set(composer, setLocals, currentCompositionLocalMap3);
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), $changed$iv3)) {
-                    Updater.updateCompositeKeyHash($changed$iv3, composer, $changed$iv3, setCompositeHash);
+                Updater.set(composer, setLocals, buttonLocals);
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), buttonKeyHash)) {
+                    Updater.updateCompositeKeyHash(buttonKeyHash, composer, buttonKeyHash, setCompositeHash);
                 }
                 Updater.set(composer, setModifier, materializedButton);
                 String label = refreshing ? "Refreshing…" : "Retry";
@@ -352,8 +352,8 @@ public abstract class ChannelBrowserScreen {
         } else {
             Modifier boxModifier = BackgroundKt.background(SizeKt.FillWholeMaxSize, ((ThemeColors) composer.consume(ThemeLocals.COLORS)).background, RectangleShapeKt.RectangleShape);
             MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-            int $changed$iv = composer.compoundKeyHash;
-            CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            int boxKeyHash = composer.compoundKeyHash;
+            CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
             Modifier materializedBox = ComposedModifierKt.materializeModifier(composer, boxModifier);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -364,10 +364,10 @@ public abstract class ChannelBrowserScreen {
                 composer.useNode();
             }
             Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasurePolicy);
-            Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+            Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boxLocals);
             Function2 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), $changed$iv)) {
-                Updater.updateCompositeKeyHash($changed$iv, composer, $changed$iv, setCompositeHash);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                Updater.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setCompositeHash);
             }
             Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedBox);
             // Moves progressColor's change bits from slot 0 to slot 1, where circular takes its
@@ -402,14 +402,14 @@ public abstract class ChannelBrowserScreen {
             // The method reference is rebuilt only when a different view model instance is passed
             // in.
             boolean vmChanged = composer.changedInstance(channelVm);
-            Object rememberedValue = composer.rememberedValue();
+            Object verifyValue = composer.rememberedValue();
             Object empty = Composer.Empty;
-            if (vmChanged || rememberedValue == empty) {
+            if (vmChanged || verifyValue == empty) {
                 MethodReferenceLambda verifyRef = new MethodReferenceLambda(1, channelVm, ChannelListViewModel.class, "verifyParentalPin", "verifyParentalPin(Ljava/lang/String;)Z", 0, 15);
                 composer.updateRememberedValue(verifyRef);
-                rememberedValue = verifyRef;
+                verifyValue = verifyRef;
             }
-            FunctionReference verifyFn = (FunctionReference) rememberedValue;
+            FunctionReference verifyFn = (FunctionReference) verifyValue;
             // The success callback is keyed on onVerified (0x380 == 256) and on pendingId.
             boolean invalid = (($dirty & 0x380) == 256) | composer.changed(pendingId);
             Object onSuccessValue = composer.rememberedValue();
@@ -455,22 +455,22 @@ public abstract class ChannelBrowserScreen {
             // when a half-hour boundary is crossed. Keys below that depend on windowStart
             // therefore stay the same between boundaries.
             int nowChanged = ($dirty & 0x380) == 256 ? 1 : 0;
-            Object rememberedValue = composer.rememberedValue();
+            Object windowStartValue = composer.rememberedValue();
             Object empty = Composer.Empty;
-            if (nowChanged != 0 || rememberedValue == empty) {
+            if (nowChanged != 0 || windowStartValue == empty) {
                 // Start the visible window at the preceding half hour.
-                rememberedValue = nowMillis / 1800000L * 1800000L;
-                composer.updateRememberedValue(rememberedValue);
+                windowStartValue = nowMillis / 1800000L * 1800000L;
+                composer.updateRememberedValue(windowStartValue);
             }
             // 1800000 ms is 30 minutes, so a nowMillis 47 minutes past an hour gives a start 30
             // minutes past it. The rounding works on epoch milliseconds, so boundaries fall on UTC
             // half hours.
-            long windowStart = ((Number) rememberedValue).longValue();
+            long windowStart = ((Number) windowStartValue).longValue();
             // Programmes are refiltered only when the list's contents differ or the window has
             // moved.
             boolean programsChanged = composer.changed(programs) | composer.changedLong(windowStart);
-            Object rememberedValue2 = composer.rememberedValue();
-            if (programsChanged || rememberedValue2 == empty) {
+            Object programsValue = composer.rememberedValue();
+            if (programsChanged || programsValue == empty) {
                 // A null or empty list maps to the shared empty list, which leads to the "No
                 // schedule" message.
                 if (programs != null && !programs.isEmpty()) {
@@ -479,20 +479,20 @@ public abstract class ChannelBrowserScreen {
                     long windowEnd = windowStart + 10800000L;
                     Sequence source = CollectionsKt.asSequence(programs);
                     TimeRangePredicate overlapsWindow = new TimeRangePredicate(0, windowStart, windowEnd);
-                    FilteringSequence programYieldable = new FilteringSequence(source, true, overlapsWindow);
-                    SequenceLambda predicate = new SequenceLambda(15);
+                    FilteringSequence overlapping = new FilteringSequence(source, true, overlapsWindow);
+                    SequenceLambda toProgramInfo = new SequenceLambda(15);
                     // Keeps the guide entries that end after the window starts, maps them to
                     // ProgramInfo, keeps those that start before it ends, and collects them.
-                    rememberedValue2 = SequencesKt.toList(SequencesKt.filter(new TransformingSequence(programYieldable, predicate), new TimeRangePredicate(1, windowStart, windowEnd)));
+                    programsValue = SequencesKt.toList(SequencesKt.filter(new TransformingSequence(overlapping, toProgramInfo), new TimeRangePredicate(1, windowStart, windowEnd)));
                 } else {
-                    rememberedValue2 = CollectionsKt.emptyList();
+                    programsValue = CollectionsKt.emptyList();
                 }
-                composer.updateRememberedValue(rememberedValue2);
+                composer.updateRememberedValue(programsValue);
             }
-            List programsInWindow = (List) rememberedValue2;
+            List programsInWindow = (List) programsValue;
             boolean startChanged = composer.changedLong(windowStart);
-            Object rememberedValue3 = composer.rememberedValue();
-            if (startChanged || rememberedValue3 == empty) {
+            Object slotsValue = composer.rememberedValue();
+            if (startChanged || slotsValue == empty) {
                 // One tick per full hour inside the three-hour window.
                 long slotTime = (windowStart + 3599999L) / 3600000L * 3600000L;
                 ArrayList slots = new ArrayList<>();
@@ -502,16 +502,16 @@ public abstract class ChannelBrowserScreen {
                     slots.add(new TimelineTick((slotTime - windowStart) / 1.08E07F, slotTime));
                 }
                 composer.updateRememberedValue(slots);
-                rememberedValue3 = slots;
+                slotsValue = slots;
             }
-            List timelineSlots = (List) rememberedValue3;
+            List timelineSlots = (List) slotsValue;
             Modifier.Companion modifier = Modifier.Companion;
             Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             ProvidableCompositionLocal colorsLocal = ThemeLocals.COLORS;
             Modifier panelModifier = PaddingKt.padding(BackgroundKt.background(fullWidth, ((ThemeColors) composer.consume(colorsLocal)).surface, RectangleShapeKt.RectangleShape), 48.0F, 8.0F);
             ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(4.0F, true, alignment), Alignment.Companion.getStart(), composer, 6);
-            int $changed$iv = composer.compoundKeyHash;
-            CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            int panelKeyHash = composer.compoundKeyHash;
+            CompositionLocalMap panelLocals = composer.currentCompositionLocalMap();
             Modifier materializedPanel = ComposedModifierKt.materializeModifier(composer, panelModifier);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -524,17 +524,17 @@ public abstract class ChannelBrowserScreen {
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updater.set(composer, setMeasurePolicy, columnMeasurePolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            Updater.set(composer, setLocals, currentCompositionLocalMap);
+            Updater.set(composer, setLocals, panelLocals);
             Function2 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), $changed$iv)) {
-                Updater.updateCompositeKeyHash($changed$iv, composer, $changed$iv, setCompositeHash);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), panelKeyHash)) {
+                Updater.updateCompositeKeyHash(panelKeyHash, composer, panelKeyHash, setCompositeHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(composer, setModifier, materializedPanel);
             composer.startReplaceGroup(135871957);
             RowMeasurePolicy headerRowMeasurePolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, alignment), Alignment.Companion.getCenterVertically(), composer, 6);
-            int $changed$iv2 = composer.compoundKeyHash;
-            CompositionLocalMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
+            int rowKeyHash = composer.compoundKeyHash;
+            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
             Modifier materializedRow = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -543,9 +543,9 @@ public abstract class ChannelBrowserScreen {
                 composer.useNode();
             }
             Updater.set(composer, setMeasurePolicy, headerRowMeasurePolicy);
-            Updater.set(composer, setLocals, currentCompositionLocalMap2);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), $changed$iv2)) {
-                Updater.updateCompositeKeyHash($changed$iv2, composer, $changed$iv2, setCompositeHash);
+            Updater.set(composer, setLocals, rowLocals);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                Updater.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setCompositeHash);
             }
             Updater.set(composer, setModifier, materializedRow);
             String channelName = channel.name;
@@ -622,9 +622,9 @@ public abstract class ChannelBrowserScreen {
             int categoryRevision = ((Number) SnapshotStateKt.collectAsState(settingsVm.getCategoryRevision(), composer, 0).getValue()).intValue();
             boolean categoriesChanged = composer.changed(categories);
             boolean invalid = composer.changedInt(categoryRevision) | categoriesChanged;
-            Object rememberedValue = composer.rememberedValue();
+            Object pinnedFirstValue = composer.rememberedValue();
             Object empty = Composer.Empty;
-            if (invalid || rememberedValue == empty) {
+            if (invalid || pinnedFirstValue == empty) {
                 HashSet seen = new HashSet<>();
                 ArrayList distinct = new ArrayList<>();
                 for (Object element : categories) {
@@ -647,10 +647,10 @@ public abstract class ChannelBrowserScreen {
                 builder.add(new ChannelCategory("__live_all__", "All", false, totalCount));
                 builder.add(new ChannelCategory("__live_recently_added__", "Recently Added", false, 0));
                 builder.addAll(sortedCategories);
-                rememberedValue = CollectionsKt.build(builder);
-                composer.updateRememberedValue(rememberedValue);
+                pinnedFirstValue = CollectionsKt.build(builder);
+                composer.updateRememberedValue(pinnedFirstValue);
             }
-            List pinnedFirst = (List) rememberedValue;
+            List pinnedFirst = (List) pinnedFirstValue;
             State selectedCategoryId = SnapshotStateKt.collectAsState(vm.getSelectedCategoryId(), composer, 0);
             State loadState = SnapshotStateKt.collectAsState(vm.getLoadState(), composer, 0);
             State isAuthenticated = SnapshotStateKt.collectAsState(vm.isAuthenticated(), composer, 0);
@@ -662,19 +662,19 @@ public abstract class ChannelBrowserScreen {
             // becomes 1024. The other slots are left at zero, so the callee compares them itself.
             updateSelectedCategory(pinnedFirst, (String) selectedCategoryId.getValue(), parentalEnabled, vm, composer, ($dirty << 6) & 7168);
             Long startTime = System.currentTimeMillis();
-            Object rememberedValue2 = composer.rememberedValue();
+            Object tickerValue = composer.rememberedValue();
             // The ticker producer is remembered once with no keys, so it is never replaced. epgNow
             // drives the expiry check, the list and the schedule.
-            if (rememberedValue2 == empty) {
-                rememberedValue2 = new TickerProducer(2, null, 1);
-                composer.updateRememberedValue(rememberedValue2);
+            if (tickerValue == empty) {
+                tickerValue = new TickerProducer(2, null, 1);
+                composer.updateRememberedValue(tickerValue);
             }
-            State epgNow = SnapshotStateKt.produceState(startTime, (Function2) rememberedValue2, composer, 0);
+            State epgNow = SnapshotStateKt.produceState(startTime, (Function2) tickerValue, composer, 0);
             Iterable loadedChannels = ((ChannelListUiState) loadState.getValue()).channels;
             boolean channelsChanged = composer.changed(loadedChannels);
-            Object rememberedValue3 = composer.rememberedValue();
+            Object channelListValue = composer.rememberedValue();
             // Channels with a repeated id keep only their first occurrence, in list order.
-            if (channelsChanged || rememberedValue3 == empty) {
+            if (channelsChanged || channelListValue == empty) {
                 HashSet seenIds = new HashSet<>();
                 ArrayList distinctChannels = new ArrayList<>();
                 for (Object element : loadedChannels) {
@@ -683,39 +683,39 @@ public abstract class ChannelBrowserScreen {
                     }
                 }
                 composer.updateRememberedValue(distinctChannels);
-                rememberedValue3 = distinctChannels;
+                channelListValue = distinctChannels;
             }
-            List channelList = (List) rememberedValue3;
-            Object rememberedValue4 = composer.rememberedValue();
+            List channelList = (List) channelListValue;
+            Object requestedChannelValue = composer.rememberedValue();
             // These two states each hold an id waiting for PIN entry and are created once per
             // screen. The dialogs below open only while the matching state is non-null.
-            if (rememberedValue4 == empty) {
-                rememberedValue4 = SnapshotStateKt.mutableStateOf(null, policy);
-                composer.updateRememberedValue(rememberedValue4);
+            if (requestedChannelValue == empty) {
+                requestedChannelValue = SnapshotStateKt.mutableStateOf(null, policy);
+                composer.updateRememberedValue(requestedChannelValue);
             }
-            MutableState requestedChannelId = (MutableState) rememberedValue4;
-            Object rememberedValue5 = composer.rememberedValue();
-            if (rememberedValue5 == empty) {
-                rememberedValue5 = SnapshotStateKt.mutableStateOf(null, policy);
-                composer.updateRememberedValue(rememberedValue5);
+            MutableState requestedChannelId = (MutableState) requestedChannelValue;
+            Object requestedCategoryValue = composer.rememberedValue();
+            if (requestedCategoryValue == empty) {
+                requestedCategoryValue = SnapshotStateKt.mutableStateOf(null, policy);
+                composer.updateRememberedValue(requestedCategoryValue);
             }
-            MutableState requestedCategoryId = (MutableState) rememberedValue5;
+            MutableState requestedCategoryId = (MutableState) requestedCategoryValue;
             boolean selectCategoryInvalid = composer.changedInstance(pinnedFirst) | composer.changedBoolean(parentalEnabled) | composer.changedInstance(vm);
-            Object rememberedValue6 = composer.rememberedValue();
-            if (selectCategoryInvalid || rememberedValue6 == empty) {
-                rememberedValue6 = new SettingsSectionBuilder(pinnedFirst, parentalEnabled, vm, requestedCategoryId, 0);
-                composer.updateRememberedValue(rememberedValue6);
+            Object selectCategoryValue = composer.rememberedValue();
+            if (selectCategoryInvalid || selectCategoryValue == empty) {
+                selectCategoryValue = new SettingsSectionBuilder(pinnedFirst, parentalEnabled, vm, requestedCategoryId, 0);
+                composer.updateRememberedValue(selectCategoryValue);
             }
-            Function1 selectCategory = (Function1) rememberedValue6;
+            Function1 selectCategory = (Function1) selectCategoryValue;
             // ($dirty & 14) == 4 means content changed in this composition.
             boolean contentChanged = ($dirty & 14) == 4;
             boolean selectChannelInvalid = composer.changedBoolean(parentalEnabled) | composer.changedInstance(vm) | contentChanged;
-            Object rememberedValue7 = composer.rememberedValue();
-            if (selectChannelInvalid || rememberedValue7 == empty) {
-                rememberedValue7 = new SelectChannelLambda(parentalEnabled, vm, content, requestedChannelId, 0);
-                composer.updateRememberedValue(rememberedValue7);
+            Object selectChannelValue = composer.rememberedValue();
+            if (selectChannelInvalid || selectChannelValue == empty) {
+                selectChannelValue = new SelectChannelLambda(parentalEnabled, vm, content, requestedChannelId, 0);
+                composer.updateRememberedValue(selectChannelValue);
             }
-            Function1 selectChannel = (Function1) rememberedValue7;
+            Function1 selectChannel = (Function1) selectChannelValue;
             boolean isLoading = ((ChannelListUiState) loadState.getValue()).loading;
             boolean authenticated = (Boolean) isAuthenticated.getValue();
             String categoryId = (String) selectedCategoryId.getValue();
@@ -742,8 +742,8 @@ public abstract class ChannelBrowserScreen {
             // The starting channel is worked out again when the list contents or the last-watched
             // id change.
             boolean initialInvalid = composer.changed(channelList) | composer.changed(lastChannelId);
-            Object rememberedValue8 = composer.rememberedValue();
-            if (initialInvalid || rememberedValue8 == empty) {
+            Object currentIdValue = composer.rememberedValue();
+            if (initialInvalid || currentIdValue == empty) {
                 // Start on the last watched channel, else on the first one.
                 Channel lastChannel = null;
                 for (Object element : channelList) {
@@ -764,28 +764,28 @@ public abstract class ChannelBrowserScreen {
                     }
                 }
                 composer.updateRememberedValue(startId);
-                rememberedValue8 = startId;
+                currentIdValue = startId;
             }
-            String currentId = (String) rememberedValue8;
+            String currentId = (String) currentIdValue;
             boolean scrollInvalid = composer.changedInstance(channelList) | composer.changed(currentId) | composer.changed(listState);
-            Object rememberedValue9 = composer.rememberedValue();
-            if (scrollInvalid || rememberedValue9 == empty) {
-                rememberedValue9 = new ScrollToChannelEffect(channelList, currentId, listState, null, 0);
-                composer.updateRememberedValue(rememberedValue9);
+            Object scrollEffectValue = composer.rememberedValue();
+            if (scrollInvalid || scrollEffectValue == empty) {
+                scrollEffectValue = new ScrollToChannelEffect(channelList, currentId, listState, null, 0);
+                composer.updateRememberedValue(scrollEffectValue);
             }
             // Launched with currentId and channelList as keys, so it runs again when either
             // changes.
-            EffectsKt.LaunchedEffect(currentId, channelList, (Function2) rememberedValue9, composer, 0);
+            EffectsKt.LaunchedEffect(currentId, channelList, (Function2) scrollEffectValue, composer, 0);
             State isChannelAreaVisible = SnapshotStateKt.rememberUpdatedState(!channelList.isEmpty(), composer, 0);
             // A new highlight state is created whenever the selected category changes. This drops
             // any highlight left from the previous category.
             boolean categoryChanged = composer.changed((String) selectedCategoryId.getValue());
-            Object rememberedValue10 = composer.rememberedValue();
-            if (categoryChanged || rememberedValue10 == empty) {
-                rememberedValue10 = SnapshotStateKt.mutableStateOf(null, policy);
-                composer.updateRememberedValue(rememberedValue10);
+            Object highlightValue = composer.rememberedValue();
+            if (categoryChanged || highlightValue == empty) {
+                highlightValue = SnapshotStateKt.mutableStateOf(null, policy);
+                composer.updateRememberedValue(highlightValue);
             }
-            MutableState highlightedChannelId = (MutableState) rememberedValue10;
+            MutableState highlightedChannelId = (MutableState) highlightValue;
             Channel highlightedChannel = null;
             for (Object element : channelList) {
                 String highlightedId = (String) highlightedChannelId.getValue();
@@ -799,12 +799,12 @@ public abstract class ChannelBrowserScreen {
             Channel focusedChannel = highlightedChannel == null ? (Channel) CollectionsKt.firstOrNull(channelList) : highlightedChannel;
             String focusedId = focusedChannel != null ? focusedChannel.id : null;
             boolean focusInvalid = composer.changed(focusedChannel) | composer.changedInstance(vm);
-            Object rememberedValue11 = composer.rememberedValue();
-            if (focusInvalid || rememberedValue11 == empty) {
-                rememberedValue11 = new ChannelFocusEffect(focusedChannel, vm, null);
-                composer.updateRememberedValue(rememberedValue11);
+            Object focusEffectValue = composer.rememberedValue();
+            if (focusInvalid || focusEffectValue == empty) {
+                focusEffectValue = new ChannelFocusEffect(focusedChannel, vm, null);
+                composer.updateRememberedValue(focusEffectValue);
             }
-            EffectsKt.LaunchedEffect(focusedId, (Function2) rememberedValue11, composer, 0);
+            EffectsKt.LaunchedEffect(focusedId, (Function2) focusEffectValue, composer, 0);
             // This is null when no channel is focused or the map holds no entry for it.
             List focusedPrograms = (List) ((Map) allProgramsByEpg.getValue()).get(focusedChannel != null ? focusedChannel.id : null);
             long now = ((Number) epgNow.getValue()).longValue();
@@ -829,18 +829,18 @@ public abstract class ChannelBrowserScreen {
             // flag, and once a minute while expired.
             Long refreshKey = elapsedMinutes(scheduleExpired, ((Number) epgNow.getValue()).longValue());
             boolean nowInvalid = composer.changedBoolean(scheduleExpired) | composer.changed(focusedChannel) | composer.changedInstance(vm);
-            Object rememberedValue12 = composer.rememberedValue();
-            if (nowInvalid || rememberedValue12 == empty) {
-                rememberedValue12 = new NowPlayingEffect(scheduleExpired, focusedChannel, vm, null);
-                composer.updateRememberedValue(rememberedValue12);
+            Object nowPlayingEffectValue = composer.rememberedValue();
+            if (nowInvalid || nowPlayingEffectValue == empty) {
+                nowPlayingEffectValue = new NowPlayingEffect(scheduleExpired, focusedChannel, vm, null);
+                composer.updateRememberedValue(nowPlayingEffectValue);
             }
-            EffectsKt.LaunchedEffect(epgKey, refreshKey, (Function2) rememberedValue12, composer, 0);
+            EffectsKt.LaunchedEffect(epgKey, refreshKey, (Function2) nowPlayingEffectValue, composer, 0);
             FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
             ProvidableCompositionLocal colorsLocal = ThemeLocals.COLORS;
             Modifier screenModifier = BackgroundKt.background(fillMaxSize, ((ThemeColors) composer.consume(colorsLocal)).background, RectangleShapeKt.RectangleShape);
             ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
-            int $changed$iv = composer.compoundKeyHash;
-            CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            int screenKeyHash = composer.compoundKeyHash;
+            CompositionLocalMap screenLocals = composer.currentCompositionLocalMap();
             Modifier materializedScreen = ComposedModifierKt.materializeModifier(composer, screenModifier);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -853,10 +853,10 @@ public abstract class ChannelBrowserScreen {
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updater.set(composer, setMeasurePolicy, columnMeasurePolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            Updater.set(composer, setLocals, currentCompositionLocalMap);
+            Updater.set(composer, setLocals, screenLocals);
             Function2 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), $changed$iv)) {
-                Updater.updateCompositeKeyHash($changed$iv, composer, $changed$iv, setCompositeHash);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), screenKeyHash)) {
+                Updater.updateCompositeKeyHash(screenKeyHash, composer, screenKeyHash, setCompositeHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(composer, setModifier, materializedScreen);
@@ -877,12 +877,12 @@ public abstract class ChannelBrowserScreen {
                 boolean refreshing = (Boolean) refreshingState.getValue();
                 String loginMessage = LoginMessages.describe((LoginResult) loginResult.getValue());
                 boolean vmChanged = composer.changedInstance(vm);
-                Object rememberedValue13 = composer.rememberedValue();
-                if (vmChanged || rememberedValue13 == empty) {
-                    rememberedValue13 = new RefreshClickLambda(vm, 0);
-                    composer.updateRememberedValue(rememberedValue13);
+                Object refreshClickValue = composer.rememberedValue();
+                if (vmChanged || refreshClickValue == empty) {
+                    refreshClickValue = new RefreshClickLambda(vm, 0);
+                    composer.updateRememberedValue(refreshClickValue);
                 }
-                showEmptyState(message, tint, refreshing, loginMessage, (Function0) rememberedValue13, composer, 0);
+                showEmptyState(message, tint, refreshing, loginMessage, (Function0) refreshClickValue, composer, 0);
                 composer.endGroup(false);
                 composer.endGroup(false);
             } else {
@@ -892,8 +892,8 @@ public abstract class ChannelBrowserScreen {
                 SpacerKt.Spacer(SizeKt.height(modifier, 12.0F), composer, 6);
                 Modifier headerModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 48.0F, 8.0F);
                 RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(20.0F, true, new MultiStepFunction(Alignment.Companion.getStart(), 0)), Alignment.Companion.getCenterVertically(), composer, 6);
-                int $changed$iv2 = composer.compoundKeyHash;
-                CompositionLocalMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
+                int headerKeyHash = composer.compoundKeyHash;
+                CompositionLocalMap headerLocals = composer.currentCompositionLocalMap();
                 Modifier materializedHeader = ComposedModifierKt.materializeModifier(composer, headerModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -902,9 +902,9 @@ public abstract class ChannelBrowserScreen {
                     composer.useNode();
                 }
                 Updater.set(composer, setMeasurePolicy, rowMeasurePolicy);
-                Updater.set(composer, setLocals, currentCompositionLocalMap2);
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), $changed$iv2)) {
-                    Updater.updateCompositeKeyHash($changed$iv2, composer, $changed$iv2, setCompositeHash);
+                Updater.set(composer, setLocals, headerLocals);
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
+                    Updater.updateCompositeKeyHash(headerKeyHash, composer, headerKeyHash, setCompositeHash);
                 }
                 Updater.set(composer, setModifier, materializedHeader);
                 long channelHeaderColor = ((ThemeColors) composer.consume(colorsLocal)).textSecondary;
@@ -928,12 +928,12 @@ public abstract class ChannelBrowserScreen {
                 // | rather than || keeps every changed() call running, so no slot is skipped.
                 boolean listInvalid = composer.changedInstance(channelList) | composer.changed(loadState) | composer.changed(epgNow) | composer.changedBoolean(notScrolling) | composer.changedInstance(vm) | composer.changed(currentId) | composer.changed(isChannelAreaVisible) | composer.changed(highlightedChannelId)
                         | composer.changed(selectChannel) | composer.changedLong(liveAccent);
-                Object rememberedValue13 = composer.rememberedValue();
-                if (listInvalid || rememberedValue13 == empty) {
-                    rememberedValue13 = new ChannelListContent(channelList, notScrolling, vm, currentId, isChannelAreaVisible, highlightedChannelId, selectChannel, loadState, epgNow, liveAccent);
-                    composer.updateRememberedValue(rememberedValue13);
+                Object listContentValue = composer.rememberedValue();
+                if (listInvalid || listContentValue == empty) {
+                    listContentValue = new ChannelListContent(channelList, notScrolling, vm, currentId, isChannelAreaVisible, highlightedChannelId, selectChannel, loadState, epgNow, liveAccent);
+                    composer.updateRememberedValue(listContentValue);
                 }
-                LazyDslKt.LazyColumn(listModifier, listState, listPadding, null, null, null, false, (Function1) rememberedValue13, composer, 384, 248);
+                LazyDslKt.LazyColumn(listModifier, listState, listPadding, null, null, null, false, (Function1) listContentValue, composer, 384, 248);
                 // Uses the same map lookup as the expiry check, keyed by the focused channel.
                 showChannelSchedule(focusedChannel, (List) ((Map) allProgramsByEpg.getValue()).get(focusedChannel != null ? focusedChannel.id : null),
                         ((Number) epgNow.getValue()).longValue(), liveAccent, composer, 0);
@@ -943,45 +943,45 @@ public abstract class ChannelBrowserScreen {
             composer.endGroup(true);
             String pendingCategoryId = (String) requestedCategoryId.getValue();
             boolean vmChanged = composer.changedInstance(vm);
-            Object rememberedValue14 = composer.rememberedValue();
-            if (vmChanged || rememberedValue14 == empty) {
+            Object setCategoryValue = composer.rememberedValue();
+            if (vmChanged || setCategoryValue == empty) {
                 MethodReferenceLambda setCategoryRef = new MethodReferenceLambda(1, vm, ChannelListViewModel.class, "setCategory", "setCategory(Ljava/lang/String;)V", 0, 16);
                 composer.updateRememberedValue(setCategoryRef);
-                rememberedValue14 = setCategoryRef;
+                setCategoryValue = setCategoryRef;
             }
-            Function1 setCategory = (Function1) (FunctionReference) rememberedValue14;
-            Object rememberedValue15 = composer.rememberedValue();
-            if (rememberedValue15 == empty) {
-                rememberedValue15 = new ClearStateLambda(requestedCategoryId, 12);
-                composer.updateRememberedValue(rememberedValue15);
+            Function1 setCategory = (Function1) setCategoryValue;
+            Object clearCategoryValue = composer.rememberedValue();
+            if (clearCategoryValue == empty) {
+                clearCategoryValue = new ClearStateLambda(requestedCategoryId, 12);
+                composer.updateRememberedValue(clearCategoryValue);
             }
-            Function0 clearRequestedCategory = (Function0) rememberedValue15;
+            Function0 clearRequestedCategory = (Function0) clearCategoryValue;
             // 3072 sets slot 3 (onDismiss) to "static", because the clear lambdas are remembered
             // once. 112 passes vm's slot-1 bits through unchanged.
             int dialogFlags = ($dirty & 112) | 3072;
             showParentalPinDialog(pendingCategoryId, vm, setCategory, clearRequestedCategory, composer, dialogFlags);
             String pendingChannelId = (String) requestedChannelId.getValue();
             boolean playInvalid = composer.changedInstance(vm) | contentChanged;
-            Object rememberedValue16 = composer.rememberedValue();
-            if (playInvalid || rememberedValue16 == empty) {
-                rememberedValue16 = new PlayChannelLambda(vm, content, 1);
-                composer.updateRememberedValue(rememberedValue16);
+            Object playChannelValue = composer.rememberedValue();
+            if (playInvalid || playChannelValue == empty) {
+                playChannelValue = new PlayChannelLambda(vm, content, 1);
+                composer.updateRememberedValue(playChannelValue);
             }
-            Function1 playChannel = (Function1) rememberedValue16;
-            Object rememberedValue17 = composer.rememberedValue();
-            if (rememberedValue17 == empty) {
-                rememberedValue17 = new ClearStateLambda(requestedChannelId, 13);
-                composer.updateRememberedValue(rememberedValue17);
+            Function1 playChannel = (Function1) playChannelValue;
+            Object clearChannelValue = composer.rememberedValue();
+            if (clearChannelValue == empty) {
+                clearChannelValue = new ClearStateLambda(requestedChannelId, 13);
+                composer.updateRememberedValue(clearChannelValue);
             }
-            showParentalPinDialog(pendingChannelId, vm, playChannel, (Function0) rememberedValue17, composer, dialogFlags);
+            showParentalPinDialog(pendingChannelId, vm, playChannel, (Function0) clearChannelValue, composer, dialogFlags);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope2 = composer.endRestartGroup();
-        if (scope2 == null) {
+        RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope == null) {
             return;
         }
-        scope2.block = new ChannelScreenRestartLambda(content, vm, $changed, 1);
+        scope.block = new ChannelScreenRestartLambda(content, vm, $changed, 1);
     }
 
     /**
@@ -1013,9 +1013,9 @@ public abstract class ChannelBrowserScreen {
             boolean categoriesChanged = composer.changed(categories);
             // Keyed on the categories' contents and on parentalEnabled (0x380 == 256).
             boolean invalid = categoriesChanged | (($dirty & 0x380) == 256);
-            Object rememberedValue = composer.rememberedValue();
+            Object effectiveIdValue = composer.rememberedValue();
             Object empty = Composer.Empty;
-            if (invalid || rememberedValue == empty) {
+            if (invalid || effectiveIdValue == empty) {
                 // The default is used as it is unless it is locked and the parental lock is on. A
                 // default that matches no category is also kept as it is. If no category qualifies
                 // as a replacement, the effective id becomes null.
@@ -1037,22 +1037,22 @@ public abstract class ChannelBrowserScreen {
                             break;
                         }
                     }
-                    rememberedValue = unlockedCategory != null ? unlockedCategory.getId() : null;
+                    effectiveIdValue = unlockedCategory != null ? unlockedCategory.getId() : null;
                 } else {
-                    rememberedValue = defaultId;
+                    effectiveIdValue = defaultId;
                 }
-                composer.updateRememberedValue(rememberedValue);
+                composer.updateRememberedValue(effectiveIdValue);
             }
-            String effectiveCategoryId = (String) rememberedValue;
+            String effectiveCategoryId = (String) effectiveIdValue;
             boolean categoryIdChanged = ($dirty & 0x70) == 32;
             boolean syncInvalid = composer.changed(effectiveCategoryId) | categoryIdChanged | composer.changedInstance(vm);
-            Object rememberedValue2 = composer.rememberedValue();
-            if (syncInvalid || rememberedValue2 == empty) {
+            Object syncEffectValue = composer.rememberedValue();
+            if (syncInvalid || syncEffectValue == empty) {
                 CategorySyncEffect effect = new CategorySyncEffect(categoryId, effectiveCategoryId, vm, null, 0);
                 composer.updateRememberedValue(effect);
-                rememberedValue2 = effect;
+                syncEffectValue = effect;
             }
-            EffectsKt.LaunchedEffect(effectiveCategoryId, categoryId, (Function2) rememberedValue2, composer, 0);
+            EffectsKt.LaunchedEffect(effectiveCategoryId, categoryId, (Function2) syncEffectValue, composer, 0);
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope == null) {
