@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function1;
 public final class CategoriesNavOptions implements Function1 {
     public final int index;
 
-    public CategoriesNavOptions(int i) {
-        this.index = i;
+    public CategoriesNavOptions(int index) {
+        this.index = index;
     }
 
     @Override

@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function1;
 public final class CategoryNavOptions implements Function1 {
     public final int index;
 
-    public CategoryNavOptions(int i) {
-        this.index = i;
+    public CategoryNavOptions(int index) {
+        this.index = index;
     }
 
     @Override

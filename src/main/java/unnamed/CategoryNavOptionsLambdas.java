@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function1;
 public final class CategoryNavOptionsLambdas implements Function1 {
     public final int index;
 
-    public CategoryNavOptionsLambdas(int i) {
-        this.index = i;
+    public CategoryNavOptionsLambdas(int index) {
+        this.index = index;
     }
 
     @Override

@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function1;
 public final class CategoryScreenLambdas implements Function1 {
     public final int index;
 
-    public CategoryScreenLambdas(int i) {
-        this.index = i;
+    public CategoryScreenLambdas(int index) {
+        this.index = index;
     }
 
     @Override

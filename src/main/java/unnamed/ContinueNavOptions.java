@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function1;
 public final class ContinueNavOptions implements Function1 {
     public final int index;
 
-    public ContinueNavOptions(int i) {
-        this.index = i;
+    public ContinueNavOptions(int index) {
+        this.index = index;
     }
 
     @Override

@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function1;
 public final class ContinueNavOptionsLambdas implements Function1 {
     public final int index;
 
-    public ContinueNavOptionsLambdas(int i) {
-        this.index = i;
+    public ContinueNavOptionsLambdas(int index) {
+        this.index = index;
     }
 
     @Override

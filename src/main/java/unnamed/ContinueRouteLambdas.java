@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function1;
 public final class ContinueRouteLambdas implements Function1 {
     public final int index;
 
-    public ContinueRouteLambdas(int i) {
-        this.index = i;
+    public ContinueRouteLambdas(int index) {
+        this.index = index;
     }
 
     @Override

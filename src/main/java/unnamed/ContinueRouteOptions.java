@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function1;
 public final class ContinueRouteOptions implements Function1 {
     public final int index;
 
-    public ContinueRouteOptions(int i) {
-        this.index = i;
+    public ContinueRouteOptions(int index) {
+        this.index = index;
     }
 
     @Override

@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function1;
 public final class ContinueScreenLambdas implements Function1 {
     public final int index;
 
-    public ContinueScreenLambdas(int i) {
-        this.index = i;
+    public ContinueScreenLambdas(int index) {
+        this.index = index;
     }
 
     @Override

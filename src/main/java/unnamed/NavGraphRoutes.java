@@ -89,48 +89,48 @@ public final class NavGraphRoutes implements Function1 {
                 // The names given to NamedNavArgumentKt.navArgument must be spelled exactly like the braces in the route
                 // pattern, here categoryId and title. The list order follows the order of the
                 // placeholders in the pattern.
-                List channelListArgs = CollectionsKt.listOf(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("categoryId", new ArgTypeA(3)), NamedNavArgumentKt.navArgument("title", new ArgTypeA(4))});
+                List channelListArgs = CollectionsKt.listOf(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("categoryId", new StringArgumentA(3)), NamedNavArgumentKt.navArgument("title", new StringArgumentA(4))});
                 MainScreenFactory channelListScreen = new MainScreenFactory(navController, 5);
                 NavGraphBuilderKt.composable(graph, "channel_list/{categoryId}/{title}", channelListArgs, new ComposableLambda(214846611, channelListScreen, true), 252);
-                List playerArgs = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("channelId", new ArgTypeA(15)));
+                List playerArgs = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("channelId", new StringArgumentA(15)));
                 MainScreenFactory playerScreen = new MainScreenFactory(navController, 6);
                 NavGraphBuilderKt.composable(graph, "player/{channelId}", playerArgs, new ComposableLambda(-459220174, playerScreen, true), 252);
                 // url and title each fill one path segment of the pattern. An unencoded '/' inside
                 // either value would add a segment, and the resulting route would no longer have
                 // the shape direct_player/{url}/{title}.
-                List directPlayerArgs = CollectionsKt.listOf(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("url", new ArgTypeA(19)), NamedNavArgumentKt.navArgument("title", new ArgTypeA(20))});
+                List directPlayerArgs = CollectionsKt.listOf(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("url", new StringArgumentA(19)), NamedNavArgumentKt.navArgument("title", new StringArgumentA(20))});
                 MainScreenFactory directPlayerScreen = new MainScreenFactory(navController, 8);
                 NavGraphBuilderKt.composable(graph, "direct_player/{url}/{title}", directPlayerArgs, new ComposableLambda(-1133286959, directPlayerScreen, true), 252);
-                List catchupArgs = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("channelId", new ArgTypeA(21)));
+                List catchupArgs = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("channelId", new StringArgumentA(21)));
                 MainScreenFactory catchupScreen = new MainScreenFactory(navController, 9);
                 NavGraphBuilderKt.composable(graph, "catchup/{channelId}", catchupArgs, new ComposableLambda(-1807353744, catchupScreen, true), 252);
                 // Three placeholders give three entries, listed in the same order as the route:
                 // channelId, startMs, durationMinutes.
-                List catchupPlayerArgs = CollectionsKt.listOf(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("channelId", new ArgTypeA(22)), NamedNavArgumentKt.navArgument("startMs", new ArgTypeA(23)),
-                        NamedNavArgumentKt.navArgument("durationMinutes", new ArgTypeA(24))});
+                List catchupPlayerArgs = CollectionsKt.listOf(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("channelId", new StringArgumentA(22)), NamedNavArgumentKt.navArgument("startMs", new StringArgumentA(23)),
+                        NamedNavArgumentKt.navArgument("durationMinutes", new StringArgumentA(24))});
                 MainScreenFactory catchupPlayerScreen = new MainScreenFactory(navController, 10);
                 NavGraphBuilderKt.composable(graph, "catchup_player/{channelId}/{startMs}/{durationMinutes}", catchupPlayerArgs,
                         new ComposableLambda(1813546767, catchupPlayerScreen, true), 252);
                 MainScreenFactory vodCategoriesScreen = new MainScreenFactory(navController, 11);
                 NavGraphBuilderKt.composable(graph, "vod_categories", null, new ComposableLambda(1139479982, vodCategoriesScreen, true), 254);
-                List vodGridArgs = CollectionsKt.listOf(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("categoryId", new ArgTypeA(25)), NamedNavArgumentKt.navArgument("title", new ArgTypeA(26))});
+                List vodGridArgs = CollectionsKt.listOf(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("categoryId", new StringArgumentA(25)), NamedNavArgumentKt.navArgument("title", new StringArgumentA(26))});
                 MainScreenFactory vodGridScreen = new MainScreenFactory(navController, 13);
                 NavGraphBuilderKt.composable(graph, "vod_grid/{categoryId}/{title}", vodGridArgs, new ComposableLambda(465413197, vodGridScreen, true), 252);
-                List vodDetailArgs = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("vodId", new ArgTypeA(27)));
+                List vodDetailArgs = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("vodId", new StringArgumentA(27)));
                 MainScreenFactory vodDetailScreen = new MainScreenFactory(navController, 14);
                 NavGraphBuilderKt.composable(graph, "vod_detail/{vodId}", vodDetailArgs, new ComposableLambda(-1479154185, vodDetailScreen, true), 252);
-                List vodPlayerArgs = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("vodId", new ArgTypeA(28)));
+                List vodPlayerArgs = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("vodId", new StringArgumentA(28)));
                 MainScreenFactory vodPlayerScreen = new MainScreenFactory(navController, 15);
                 NavGraphBuilderKt.composable(graph, "vod_player/{vodId}", vodPlayerArgs, new ComposableLambda(2141746326, vodPlayerScreen, true), 252);
                 MainScreenFactory seriesCategoriesScreen = new MainScreenFactory(navController, 16);
                 NavGraphBuilderKt.composable(graph, "series_categories", null, new ComposableLambda(1467679541, seriesCategoriesScreen, true), 254);
-                List seriesGridArgs = CollectionsKt.listOf(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("categoryId", new ArgTypeA(29)), NamedNavArgumentKt.navArgument("title", new ArgTypeB(0))});
+                List seriesGridArgs = CollectionsKt.listOf(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("categoryId", new StringArgumentA(29)), NamedNavArgumentKt.navArgument("title", new StringArgumentB(0))});
                 MainScreenFactory seriesGridScreen = new MainScreenFactory(navController, 17);
                 NavGraphBuilderKt.composable(graph, "series_grid/{categoryId}/{title}", seriesGridArgs, new ComposableLambda(793612756, seriesGridScreen, true), 252);
-                List seriesDetailArgs = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("seriesId", new ArgTypeB(1)));
+                List seriesDetailArgs = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("seriesId", new StringArgumentB(1)));
                 MainScreenFactory seriesDetailScreen = new MainScreenFactory(navController, 19);
                 NavGraphBuilderKt.composable(graph, "series_detail/{seriesId}", seriesDetailArgs, new ComposableLambda(119545971, seriesDetailScreen, true), 252);
-                List seriesPlayerArgs = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("episodeId", new ArgTypeB(2)));
+                List seriesPlayerArgs = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("episodeId", new StringArgumentB(2)));
                 MainScreenFactory seriesPlayerScreen = new MainScreenFactory(navController, 20);
                 NavGraphBuilderKt.composable(graph, "series_player/{episodeId}", seriesPlayerArgs, new ComposableLambda(-554520814, seriesPlayerScreen, true), 252);
                 PreferencesStore preferencesStore;
@@ -161,16 +161,16 @@ public final class NavGraphRoutes implements Function1 {
                 NavGraphBuilderKt.composable(graph, "mol3_live_categories", null, new ComposableLambda(1372378901, mol3LiveCategoriesScreen, true), 254);
                 MainScreenFactory mol3VodCategoriesScreen = new MainScreenFactory(navController, 28);
                 NavGraphBuilderKt.composable(graph, "mol3_vod_categories", null, new ComposableLambda(698312116, mol3VodCategoriesScreen, true), 254);
-                List mol3VodGridArgs = CollectionsKt.listOf(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("categoryId", new ArgTypeB(3)), NamedNavArgumentKt.navArgument("title", new ArgTypeB(4))});
+                List mol3VodGridArgs = CollectionsKt.listOf(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("categoryId", new StringArgumentB(3)), NamedNavArgumentKt.navArgument("title", new StringArgumentB(4))});
                 MainScreenFactory mol3VodGridScreen = new MainScreenFactory(navController, 29);
                 NavGraphBuilderKt.composable(graph, "mol3_vod_grid/{categoryId}/{title}", mol3VodGridArgs, new ComposableLambda(24245331, mol3VodGridScreen, true), 252);
-                List mol3VodDetailArgs = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("vodId", new ArgTypeB(5)));
+                List mol3VodDetailArgs = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("vodId", new StringArgumentB(5)));
                 PlayerScreenFactory mol3VodDetailScreen = new PlayerScreenFactory(navController, 0);
                 NavGraphBuilderKt.composable(graph, "mol3_vod_detail/{vodId}", mol3VodDetailArgs, new ComposableLambda(-649821454, mol3VodDetailScreen, true), 252);
-                List mol3ChannelsArgs = CollectionsKt.listOf(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("categoryId", new ArgTypeB(6)), NamedNavArgumentKt.navArgument("title", new ArgTypeB(7))});
+                List mol3ChannelsArgs = CollectionsKt.listOf(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("categoryId", new StringArgumentB(6)), NamedNavArgumentKt.navArgument("title", new StringArgumentB(7))});
                 PlayerScreenFactory mol3ChannelsScreen = new PlayerScreenFactory(navController, 2);
                 NavGraphBuilderKt.composable(graph, "mol3_channels/{categoryId}/{title}", mol3ChannelsArgs, new ComposableLambda(-1323888239, mol3ChannelsScreen, true), 252);
-                List mol3PlayerArgs = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("channelId", new ArgTypeB(8)));
+                List mol3PlayerArgs = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("channelId", new StringArgumentB(8)));
                 PlayerScreenFactory mol3PlayerScreen = new PlayerScreenFactory(navController, 3);
                 NavGraphBuilderKt.composable(graph, "mol3_player/{channelId}", mol3PlayerArgs, new ComposableLambda(-1997955024, mol3PlayerScreen, true), 252);
                 PlayerScreenFactory kidsGuardScreen = new PlayerScreenFactory(navController, 4);
@@ -199,7 +199,7 @@ public final class NavGraphRoutes implements Function1 {
                 NavGraphBuilderKt.composable(graph, "system", null, new ComposableLambda(257144250, systemScreen, true), 254);
                 PlayerScreenFactory downloadsScreen = new PlayerScreenFactory(navController, 16);
                 NavGraphBuilderKt.composable(graph, "downloads", null, new ComposableLambda(591345614, downloadsScreen, true), 254);
-                List offlinePlayerArgs = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("downloadId", new ArgTypeB(9)));
+                List offlinePlayerArgs = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("downloadId", new StringArgumentB(9)));
                 PlayerScreenFactory offlinePlayerScreen = new PlayerScreenFactory(navController, 17);
                 NavGraphBuilderKt.composable(graph, "offline_player/{downloadId}", offlinePlayerArgs, new ComposableLambda(-82721171, offlinePlayerScreen, true), 252);
                 // Both branches return the same Unit.INSTANCE, so the result does not reveal which graph
@@ -244,7 +244,7 @@ public final class NavGraphRoutes implements Function1 {
                 NavGraphBuilderKt.composable(graph, "replay", null, new ComposableLambda(-300032568, replayScreen, true), 254);
                 // As in the first branch, the NamedNavArgumentKt.navArgument names must match the braces in the pattern, in
                 // the same order.
-                List channelListArgs = CollectionsKt.listOf(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("categoryId", new ArgTypeC(12)), NamedNavArgumentKt.navArgument("title", new ArgTypeC(13))});
+                List channelListArgs = CollectionsKt.listOf(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("categoryId", new SingleTopOrStringArgumentC(12)), NamedNavArgumentKt.navArgument("title", new SingleTopOrStringArgumentC(13))});
                 PlayerScreenFactory channelListScreen = new PlayerScreenFactory(navController, 24);
                 NavGraphBuilderKt.composable(graph, "channel_list/{categoryId}/{title}", channelListArgs, new ComposableLambda(-2047050359, channelListScreen, true), 252);
                 PlayerScreenFactory tvSearchScreen = new PlayerScreenFactory(navController, 25);
@@ -255,30 +255,30 @@ public final class NavGraphRoutes implements Function1 {
                 NavGraphBuilderKt.composable(graph, "tv_favorites", null, new ComposableLambda(1301830860, tvFavoritesScreen, true), 254);
                 PlayerScreenFactory tvMoviesScreen = new PlayerScreenFactory(navController, 28);
                 NavGraphBuilderKt.composable(graph, "tv_movies", null, new ComposableLambda(-445186931, tvMoviesScreen, true), 254);
-                List vodGridArgs = CollectionsKt.listOf(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("categoryId", new ArgTypeC(14)), NamedNavArgumentKt.navArgument("title", new ArgTypeC(15))});
+                List vodGridArgs = CollectionsKt.listOf(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("categoryId", new SingleTopOrStringArgumentC(14)), NamedNavArgumentKt.navArgument("title", new SingleTopOrStringArgumentC(15))});
                 TvRouteScreens vodGridScreen = new TvRouteScreens(navController, 0);
                 NavGraphBuilderKt.composable(graph, "vod_grid/{categoryId}/{title}", vodGridArgs, new ComposableLambda(2102762574, vodGridScreen, true), 252);
                 TvRouteScreens tvSeriesScreen = new TvRouteScreens(navController, 1);
                 NavGraphBuilderKt.composable(graph, "tv_series", null, new ComposableLambda(355744783, tvSeriesScreen, true), 254);
-                List seriesGridArgs = CollectionsKt.listOf(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("categoryId", new ArgTypeC(16)), NamedNavArgumentKt.navArgument("title", new ArgTypeC(17))});
+                List seriesGridArgs = CollectionsKt.listOf(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("categoryId", new SingleTopOrStringArgumentC(16)), NamedNavArgumentKt.navArgument("title", new SingleTopOrStringArgumentC(17))});
                 TvRouteScreens seriesGridScreen = new TvRouteScreens(navController, 2);
                 NavGraphBuilderKt.composable(graph, "series_grid/{categoryId}/{title}", seriesGridArgs, new ComposableLambda(-1391273008, seriesGridScreen, true), 252);
-                List playerArgs = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("channelId", new ArgTypeC(18)));
+                List playerArgs = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("channelId", new SingleTopOrStringArgumentC(18)));
                 TvRouteScreens playerScreen = new TvRouteScreens(navController, 3);
                 NavGraphBuilderKt.composable(graph, "player/{channelId}", playerArgs, new ComposableLambda(1156676497, playerScreen, true), 252);
-                List directPlayerArgs = CollectionsKt.listOf(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("url", new ArgTypeC(19)), NamedNavArgumentKt.navArgument("title", new ArgTypeC(20))});
+                List directPlayerArgs = CollectionsKt.listOf(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("url", new SingleTopOrStringArgumentC(19)), NamedNavArgumentKt.navArgument("title", new SingleTopOrStringArgumentC(20))});
                 TvRouteScreens directPlayerScreen = new TvRouteScreens(navController, 5);
                 NavGraphBuilderKt.composable(graph, "direct_player/{url}/{title}", directPlayerArgs, new ComposableLambda(1376990759, directPlayerScreen, true), 252);
-                List vodDetailArgs = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("vodId", new ArgTypeC(21)));
+                List vodDetailArgs = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("vodId", new SingleTopOrStringArgumentC(21)));
                 TvRouteScreens vodDetailScreen = new TvRouteScreens(navController, 6);
                 NavGraphBuilderKt.composable(graph, "vod_detail/{vodId}", vodDetailArgs, new ComposableLambda(-370027032, vodDetailScreen, true), 252);
-                List vodPlayerArgs = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("vodId", new ArgTypeC(22)));
+                List vodPlayerArgs = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("vodId", new SingleTopOrStringArgumentC(22)));
                 TvRouteScreens vodPlayerScreen = new TvRouteScreens(navController, 7);
                 NavGraphBuilderKt.composable(graph, "vod_player/{vodId}", vodPlayerArgs, new ComposableLambda(-2117044823, vodPlayerScreen, true), 252);
-                List seriesDetailArgs = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("seriesId", new ArgTypeC(23)));
+                List seriesDetailArgs = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("seriesId", new SingleTopOrStringArgumentC(23)));
                 TvRouteScreens seriesDetailScreen = new TvRouteScreens(navController, 8);
                 NavGraphBuilderKt.composable(graph, "series_detail/{seriesId}", seriesDetailArgs, new ComposableLambda(430904682, seriesDetailScreen, true), 252);
-                List seriesPlayerArgs = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("episodeId", new ArgTypeC(24)));
+                List seriesPlayerArgs = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("episodeId", new SingleTopOrStringArgumentC(24)));
                 TvRouteScreens seriesPlayerScreen = new TvRouteScreens(navController, 9);
                 NavGraphBuilderKt.composable(graph, "series_player/{episodeId}", seriesPlayerArgs, new ComposableLambda(-1316113109, seriesPlayerScreen, true), 252);
                 TvRouteScreens accountScreen = new TvRouteScreens(navController, 11);
@@ -293,11 +293,11 @@ public final class NavGraphRoutes implements Function1 {
                 NavGraphBuilderKt.composable(graph, "on_now", null, new ComposableLambda(-1461267472, onNowScreen, true), 254);
                 TvRouteScreens missedItScreen = new TvRouteScreens(navController, 16);
                 NavGraphBuilderKt.composable(graph, "missed_it", null, new ComposableLambda(-1240953210, missedItScreen, true), 254);
-                List catchupArgs = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("channelId", new ArgTypeC(25)));
+                List catchupArgs = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("channelId", new SingleTopOrStringArgumentC(25)));
                 TvRouteScreens catchupScreen = new TvRouteScreens(navController, 17);
                 NavGraphBuilderKt.composable(graph, "catchup/{channelId}", catchupArgs, new ComposableLambda(1306996295, catchupScreen, true), 252);
-                List catchupPlayerArgs = CollectionsKt.listOf(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("channelId", new ArgTypeC(26)), NamedNavArgumentKt.navArgument("startMs", new ArgTypeC(29)),
-                        NamedNavArgumentKt.navArgument("durationMinutes", new ArgTypeD(14))});
+                List catchupPlayerArgs = CollectionsKt.listOf(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("channelId", new SingleTopOrStringArgumentC(26)), NamedNavArgumentKt.navArgument("startMs", new SingleTopOrStringArgumentC(29)),
+                        NamedNavArgumentKt.navArgument("durationMinutes", new SingleTopOrStringArgumentD(14))});
                 TvRouteScreens catchupPlayerScreen = new TvRouteScreens(navController, 19);
                 NavGraphBuilderKt.composable(graph, "catchup_player/{channelId}/{startMs}/{durationMinutes}", catchupPlayerArgs,
                         new ComposableLambda(-440021496, catchupPlayerScreen, true), 252);

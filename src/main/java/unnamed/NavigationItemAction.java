@@ -26,7 +26,7 @@ public final class NavigationItemAction implements Function0 {
         // multiscreen, replay, continue starts at 0, 10 and 22; 11 inserts home and 21 calls n.
         switch (idx) {
             case 0:
-                nav.navigate("tv_search", new ArgTypeE(0));
+                nav.navigate("tv_search", new SingleTopOptionsE(0));
                 return unit;
             case 1:
                 nav.navigate("live_categories", new TvServersCallback(4));
@@ -50,16 +50,16 @@ public final class NavigationItemAction implements Function0 {
                 nav.navigate("multiscreen", new NavOptionsConfigurer(22));
                 return unit;
             case 8:
-                nav.navigate("replay", new CategoryCallback(16));
+                nav.navigate("replay", new CategorySingleTopOptions(16));
                 return unit;
             case 9:
                 nav.navigate("tv_continue", new RouteOptionsConfigurer(5));
                 return unit;
             case 10:
-                nav.navigate("tv_search", new CategoryCallback(26));
+                nav.navigate("tv_search", new CategorySingleTopOptions(26));
                 return unit;
             case 11:
-                nav.navigate("home", new CategoryCallback(14));
+                nav.navigate("home", new CategorySingleTopOptions(14));
                 return unit;
             case 12:
                 nav.navigate("live_categories", new TvFavoritesCallback(5));
@@ -74,7 +74,7 @@ public final class NavigationItemAction implements Function0 {
                 nav.navigate("tv_favorites", new NavOptionsConfigurer(9));
                 return unit;
             case 16:
-                nav.navigate("settings", new ArgTypeE(4));
+                nav.navigate("settings", new SingleTopOptionsE(4));
                 return unit;
             case 17:
                 nav.navigate("tv_servers", new NavOptionsConfigurer(8));
@@ -86,7 +86,7 @@ public final class NavigationItemAction implements Function0 {
                 nav.navigate("replay", new PropertySelector(0));
                 return unit;
             case 20:
-                nav.navigate("tv_continue", new ArgTypeF(25));
+                nav.navigate("tv_continue", new SingleTopOptionsF(25));
                 return unit;
             // The only case that does not navigate to a route.
             case 21:
@@ -99,13 +99,13 @@ public final class NavigationItemAction implements Function0 {
                 nav.navigate("live_categories", new NavOptionsConfigurer(7));
                 return unit;
             case 24:
-                nav.navigate("tv_movies", new CategoryCallback(19));
+                nav.navigate("tv_movies", new CategorySingleTopOptions(19));
                 return unit;
             case 25:
                 nav.navigate("tv_series", new TvServersCallback(15));
                 return unit;
             case 26:
-                nav.navigate("tv_favorites", new ArgTypeD(8));
+                nav.navigate("tv_favorites", new SingleTopOrStringArgumentD(8));
                 return unit;
             case 27:
                 nav.navigate("settings", new ScreenStateAction(24));

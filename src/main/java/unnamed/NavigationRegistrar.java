@@ -28,7 +28,7 @@ public final class NavigationRegistrar implements Function0 {
         // that names it, not just one.
         switch (this.type) {
             case 0:
-                navController.navigate("tv_search", new CategoryCallback(11));
+                navController.navigate("tv_search", new CategorySingleTopOptions(11));
                 return unit;
             case 1:
                 navController.navigate("live_categories", new TvMoviesCallback(16));
@@ -37,7 +37,7 @@ public final class NavigationRegistrar implements Function0 {
                 navController.navigate("tv_movies", new TvServersCallback(21));
                 return unit;
             case 3:
-                navController.navigate("tv_series", new ArgTypeE(1));
+                navController.navigate("tv_series", new SingleTopOptionsE(1));
                 return unit;
             case 4:
                 navController.navigate("tv_favorites", new TvServersCallback(29));
@@ -58,13 +58,13 @@ public final class NavigationRegistrar implements Function0 {
                 navController.navigate("tv_continue", new TvFavoritesCallback(8));
                 return unit;
             case 10:
-                navController.navigate("tv_search", new ArgTypeE(26));
+                navController.navigate("tv_search", new SingleTopOptionsE(26));
                 return unit;
             case 11:
                 navController.navigate("live_categories", new TvMoviesCallback(28));
                 return unit;
             case 12:
-                navController.navigate("tv_movies", new ArgTypeC(27));
+                navController.navigate("tv_movies", new SingleTopOrStringArgumentC(27));
                 return unit;
             case 13:
                 navController.navigate("tv_series", new TvSeriesCallback(23));
@@ -82,7 +82,7 @@ public final class NavigationRegistrar implements Function0 {
                 navController.navigate("multiscreen", new MultiscreenCallback(5));
                 return unit;
             case 18:
-                navController.navigate("replay", new ArgTypeC(28));
+                navController.navigate("replay", new SingleTopOrStringArgumentC(28));
                 return unit;
             case 19:
                 navController.navigate("tv_continue", new MultiscreenCallback(24));
@@ -97,7 +97,7 @@ public final class NavigationRegistrar implements Function0 {
                 navController.navigate("replay", new TvFavoritesCallback(25));
                 return unit;
             case 23:
-                navController.navigate("tv_continue", new ArgTypeD(9));
+                navController.navigate("tv_continue", new SingleTopOrStringArgumentD(9));
                 return unit;
             case 24:
                 navController.navigate("tv_search", new PropertySelector(2));
@@ -106,7 +106,7 @@ public final class NavigationRegistrar implements Function0 {
                 navController.navigate("live_categories", new LiveCategoriesCallback(28));
                 return unit;
             case 26:
-                navController.navigate("tv_movies", new ArgTypeD(20));
+                navController.navigate("tv_movies", new SingleTopOrStringArgumentD(20));
                 return unit;
             case 27:
                 navController.navigate("tv_series", new SearchDestination(26));
@@ -117,7 +117,7 @@ public final class NavigationRegistrar implements Function0 {
             // Any type not listed registers settings, including negatives and anything 29 or
             // above.
             default:
-                navController.navigate("settings", new ArgTypeF(14));
+                navController.navigate("settings", new SingleTopOptionsF(14));
                 return unit;
         }
     }

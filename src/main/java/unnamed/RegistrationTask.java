@@ -44,10 +44,10 @@ public final class RegistrationTask implements Function0 {
 				registry.navigate("multiscreen", new TvSeriesCallback(5));
 				return unit;
 			case 5:
-				registry.navigate("replay", new ArgTypeF(18));
+				registry.navigate("replay", new SingleTopOptionsF(18));
 				return unit;
 			case 6:
-				registry.navigate("tv_continue", new ArgTypeE(29));
+				registry.navigate("tv_continue", new SingleTopOptionsE(29));
 				return unit;
 			case 7:
 				registry.navigate("tv_search", new RouteContent(12));
@@ -56,7 +56,7 @@ public final class RegistrationTask implements Function0 {
 				registry.navigate("live_categories", new TvFavoritesCallback(26));
 				return unit;
 			case 9:
-				registry.navigate("tv_movies", new CategoryCallback(13));
+				registry.navigate("tv_movies", new CategorySingleTopOptions(13));
 				return unit;
 			case 10:
 				registry.navigate("tv_series", new TvMoviesCallback(18));
@@ -104,13 +104,13 @@ public final class RegistrationTask implements Function0 {
 				registry.navigate("multiscreen", new ScreenStateAction(11));
 				return unit;
 			case 25:
-				registry.navigate("replay", new ArgTypeF(19));
+				registry.navigate("replay", new SingleTopOptionsF(19));
 				return unit;
 			case 26:
 				registry.navigate("tv_continue", new ScreenStateAction(22));
 				return unit;
 			case 27:
-				registry.navigate("library_loading", new CategoryCallback(15));
+				registry.navigate("library_loading", new CategorySingleTopOptions(15));
 				return unit;
 			case 28:
 				registry.navigate("onboarding", new ScreenCallback(21));

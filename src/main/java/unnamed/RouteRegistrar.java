@@ -60,11 +60,11 @@ implements Function0 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                this.router.navigate("settings", new ArgTypeE(17));
+                this.router.navigate("settings", new SingleTopOptionsE(17));
                 return Unit.INSTANCE;
             }
             case 9: {
-                this.router.navigate("tv_servers", new ArgTypeD(19));
+                this.router.navigate("tv_servers", new SingleTopOrStringArgumentD(19));
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -80,7 +80,7 @@ implements Function0 {
                 return Unit.INSTANCE;
             }
             case 13: {
-                this.router.navigate("home", new ArgTypeD(21));
+                this.router.navigate("home", new SingleTopOrStringArgumentD(21));
                 return Unit.INSTANCE;
             }
             case 14: {
@@ -116,7 +116,7 @@ implements Function0 {
                 return Unit.INSTANCE;
             }
             case 22: {
-                this.router.navigate("tv_servers", new CategoryCallback(21));
+                this.router.navigate("tv_servers", new CategorySingleTopOptions(21));
                 return Unit.INSTANCE;
             }
             case 23: {

@@ -37,16 +37,16 @@ public final class RouteRegistrar2 implements Function0 {
                 context.navigate("tv_servers", new TvServersCallback(24));
                 return unit;
             case 3:
-                context.navigate("multiscreen", new ArgTypeD(23));
+                context.navigate("multiscreen", new SingleTopOrStringArgumentD(23));
                 return unit;
             case 4:
-                context.navigate("replay", new ArgTypeF(24));
+                context.navigate("replay", new SingleTopOptionsF(24));
                 return unit;
             case 5:
-                context.navigate("tv_continue", new ArgTypeD(24));
+                context.navigate("tv_continue", new SingleTopOrStringArgumentD(24));
                 return unit;
             case 6:
-                context.navigate("tv_search", new ArgTypeF(10));
+                context.navigate("tv_search", new SingleTopOptionsF(10));
                 return unit;
             case 7:
                 context.navigate("live_categories", new TvServersCallback(12));
@@ -70,10 +70,10 @@ public final class RouteRegistrar2 implements Function0 {
                 context.navigate("multiscreen", new TvMoviesCallback(4));
                 return unit;
             case 14:
-                context.navigate("replay", new CategoryCallback(23));
+                context.navigate("replay", new CategorySingleTopOptions(23));
                 return unit;
             case 15:
-                context.navigate("tv_continue", new ArgTypeD(15));
+                context.navigate("tv_continue", new SingleTopOrStringArgumentD(15));
                 return unit;
             case 16:
                 context.navigate("tv_search", new SearchDestination(21));
@@ -82,31 +82,31 @@ public final class RouteRegistrar2 implements Function0 {
                 context.navigate("live_categories", new TvMoviesCallback(15));
                 return unit;
             case 18:
-                context.navigate("tv_movies", new CategoryCallback(3));
+                context.navigate("tv_movies", new CategorySingleTopOptions(3));
                 return unit;
             case 19:
-                context.navigate("tv_series", new ContinueCallback(15));
+                context.navigate("tv_series", new ContinueSingleTopOptions(15));
                 return unit;
             case 20:
-                context.navigate("tv_favorites", new ArgTypeF(5));
+                context.navigate("tv_favorites", new SingleTopOptionsF(5));
                 return unit;
             case 21:
                 context.navigate("settings", new ScreenStateAction(9));
                 return unit;
             case 22:
-                context.navigate("tv_servers", new ArgTypeE(22));
+                context.navigate("tv_servers", new SingleTopOptionsE(22));
                 return unit;
             case 23:
                 context.navigate("multiscreen", new ReplayCallback(15));
                 return unit;
             case 24:
-                context.navigate("replay", new ContinueCallback(16));
+                context.navigate("replay", new ContinueSingleTopOptions(16));
                 return unit;
             case 25:
                 context.navigate("tv_continue", new ScreenStateAction(4));
                 return unit;
             case 26:
-                context.navigate("tv_search", new CategoryCallback(9));
+                context.navigate("tv_search", new CategorySingleTopOptions(9));
                 return unit;
             case 27:
                 context.navigate("live_categories", new SearchDestination(6));

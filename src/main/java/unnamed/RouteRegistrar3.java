@@ -24,7 +24,7 @@ public final class RouteRegistrar3 implements Function0 {
                 navController.navigate("tv_favorites", new TvServersCallback(5));
                 return unit;
             case 1:
-                navController.navigate("settings", new ArgTypeF(13));
+                navController.navigate("settings", new SingleTopOptionsF(13));
                 return unit;
             case 2:
                 navController.navigate("tv_servers", new RouteCallback(1));
@@ -36,7 +36,7 @@ public final class RouteRegistrar3 implements Function0 {
                 navController.navigate("replay", new MultiscreenCallback(7));
                 return unit;
             case 5:
-                navController.navigate("tv_continue", new ArgTypeE(10));
+                navController.navigate("tv_continue", new SingleTopOptionsE(10));
                 return unit;
             case 6:
                 // Cases 6 and default call n() rather than l, so no route name or callback is
@@ -44,16 +44,16 @@ public final class RouteRegistrar3 implements Function0 {
                 navController.popBackStack();
                 return unit;
             case 7:
-                navController.navigate("library_loading", new ArgTypeD(10));
+                navController.navigate("library_loading", new SingleTopOrStringArgumentD(10));
                 return unit;
             case 8:
                 navController.navigate("phone_login", new TvMoviesCallback(13));
                 return unit;
             case 9:
-                navController.navigate("tv_search", new ArgTypeF(6));
+                navController.navigate("tv_search", new SingleTopOptionsF(6));
                 return unit;
             case 10:
-                navController.navigate("live_categories", new ArgTypeE(7));
+                navController.navigate("live_categories", new SingleTopOptionsE(7));
                 return unit;
             case 11:
                 navController.navigate("tv_movies", new MultiscreenCallback(12));
@@ -74,7 +74,7 @@ public final class RouteRegistrar3 implements Function0 {
                 navController.navigate("multiscreen", new TvMoviesCallback(6));
                 return unit;
             case 17:
-                navController.navigate("replay", new ArgTypeE(3));
+                navController.navigate("replay", new SingleTopOptionsE(3));
                 return unit;
             case 18:
                 navController.navigate("tv_continue", new RouteCallback(17));
@@ -83,22 +83,22 @@ public final class RouteRegistrar3 implements Function0 {
                 navController.navigate("tv_search", new TvFavoritesCallback(19));
                 return unit;
             case 20:
-                navController.navigate("live_categories", new CategoryCallback(24));
+                navController.navigate("live_categories", new CategorySingleTopOptions(24));
                 return unit;
             case 21:
-                navController.navigate("tv_movies", new ArgTypeE(15));
+                navController.navigate("tv_movies", new SingleTopOptionsE(15));
                 return unit;
             case 22:
-                navController.navigate("tv_series", new ArgTypeF(18));
+                navController.navigate("tv_series", new SingleTopOptionsF(18));
                 return unit;
             case 23:
-                navController.navigate("tv_favorites", new ArgTypeD(4));
+                navController.navigate("tv_favorites", new SingleTopOrStringArgumentD(4));
                 return unit;
             case 24:
                 navController.navigate("settings", new TvSeriesCallback(26));
                 return unit;
             case 25:
-                navController.navigate("tv_servers", new ArgTypeF(9));
+                navController.navigate("tv_servers", new SingleTopOptionsF(9));
                 return unit;
             case 26:
                 navController.navigate("multiscreen", new RouteCallback(26));

@@ -21,7 +21,7 @@ public final class SettingsRouteRegistrar implements Function0 {
         // negatives, registers tv_servers.
         switch (this.type) {
             case 0:
-                navController.navigate("settings", new ArgTypeC(6));
+                navController.navigate("settings", new SingleTopOrStringArgumentC(6));
                 return unit;
             case 1:
                 navController.navigate("tv_search", new TvServersFallback(15));

@@ -6,21 +6,19 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Options lambdas (NavOptionsBuilder.() -> Unit) of navigations, chosen by index; the class name
- * says nothing about the route. Built by NavigationItemAction, NavigationRegistrar,
- * RegistrationTask, RouteRegistrar2, RouteRegistrar3.
+ * says nothing about the route. Built by RouteRegistrar2.
  */
-public final class ArgTypeF implements Function1 {
+public final class ContinueSingleTopOptions implements Function1 {
     public final int index;
 
-    public ArgTypeF(int i) {
-        this.index = i;
+    public ContinueSingleTopOptions(int index) {
+        this.index = index;
     }
 
     @Override
     public final Object invoke(Object obj) {
         NavOptionsBuilder options = (NavOptionsBuilder) obj;
-        // 5 tv_favorites, 6 tv_search, 9 tv_servers, 10 tv_search, 13 settings, 14 settings, 18
-        // replay/tv_series, 19 replay, 24 replay, 25 tv_continue.
+        // 15 tv_series, 16 replay.
         options.launchSingleTop = true;
         return Unit.INSTANCE;
     }

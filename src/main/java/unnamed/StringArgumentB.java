@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function1;
  * navArgument blocks (NavArgumentBuilder.() -> Unit) of NavGraphRoutes' route arguments, chosen by
  * index (0-9); each is a string path argument.
  */
-public final class ArgTypeB implements Function1 {
+public final class StringArgumentB implements Function1 {
     public final int index;
 
-    public ArgTypeB(int i) {
-        this.index = i;
+    public StringArgumentB(int index) {
+        this.index = index;
     }
 
     @Override

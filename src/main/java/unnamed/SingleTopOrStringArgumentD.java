@@ -12,11 +12,11 @@ import kotlin.jvm.functions.Function1;
  * RouteRegistrar, RouteRegistrar2, RouteRegistrar3.
  * NavGraphRoutes also builds this group (index 14) as a navArgument block: a string path argument.
  */
-public final class ArgTypeD implements Function1 {
+public final class SingleTopOrStringArgumentD implements Function1 {
     public final int index;
 
-    public ArgTypeD(int i) {
-        this.index = i;
+    public SingleTopOrStringArgumentD(int index) {
+        this.index = index;
     }
 
     @Override

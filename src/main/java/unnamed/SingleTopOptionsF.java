@@ -7,20 +7,20 @@ import kotlin.jvm.functions.Function1;
 /**
  * Options lambdas (NavOptionsBuilder.() -> Unit) of navigations, chosen by index; the class name
  * says nothing about the route. Built by NavigationItemAction, NavigationRegistrar,
- * RegistrationTask, RouteRegistrar, RouteRegistrar2, RouteRegistrar3.
+ * RegistrationTask, RouteRegistrar2, RouteRegistrar3.
  */
-public final class ArgTypeE implements Function1 {
+public final class SingleTopOptionsF implements Function1 {
     public final int index;
 
-    public ArgTypeE(int i) {
-        this.index = i;
+    public SingleTopOptionsF(int index) {
+        this.index = index;
     }
 
     @Override
     public final Object invoke(Object obj) {
         NavOptionsBuilder options = (NavOptionsBuilder) obj;
-        // 0 tv_search, 1 tv_series, 3 replay, 4 settings, 7 live_categories, 10 tv_continue, 15
-        // tv_movies, 17 settings, 22 tv_servers, 26 tv_search, 29 tv_continue.
+        // 5 tv_favorites, 6 tv_search, 9 tv_servers, 10 tv_search, 13 settings, 14 settings, 18
+        // replay/tv_series, 19 replay, 24 replay, 25 tv_continue.
         options.launchSingleTop = true;
         return Unit.INSTANCE;
     }

@@ -12,11 +12,11 @@ import kotlin.jvm.functions.Function1;
  * NavGraphRoutes also builds this group (indices 12-26 and 29) as navArgument blocks: string path
  * arguments.
  */
-public final class ArgTypeC implements Function1 {
+public final class SingleTopOrStringArgumentC implements Function1 {
     public final int index;
 
-    public ArgTypeC(int i) {
-        this.index = i;
+    public SingleTopOrStringArgumentC(int index) {
+        this.index = index;
     }
 
     @Override

@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function1;
  * navArgument blocks (NavArgumentBuilder.() -> Unit) of NavGraphRoutes' route arguments, chosen by
  * index (3, 4, 15 and 19-29); each is a string path argument.
  */
-public final class ArgTypeA implements Function1 {
+public final class StringArgumentA implements Function1 {
     public final int index;
 
-    public ArgTypeA(int i) {
-        this.index = i;
+    public StringArgumentA(int index) {
+        this.index = index;
     }
 
     @Override

@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function1;
  * says nothing about the route. Built by NavigationAction, NavigationItemAction,
  * NavigationRegistrar, RegistrationTask, RouteRegistrar, RouteRegistrar2, RouteRegistrar3.
  */
-public final class CategoryCallback implements Function1 {
+public final class CategorySingleTopOptions implements Function1 {
     public final int index;
 
-    public CategoryCallback(int i) {
-        this.index = i;
+    public CategorySingleTopOptions(int index) {
+        this.index = index;
     }
 
     @Override
