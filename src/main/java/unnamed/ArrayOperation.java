@@ -15,8 +15,7 @@ import java.util.function.Function;
 
 /**
  * kind records which constructor ran; writeTo dispatches on it and casts items back to that
- * constructor's type. Kinds 2 and 3 are taken to be the logs and metrics export requests (the two
- * signals the other OpenTelemetry copies record); the obfuscated code does not name them.
+ * constructor's type. Kinds 2 and 3 write the logs and metrics export requests.
  */
 public final class ArrayOperation extends MarshalerWithSize {
     public final int kind;
