@@ -104,7 +104,7 @@ object PinDialogs {
     }
 }
 
-/** remember { init() } on the stand-in composer. */
+/** remember { init() } on the composer. */
 internal fun <T> remember(composer: Composer, init: () -> T): T {
     var value = composer.rememberedValue()
     if (value === Composer.Empty) {
@@ -123,7 +123,7 @@ internal fun button(label: String, composer: Composer, onClick: () -> Unit) =
         text(label, 0L, Typography.BUTTON, c as Composer)
     }, composer, 0, 0)
 
-/** A row or box of children on the stand-in (Layout with the row or box policy). */
+/** A row or box of children (Layout with the row or box policy). */
 internal fun row(modifier: Modifier, spacing: Float, composer: Composer, content: (Composer) -> Unit) =
     LayoutKt.Layout({ c: Any?, _: Any? -> content(c as Composer) }, modifier,
         BrowserLayouts.row(spacing, composer), composer, 0, 0)

@@ -36,8 +36,8 @@ class ChannelListViewModel(
     val sources: FlowSources
 ) : ViewModel() {
     var currentAccountKey: String? = null
-    val searchQuery = MutableStateFlow("")
-    val debouncedQuery = MutableStateFlow("")
+    val currentCategory = MutableStateFlow("")
+    val searchText = MutableStateFlow("")
     val selectedChannel = MutableStateFlow<Channel?>(null)
     /**
      * Holds the negation of the stored preference. It is true if reading the preference throws.
@@ -70,8 +70,8 @@ class ChannelListViewModel(
 
     val loadState = combine(
         combine(
-            searchQuery,
-            debouncedQuery.debounce(300L).distinctUntilChanged(),
+            currentCategory,
+            searchText.debounce(300L).distinctUntilChanged(),
             repository.refreshTick,
             DebounceFunction(this, null, 0)
         ).flatMapLatest(
@@ -81,7 +81,7 @@ class ChannelListViewModel(
         ).flowOn(
             Dispatchers.Default
         ),
-        debouncedQuery,
+        searchText,
         selectedChannel,
         programsByChannel,
         livePreviewMuted,
@@ -100,7 +100,7 @@ class ChannelListViewModel(
         emptyList<Any?>()
     )
 
-    val selectedCategoryId = searchQuery.asStateFlow()
+    val selectedCategoryId = currentCategory.asStateFlow()
 
     // The favourite channels in the saved order, pinned first.
     val favoriteChannels = MappedFlow(
@@ -144,10 +144,10 @@ class ChannelListViewModel(
 
     fun setCategory(key: String) {
         // Returning early on an unchanged key keeps pending streams and retry windows intact.
-        if (searchQuery.value == key) return
+        if (currentCategory.value == key) return
         do {
-            val value = searchQuery.value
-        } while (!searchQuery.compareAndSet(value, key))
+            val value = currentCategory.value
+        } while (!currentCategory.compareAndSet(value, key))
         // This is rebuilt only after the new key is stored, so it reflects the profile at switch
         // time. Categories prefetched under another account are fetched again for this one.
         val accountKey = buildAccountKey()
@@ -187,11 +187,11 @@ class ChannelListViewModel(
         // Applies the saved favorites order, then moves pinned channels to the front.
         @JvmStatic
         fun orderChannels(
-            sh: ChannelListViewModel,
+            viewModel: ChannelListViewModel,
             list: List<Channel>
         ): List<Channel> {
-            val order = try { sh.prefs.favOrderChannels } catch (_: Throwable) { emptyList<String>() }
-            val pinned = try { sh.prefs.favPinnedChannels } catch (_: Throwable) { emptySet<String>() }
+            val order = try { viewModel.prefs.favOrderChannels } catch (_: Throwable) { emptyList<String>() }
+            val pinned = try { viewModel.prefs.favPinnedChannels } catch (_: Throwable) { emptySet<String>() }
 
             return if (order.isEmpty() && pinned.isEmpty()) list
             else {
@@ -216,8 +216,8 @@ class ChannelListViewModel(
         }
 
         @JvmStatic
-        fun combineWithSourceChanges(sh: ChannelListViewModel, rx: Flow<*>): Flow<*> {
-            return combine(rx, sh.sources.changes, FavoriteMapper(3, null, 1)).flowOn(Dispatchers.Default)
+        fun combineWithSourceChanges(viewModel: ChannelListViewModel, upstream: Flow<*>): Flow<*> {
+            return combine(upstream, viewModel.sources.changes, FavoriteMapper(3, null, 1)).flowOn(Dispatchers.Default)
         }
     }
 
@@ -225,19 +225,19 @@ class ChannelListViewModel(
     fun tryAcquireRequest(categoryId: String): Boolean {
         val now = System.currentTimeMillis()
 
-        val win = retryWindows[categoryId]
-        if (win != null && win.attempts >= 6 && now - win.lastAttemptAt < 300_000L) return false
+        val window = retryWindows[categoryId]
+        if (window != null && window.attempts >= 6 && now - window.lastAttemptAt < 300_000L) return false
 
         // Once six attempts are reached and five minutes (300000 ms) have passed since the last
         // one, the count restarts at 1.
-        val newAttempts = if (win != null && win.attempts < 6) win.attempts + 1 else 1
+        val newAttempts = if (window != null && window.attempts < 6) window.attempts + 1 else 1
         retryWindows[categoryId] = RetryWindow(now, newAttempts)
         return true
     }
 
     fun selectChannel(channel: Channel) {
         // In the "__favorites__" view, channels flagged skipInFavorites cannot be selected.
-        if (searchQuery.value == "__favorites__" && channel.skipInFavorites) return
+        if (currentCategory.value == "__favorites__" && channel.skipInFavorites) return
         viewModelScope.launch(block = SelectChannelAction(this, channel, null, 14))
     }
 
