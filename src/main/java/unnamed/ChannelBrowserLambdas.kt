@@ -35,7 +35,7 @@ import kotlinx.coroutines.launch
 private const val FAVORITES = "__favorites__"
 
 /** Kind 10: the shared formatter of the schedule times (hours and minutes, local time). */
-class IndexedFactory(private val kind: Int) : () -> SimpleDateFormat {
+class TimeFormatFactory(private val kind: Int) : () -> SimpleDateFormat {
     override fun invoke() = SimpleDateFormat("HH:mm", Locale.getDefault())
 }
 
@@ -153,7 +153,7 @@ private fun play(vm: ChannelListViewModel, content: (Any?) -> Any?, channel: Cha
 }
 
 /** Kind 23: a category's id. */
-class KeySelectorLambda(private val kind: Int) : (Any?) -> Any? {
+class CategoryIdKey(private val kind: Int) : (Any?) -> Any? {
     override fun invoke(item: Any?): Any? = (item as ChannelCategory).id
 }
 
@@ -165,7 +165,7 @@ class TimeRangePredicate(private val kind: Int, private val windowStart: Long, p
 }
 
 /** Kind 15: a guide entry as a programme of the strip. */
-class SequenceLambda(private val kind: Int) : (Any?) -> Any? {
+class ProgramInfoMapper(private val kind: Int) : (Any?) -> Any? {
     override fun invoke(item: Any?): Any? = (item as ProgramEntry).let { ProgramInfo(it.title, it.startTime, null, it.stopTime) }
 }
 

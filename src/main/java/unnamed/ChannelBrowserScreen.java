@@ -88,7 +88,7 @@ public abstract class ChannelBrowserScreen {
      * One formatter is shared by every call to formatTime. It is created on first use, not when
      * the class loads.
      */
-    public static final Lazy dateFormatter = LazyKt.lazy(new IndexedFactory(10));
+    public static final Lazy dateFormatter = LazyKt.lazy(new TimeFormatFactory(10));
 
     /**
      * Entry point. It finds the ChannelListViewModel through the nearest ViewModelStoreOwner and
@@ -480,7 +480,7 @@ public abstract class ChannelBrowserScreen {
                     Sequence source = CollectionsKt.asSequence(programs);
                     TimeRangePredicate overlapsWindow = new TimeRangePredicate(0, windowStart, windowEnd);
                     FilteringSequence overlapping = new FilteringSequence(source, true, overlapsWindow);
-                    SequenceLambda toProgramInfo = new SequenceLambda(15);
+                    ProgramInfoMapper toProgramInfo = new ProgramInfoMapper(15);
                     // Keeps the guide entries that end after the window starts, maps them to
                     // ProgramInfo, keeps those that start before it ends, and collects them.
                     programsValue = SequencesKt.toList(SequencesKt.filter(new TransformingSequence(overlapping, toProgramInfo), new TimeRangePredicate(1, windowStart, windowEnd)));
@@ -633,7 +633,7 @@ public abstract class ChannelBrowserScreen {
                     }
                 }
                 // The order and the hidden set both come from the "live" preferences.
-                List sortedCategories = UiUtils.applyCategoryOrder(distinct, new KeySelectorLambda(23), prefs.categoryOrder("live"), prefs.categoryHiddenSet("live"));
+                List sortedCategories = UiUtils.applyCategoryOrder(distinct, new CategoryIdKey(23), prefs.categoryOrder("live"), prefs.categoryHiddenSet("live"));
                 List builder = CollectionsKt.createListBuilder();
                 // Three pinned entries always come first, so pinnedFirst is never empty.
                 builder.add(new ChannelCategory("__favorites__", "Favourites", false, 0));

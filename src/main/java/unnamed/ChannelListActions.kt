@@ -31,7 +31,7 @@ class AccountKeyAction(private val vm: ChannelListViewModel, completion: Continu
 }
 
 /** isAuthenticated: whether a sign-in is saved, again after every settings write. */
-class SharedFlowBlock(private val vm: ChannelListViewModel, completion: Continuation<*>?, private val kind: Int) :
+class SignedInFlow(private val vm: ChannelListViewModel, completion: Continuation<*>?, private val kind: Int) :
     suspend (FlowCollector<Boolean>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Boolean>) {
         vm.sources.changes.collect {
@@ -41,7 +41,7 @@ class SharedFlowBlock(private val vm: ChannelListViewModel, completion: Continua
 }
 
 /** The list key: the selected category and the search text; the refresh tick only makes it load again. */
-class DebounceFunction(private val vm: ChannelListViewModel, completion: Continuation<*>?, private val kind: Int) :
+class ListKeyFunction(private val vm: ChannelListViewModel, completion: Continuation<*>?, private val kind: Int) :
     suspend (String, String, Long) -> Pair<String, String> {
     override suspend fun invoke(categoryId: String, query: String, tick: Long): Pair<String, String> = Pair(categoryId, query.trim())
 }
@@ -50,7 +50,7 @@ class DebounceFunction(private val vm: ChannelListViewModel, completion: Continu
  * The channels of a list key: a search looks through all channels; Favourites are the favourite channels in the
  * saved order, pinned first; All is every channel; a category loads its channels; no category gives none.
  */
-class IndexedFunction(completion: Continuation<*>?, private val vm: ChannelListViewModel, private val kind: Int) :
+class ChannelsForKey(completion: Continuation<*>?, private val vm: ChannelListViewModel, private val kind: Int) :
     suspend (Pair<String, String>) -> Flow<List<Channel>> {
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(key: Pair<String, String>): Flow<List<Channel>> {
@@ -66,24 +66,24 @@ class IndexedFunction(completion: Continuation<*>?, private val vm: ChannelListV
 }
 
 /** The map steps of the view model's flows: each hands its value on as it is (the kind names the flow). */
-class ChannelMapper<T>(arity: Int, completion: Continuation<*>?, private val kind: Int) : suspend (T) -> T {
+class PassThroughStep<T>(arity: Int, completion: Continuation<*>?, private val kind: Int) : suspend (T) -> T {
     override suspend fun invoke(value: T): T = value
 }
 
 /** Combines a value with a settings change: the value is handed on, the change only makes it go again. */
-class FavoriteMapper<T>(arity: Int, completion: Continuation<*>?, private val kind: Int) : suspend (T, Any?) -> T {
+class ValueOnChange<T>(arity: Int, completion: Continuation<*>?, private val kind: Int) : suspend (T, Any?) -> T {
     override suspend fun invoke(value: T, change: Any?): T = value
 }
 
 /** The browser state from the list and the search text, selection, guide and preview sound. */
-class RefreshFunction(private val vm: ChannelListViewModel, completion: Continuation<*>?) :
+class UiStateFunction(private val vm: ChannelListViewModel, completion: Continuation<*>?) :
     suspend (List<Channel>, String, Channel?, Map<String, Any?>, Boolean) -> ChannelListUiState {
     override suspend fun invoke(channels: List<Channel>, query: String, selected: Channel?, programs: Map<String, Any?>, muted: Boolean) =
         ChannelListUiState(false, channels, query, vm.isRefreshing.value, selected, muted, programs)
 }
 
 /** Favourite channels as browser rows, in the saved favourites order with the pinned ones first. */
-class MappedFlow(private val kind: Int, private val upstream: Flow<List<LiveChannel>>, private val vm: ChannelListViewModel) :
+class FavoriteChannelsFlow(private val kind: Int, private val upstream: Flow<List<LiveChannel>>, private val vm: ChannelListViewModel) :
     Flow<List<Channel>> {
     override suspend fun collect(collector: FlowCollector<List<Channel>>) {
         upstream.collect { favorites ->
@@ -94,7 +94,7 @@ class MappedFlow(private val kind: Int, private val upstream: Flow<List<LiveChan
 }
 
 /** Whether the upstream list has any entries. */
-class FlowAdapter(private val upstream: Flow<List<*>>, private val kind: Int) : Flow<Boolean> {
+class NonEmptyFlow(private val upstream: Flow<List<*>>, private val kind: Int) : Flow<Boolean> {
     override suspend fun collect(collector: FlowCollector<Boolean>) {
         upstream.collect { collector.emit(it.isNotEmpty()) }
     }

@@ -48,7 +48,7 @@ class ChannelListViewModel(
         true
     })
     val programsByChannel = MutableStateFlow<Map<String, Any?>>(emptyMap())
-    val isAuthenticated = flow(SharedFlowBlock(this, null, 0)).flowOn(Dispatchers.IO).stateIn(viewModelScope, SharingStarted.WhileSubscribed(0L), true)
+    val isAuthenticated = flow(SignedInFlow(this, null, 0)).flowOn(Dispatchers.IO).stateIn(viewModelScope, SharingStarted.WhileSubscribed(0L), true)
     val isRefreshing = MutableStateFlow(false)
     val isRefreshingFlow = isRefreshing.asStateFlow()
     /** The outcome of the last refresh; its error message is shown under the empty list. */
@@ -73,11 +73,11 @@ class ChannelListViewModel(
             currentCategory,
             searchText.debounce(300L).distinctUntilChanged(),
             repository.refreshTick,
-            DebounceFunction(this, null, 0)
+            ListKeyFunction(this, null, 0)
         ).flatMapLatest(
-            IndexedFunction(null, this, 0)
+            ChannelsForKey(null, this, 0)
         ).map(
-            ChannelMapper(3, null, 3)
+            PassThroughStep(3, null, 3)
         ).flowOn(
             Dispatchers.Default
         ),
@@ -85,7 +85,7 @@ class ChannelListViewModel(
         selectedChannel,
         programsByChannel,
         livePreviewMuted,
-        RefreshFunction(this, null)
+        UiStateFunction(this, null)
     ).flowOn(
         Dispatchers.Default
     ).stateIn(
@@ -94,7 +94,7 @@ class ChannelListViewModel(
         ChannelListUiState(true, emptyList<Any?>(), "", false, null, true, emptyMap<String, Any?>())
     )
 
-    val categories = repository.observeCategories().map(ChannelMapper(3, null, 1)).stateIn(
+    val categories = repository.observeCategories().map(PassThroughStep(3, null, 1)).stateIn(
         viewModelScope,
         SharingStarted.WhileSubscribed(5000L),
         emptyList<Any?>()
@@ -103,16 +103,16 @@ class ChannelListViewModel(
     val selectedCategoryId = currentCategory.asStateFlow()
 
     // The favourite channels in the saved order, pinned first.
-    val favoriteChannels = MappedFlow(
+    val favoriteChannels = FavoriteChannelsFlow(
             1,
             combine(
                 repository.observeFavorites(),
                 sources.changes,
-                FavoriteMapper(3, null, 0)
+                ValueOnChange(3, null, 0)
             ),
             this
         ).map(
-            ChannelMapper(3, null, 4)
+            PassThroughStep(3, null, 4)
         ).flowOn(
             Dispatchers.Default
         ).stateIn(
@@ -121,14 +121,14 @@ class ChannelListViewModel(
             emptyList<Any?>()
         )
 
-    val channelCount = repository.observeChannelCount().map(ChannelMapper(3, null, 2)).stateIn(
+    val channelCount = repository.observeChannelCount().map(PassThroughStep(3, null, 2)).stateIn(
             viewModelScope,
             SharingStarted.WhileSubscribed(5000L),
             0
         )
 
-    val categoryEntries = FlowAdapter(repository.observeCategories(), 1).map(
-        ChannelMapper(3, null, 0)
+    val categoryEntries = NonEmptyFlow(repository.observeCategories(), 1).map(
+        PassThroughStep(3, null, 0)
     ).stateIn(
         viewModelScope,
         SharingStarted.WhileSubscribed(5000L),
@@ -217,7 +217,7 @@ class ChannelListViewModel(
 
         @JvmStatic
         fun combineWithSourceChanges(viewModel: ChannelListViewModel, upstream: Flow<*>): Flow<*> {
-            return combine(upstream, viewModel.sources.changes, FavoriteMapper(3, null, 1)).flowOn(Dispatchers.Default)
+            return combine(upstream, viewModel.sources.changes, ValueOnChange(3, null, 1)).flowOn(Dispatchers.Default)
         }
     }
 
