@@ -31,8 +31,8 @@ public final class ClippedMediaPeriod implements MediaPeriod, MediaPeriod.Callba
     public ClippedMediaPeriod(MediaPeriod mediaPeriod, boolean enablePositionDiscontinuity, long startUs, long endUs, int flags) {
         this.mediaPeriod = mediaPeriod;
         sampleStreams = new ClippedSampleStream[0];
-        this.pendingInitialPositionUs = enablePositionDiscontinuity ? startUs : -9223372036854775807L;
-        this.lastSeekPositionUs = -9223372036854775807L;
+        this.pendingInitialPositionUs = enablePositionDiscontinuity ? startUs : C.TIME_UNSET;
+        this.lastSeekPositionUs = C.TIME_UNSET;
         this.startUs = startUs;
         this.endUs = endUs;
     }
@@ -48,7 +48,7 @@ public final class ClippedMediaPeriod implements MediaPeriod, MediaPeriod.Callba
     }
 
     public final boolean hasPendingInitialPosition() {
-        return pendingInitialPositionUs != -9223372036854775807L;
+        return pendingInitialPositionUs != C.TIME_UNSET;
     }
 
     @Override
@@ -83,7 +83,7 @@ public final class ClippedMediaPeriod implements MediaPeriod, MediaPeriod.Callba
                 }
             }
         }
-        pendingInitialPositionUs = keepInitialDiscontinuity ? clippedPositionUs : -9223372036854775807L;
+        pendingInitialPositionUs = keepInitialDiscontinuity ? clippedPositionUs : C.TIME_UNSET;
         for (int i = 0; i < streams.length; i++) {
             if (rawStreams[i] == null) {
                 sampleStreams[i] = null;
@@ -146,7 +146,7 @@ public final class ClippedMediaPeriod implements MediaPeriod, MediaPeriod.Callba
 
     @Override
     public final long seekToUs(long positionUs) {
-        pendingInitialPositionUs = -9223372036854775807L;
+        pendingInitialPositionUs = C.TIME_UNSET;
         for (ClippedSampleStream stream : sampleStreams) {
             if (stream != null) {
                 stream.sentEos = false;
@@ -176,16 +176,16 @@ public final class ClippedMediaPeriod implements MediaPeriod, MediaPeriod.Callba
     public final long readDiscontinuity() {
         if (hasPendingInitialPosition()) {
             long initialPositionUs = pendingInitialPositionUs;
-            pendingInitialPositionUs = -9223372036854775807L;
+            pendingInitialPositionUs = C.TIME_UNSET;
             lastSeekPositionUs = initialPositionUs;
             long discontinuity = readDiscontinuity();
-            if (discontinuity != -9223372036854775807L) {
+            if (discontinuity != C.TIME_UNSET) {
                 return discontinuity;
             }
             return initialPositionUs;
         }
         long readDiscontinuity = mediaPeriod.readDiscontinuity();
-        if (readDiscontinuity != -9223372036854775807L) {
+        if (readDiscontinuity != C.TIME_UNSET) {
             long start = startUs;
             long end = endUs;
             long clippedPositionUs = Math.max(readDiscontinuity, start);
@@ -197,7 +197,7 @@ public final class ClippedMediaPeriod implements MediaPeriod, MediaPeriod.Callba
                 return clippedPositionUs;
             }
         }
-        return -9223372036854775807L;
+        return C.TIME_UNSET;
     }
 
     @Override

@@ -34,17 +34,16 @@ public abstract class ColorStateListInflater {
 
     public static ColorStateList createFromXml(Resources resources, XmlResourceParser xmlResourceParser, Resources.Theme theme)
             throws IOException, XmlPullParserException {
-        AttributeSet asAttributeSet = Xml.asAttributeSet(xmlResourceParser);
+        AttributeSet attributeSet = Xml.asAttributeSet(xmlResourceParser);
         int next;
-        // Event 2 is START_TAG and 1 is END_DOCUMENT. Anything before the first tag is skipped,
-        // and a document with no tag throws.
+        // Anything before the first tag is skipped, and a document with no tag throws.
         do {
             next = xmlResourceParser.next();
-        } while (next != 2 && next != 1);
-        if (next != 2) {
+        } while (next != XmlPullParser.START_TAG && next != XmlPullParser.END_DOCUMENT);
+        if (next != XmlPullParser.START_TAG) {
             throw new XmlPullParserException("No start tag found");
         }
-        return createFromXmlInner(resources, xmlResourceParser, asAttributeSet, theme);
+        return createFromXmlInner(resources, xmlResourceParser, attributeSet, theme);
     }
 
     public static ColorStateList createFromXmlInner(Resources resources, XmlPullParser xmlPullParser, AttributeSet attributeSet, Resources.Theme theme)
@@ -54,33 +53,33 @@ public abstract class ColorStateListInflater {
             throw new XmlPullParserException(xmlPullParser.getPositionDescription() + ": invalid color state list tag " + name);
         }
         // Items are expected exactly one level below the selector tag.
-        int depth = xmlPullParser.getDepth() + 1;
+        int itemDepth = xmlPullParser.getDepth() + 1;
         Object[] stateSpecs = new int[20][];
         int[] colors = new int[20];
         int count = 0;
         while (true) {
             int next = xmlPullParser.next();
-            if (next == 1) {
+            if (next == XmlPullParser.END_DOCUMENT) {
                 break;
             }
-            int depth2 = xmlPullParser.getDepth();
+            int depth = xmlPullParser.getDepth();
             // An END_TAG above item depth is the closing selector and ends the list, as does
             // END_DOCUMENT.
-            if (depth2 < depth && next == 3) {
+            if (depth < itemDepth && next == XmlPullParser.END_TAG) {
                 break;
             }
             // Only direct item children are read. Other tags and deeper elements are skipped.
-            if (next == 2 && depth2 <= depth && xmlPullParser.getName().equals("item")) {
+            if (next == XmlPullParser.START_TAG && depth <= itemDepth && xmlPullParser.getName().equals("item")) {
                 // androidx.core's R.styleable.ColorStateListItem, in its (id) order. It is spelled out
                 // because the build's framework resources predate android:lStar (API 31).
                 int[] attrs = {android.R.attr.color, android.R.attr.alpha, android.R.attr.lStar, R.attr.alpha, R.attr.lStar};
-                TypedArray obtainAttributes;
+                TypedArray attributes;
                 if (theme == null) {
-                    obtainAttributes = resources.obtainAttributes(attributeSet, attrs);
+                    attributes = resources.obtainAttributes(attributeSet, attrs);
                 } else {
-                    obtainAttributes = theme.obtainStyledAttributes(attributeSet, attrs, 0, 0);
+                    attributes = theme.obtainStyledAttributes(attributeSet, attrs, 0, 0);
                 }
-                int resourceId = obtainAttributes.getResourceId(0, -1);
+                int resourceId = attributes.getResourceId(0, -1);
                 int color;
                 // -1 means the color attribute holds no resource reference.
                 if (resourceId != -1) {
@@ -92,45 +91,44 @@ public abstract class ColorStateListInflater {
                     }
                     resources.getValue(resourceId, typedValue, true);
                     int type = typedValue.type;
-                    // Types 28..31 are plain color literals; anything else may be a nested color state list.
-                    if (type < 28 || type > 31) {
+                    // Color literal types are plain colors; anything else may be a nested color state list.
+                    if (type < TypedValue.TYPE_FIRST_COLOR_INT || type > TypedValue.TYPE_LAST_COLOR_INT) {
                         // If the referenced resource cannot be inflated as a selector, the plain
                         // color value is used instead. Only the nested list's default color is
                         // kept, not its states.
                         try (XmlResourceParser nested = resources.getXml(resourceId)) {
                             color = createFromXml(resources, nested, theme).getDefaultColor();
                         } catch (Exception e) {
-                            // -65281 is opaque magenta (0xFFFF00FF), returned when the attribute
-                            // has no color.
-                            color = obtainAttributes.getColor(0, -65281);
+                            // Opaque magenta is returned when the attribute has no color.
+                            color = attributes.getColor(0, Color.MAGENTA);
                         }
                     } else {
-                        color = obtainAttributes.getColor(0, -65281);
+                        color = attributes.getColor(0, Color.MAGENTA);
                     }
                 } else {
-                    color = obtainAttributes.getColor(0, -65281);
+                    color = attributes.getColor(0, Color.MAGENTA);
                 }
                 float alphaMod;
                 // Index 1 takes precedence over index 3. With neither present, alpha is left
                 // unchanged.
-                if (obtainAttributes.hasValue(1)) {
-                    alphaMod = obtainAttributes.getFloat(1, 1.0f);
-                } else if (obtainAttributes.hasValue(3)) {
-                    alphaMod = obtainAttributes.getFloat(3, 1.0f);
+                if (attributes.hasValue(1)) {
+                    alphaMod = attributes.getFloat(1, 1.0f);
+                } else if (attributes.hasValue(3)) {
+                    alphaMod = attributes.getFloat(3, 1.0f);
                 } else {
                     alphaMod = 1.0f;
                 }
                 float lStar;
                 // Index 2 is read only on API 31 and above, otherwise index 4. The -1 default
                 // means no tone was requested.
-                if (Build.VERSION.SDK_INT >= 31 && obtainAttributes.hasValue(2)) {
-                    lStar = obtainAttributes.getFloat(2, -1.0f);
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && attributes.hasValue(2)) {
+                    lStar = attributes.getFloat(2, -1.0f);
                 } else {
-                    lStar = obtainAttributes.getFloat(4, -1.0f);
+                    lStar = attributes.getFloat(4, -1.0f);
                 }
                 // All typed reads must come before this recycle. The array must not be used
                 // afterwards.
-                obtainAttributes.recycle();
+                attributes.recycle();
                 int attributeCount = attributeSet.getAttributeCount();
                 int[] stateSpec = new int[attributeCount];
                 int stateCount = 0;
