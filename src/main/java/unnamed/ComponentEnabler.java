@@ -15,16 +15,16 @@ public abstract class ComponentEnabler {
         try {
             String className = clazz.getName();
             int previousState = context.getPackageManager().getComponentEnabledSetting(new ComponentName(context, className));
-            // The write is skipped when the setting already matches. Default state 0 counts as not
+            // The write is skipped when the setting already matches. The default state counts as not
             // enabled, so enabling from default still writes.
-            if (enabled == (previousState != 0 && previousState == 1)) {
+            if (enabled == (previousState != PackageManager.COMPONENT_ENABLED_STATE_DEFAULT && previousState == PackageManager.COMPONENT_ENABLED_STATE_ENABLED)) {
                 Logger.get();
                 return;
             }
             PackageManager pm = context.getPackageManager();
             ComponentName name = new ComponentName(context, clazz.getName());
-            // 1 and 2 are the enabled and disabled states; flag 1 asks not to kill the app.
-            pm.setComponentEnabledSetting(name, enabled ? 1 : 2, 1);
+            pm.setComponentEnabledSetting(name, enabled ? PackageManager.COMPONENT_ENABLED_STATE_ENABLED : PackageManager.COMPONENT_ENABLED_STATE_DISABLED,
+                    PackageManager.DONT_KILL_APP);
             Logger.get();
         } catch (Exception e) {
             Logger.get();

@@ -12,9 +12,9 @@ public class CounterInstrument implements LongCounter {
     public final InstrumentDescriptor descriptor;
     public static final Logger logger = Logger.getLogger(CounterInstrument.class.getName());
     public final ThrottlingLogger instrumentLogger = new ThrottlingLogger(CounterInstrument.logger);
-    public final CompositeVisitor recorder;
+    public final MultiWritableMetricStorage recorder;
 
-    public CounterInstrument(InstrumentDescriptor instrumentMetadata, CompositeVisitor recorder) {
+    public CounterInstrument(InstrumentDescriptor instrumentMetadata, MultiWritableMetricStorage recorder) {
         this.descriptor = instrumentMetadata;
         this.recorder = recorder;
     }

@@ -47,7 +47,7 @@ class LibraryCopiesTest {
             override fun recordDouble(v: Double, a: Attributes, c: Context) { seen += v }
             override fun isEnabled() = true
         }
-        val visitor = CompositeVisitor(arrayListOf(storage, storage))
+        val visitor = MultiWritableMetricStorage(arrayListOf(storage, storage))
         val d = InstrumentDescriptor.create("hits", "", "1", InstrumentType.COUNTER, InstrumentValueType.LONG, Advice.empty())
         CounterInstrument(d, visitor).run { add(5); add(-1) }
         HistogramInstrument(d, visitor).run { record(2.5); record(-1.0) }

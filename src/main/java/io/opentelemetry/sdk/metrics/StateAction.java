@@ -4,7 +4,7 @@ import io.opentelemetry.sdk.metrics.internal.descriptor.InstrumentDescriptor;
 import io.opentelemetry.sdk.metrics.internal.state.WriteableMetricStorage;
 import java.util.ArrayList;
 import java.util.Collections;
-import unnamed.CompositeVisitor;
+import unnamed.MultiWritableMetricStorage;
 import unnamed.CounterInstrument;
 import unnamed.TimedSubscriber;
 
@@ -22,7 +22,7 @@ public final class StateAction {
     public Object create(InstrumentDescriptor descriptor, SdkMeter meter, WriteableMetricStorage storage) {
         switch (kind) {
             case 16:
-                return new CounterInstrument(descriptor, new CompositeVisitor(new ArrayList(Collections.singletonList(storage))));
+                return new CounterInstrument(descriptor, new MultiWritableMetricStorage(new ArrayList(Collections.singletonList(storage))));
             default:
                 return new TimedSubscriber(descriptor, storage);
         }

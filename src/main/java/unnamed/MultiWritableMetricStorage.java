@@ -8,11 +8,11 @@ import io.opentelemetry.sdk.metrics.internal.state.WriteableMetricStorage;
 /**
  * Forwards each update to every child in list order; an empty list does nothing.
  */
-public final class CompositeVisitor implements WriteableMetricStorage {
+public final class MultiWritableMetricStorage implements WriteableMetricStorage {
     public final ArrayList children;
 
     @Override
-    public final void recordDouble(double value, Attributes sink, Context listener) {
+    public final void recordDouble(double value, Attributes attributes, Context context) {
         ArrayList children = this.children;
         // Size is fixed before the loop, so children added during it are not visited.
         int size = children.size();
@@ -20,19 +20,19 @@ public final class CompositeVisitor implements WriteableMetricStorage {
         while (i < size) {
             Object child = children.get(i);
             i++;
-            ((WriteableMetricStorage) child).recordDouble(value, sink, listener);
+            ((WriteableMetricStorage) child).recordDouble(value, attributes, context);
         }
     }
 
     @Override
-    public final void recordLong(long value, Attributes sink, Context listener) {
+    public final void recordLong(long value, Attributes attributes, Context context) {
         ArrayList children = this.children;
         int size = children.size();
         int i = 0;
         while (i < size) {
             Object child = children.get(i);
             i++;
-            ((WriteableMetricStorage) child).recordLong(value, sink, listener);
+            ((WriteableMetricStorage) child).recordLong(value, attributes, context);
         }
     }
 
@@ -46,7 +46,7 @@ public final class CompositeVisitor implements WriteableMetricStorage {
         return false;
     }
 
-    public CompositeVisitor(ArrayList children) {
+    public MultiWritableMetricStorage(ArrayList children) {
         this.children = children;
     }
 }
