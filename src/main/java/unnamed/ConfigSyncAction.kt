@@ -25,9 +25,9 @@ class ConfigSyncAction(
                     val fresh = (repository.loadConfig() as? Success<*>)?.data as AppConfig?
                         ?: repository.cachedConfig()
                     fresh?.let { config ->
-                        val ui = config.design
-                        val announcements = config.settings
-                        val serverPack = if (FlagValues.isTrue(ui.applyServerTheme)) AppThemePack.findByName(ui.themePack) else null
+                        val design = config.design
+                        val settings = config.settings
+                        val serverPack = if (FlagValues.isTrue(design.applyServerTheme)) AppThemePack.findByName(design.themePack) else null
                         // Read before the write below. Once a server pack is stored in
                         // prefs.themePack, later runs count it as the user's choice, so newer
                         // server designs only raise the invite.
@@ -42,8 +42,8 @@ class ConfigSyncAction(
                             // The design version is recorded only when there is no stored choice.
                             // With a choice, the invite shows only for a newer version whose theme
                             // the server asks to apply.
-                            prefs.seenDesignVersion = ui.version
-                        } else if (serverPack != null && ui.version > prefs.seenDesignVersion) {
+                            prefs.seenDesignVersion = design.version
+                        } else if (serverPack != null && design.version > prefs.seenDesignVersion) {
                             inviteAppearance = true
                         }
                         // A stored layout always wins. Otherwise the server layout is used, and
@@ -51,7 +51,7 @@ class ConfigSyncAction(
                         val layoutSelection = if (prefs.homeLayout != null) {
                             HomeLayout.parse(prefs.homeLayout)
                         } else {
-                            HomeLayout.parseOrNull(ui.homeLayout) ?: HomeLayout.POSTER
+                            HomeLayout.parseOrNull(design.homeLayout) ?: HomeLayout.POSTER
                         }
                         state.update {
                             it.copy(
@@ -61,12 +61,12 @@ class ConfigSyncAction(
                                 logoUrl = config.branding.logoUrl,
                                 headerLogoUrl = config.branding.headerLogoUrl,
                                 branding = config.branding,
-                                design = ui,
-                                serverRtl = (announcements["app"] as Map<*, *>?)?.get("rtl") == true,
+                                design = design,
+                                serverRtl = (settings["app"] as Map<*, *>?)?.get("rtl") == true,
                                 showAppearanceInvite = inviteAppearance,
                                 suggestedThemePack = serverPack,
                                 homeLayout = layoutSelection,
-                                layoutRtl = (announcements["app"] as Map<*, *>?)?.get("rtl") == true
+                                layoutRtl = (settings["app"] as Map<*, *>?)?.get("rtl") == true
                                     || RtlLanguages.isRtl(prefs.uiLanguage),
                             )
                         }

@@ -22,9 +22,8 @@ public final class ContextProvider implements Provider {
      */
     @Override
     public Object get() {
-        int k = kind;
         Provider<Context> source = contextSource;
-        switch (k) {
+        switch (kind) {
             case 0: {
                 String result = ((Context) source.get()).getPackageName();
                 // A null package name fails with a NullPointerException.
@@ -36,8 +35,8 @@ public final class ContextProvider implements Provider {
             }
             default: {
                 Context context = (Context) source.get();
-                int priority = Integer.valueOf(EventStoreModule_SchemaVersionFactory.schemaVersion());
-                return SchemaManager_Factory.newInstance(context, "com.google.android.datatransport.events", priority);
+                int schemaVersion = EventStoreModule_SchemaVersionFactory.schemaVersion();
+                return SchemaManager_Factory.newInstance(context, "com.google.android.datatransport.events", schemaVersion);
             }
         }
     }
