@@ -136,8 +136,8 @@ public final class SettingsSectionBuilder implements Function1 {
                 lazyScope.getClass();
                 // The filtered list is passed to the key, type and renderer factories and used for
                 // the count, so all of them index the same list.
-                final List filterBy = SequencesKt.toList(SequencesKt.filter(CollectionsKt.asSequence(((ChannelList)mutableState5.getValue()).items), new ChannelSortKey(25)));
-                lazyScope.items(filterBy.size(), new ItemKeyProvider(14, new ChannelSortKey(26), filterBy), new ItemTypeFactory(20, filterBy), new ComposableLambda(-632812321, new ChannelItemRenderer(filterBy, b2, itemActions, mutableState5, mutableState6), true));
+                final List filterBy = SequencesKt.toList(SequencesKt.filter(CollectionsKt.asSequence(((ChannelList)mutableState5.getValue()).items), new ChannelRowSelectors(25)));
+                lazyScope.items(filterBy.size(), new ItemKeyProvider(14, new ChannelRowSelectors(26), filterBy), new ItemTypeFactory(20, filterBy), new ComposableLambda(-632812321, new ChannelItemRenderer(filterBy, b2, itemActions, mutableState5, mutableState6), true));
                 return instance;
             }
             case 3: {
@@ -146,8 +146,8 @@ public final class SettingsSectionBuilder implements Function1 {
                 final ItemActions itemActions2 = (ItemActions)state;
                 final LazyListScope lazyScope2 = (LazyListScope)o;
                 lazyScope2.getClass();
-                final List filterBy2 = SequencesKt.toList(SequencesKt.filter(CollectionsKt.asSequence(((ChannelList)mutableState7.getValue()).items), new ChannelNameKey(23)));
-                lazyScope2.items(filterBy2.size(), new KeyedItemsFactory(3, new ChannelNameKey(24), filterBy2), new KeyedTypesFactory(3, filterBy2), new ComposableLambda(-632812321, new ChannelItemRenderer(filterBy2, playbackController, b2, itemActions2, mutableState7), true));
+                final List filterBy2 = SequencesKt.toList(SequencesKt.filter(CollectionsKt.asSequence(((ChannelList)mutableState7.getValue()).items), new PreviewRowSelectors(23)));
+                lazyScope2.items(filterBy2.size(), new KeyedItemsFactory(3, new PreviewRowSelectors(24), filterBy2), new KeyedTypesFactory(3, filterBy2), new ComposableLambda(-632812321, new ChannelItemRenderer(filterBy2, playbackController, b2, itemActions2, mutableState7), true));
                 return instance;
             }
             case 4: {

@@ -2,11 +2,11 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-/** Kind 23: a channel that has a stream to play; kind 24: a channel's key (its id). */
-public final class ChannelNameKey implements Function1 {
+/** The row selectors of the channel list with the live preview (SettingsSectionBuilder): kind 23: a channel that has a stream to play; kind 24: a channel's key (its id). */
+public final class PreviewRowSelectors implements Function1 {
     public final int kind;
 
-    public ChannelNameKey(int kind) {
+    public PreviewRowSelectors(int kind) {
         this.kind = kind;
     }
 

@@ -2,11 +2,11 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-/** Kind 25: a channel that has a stream to play; kind 26: a channel's key (its id). */
-public final class ChannelSortKey implements Function1 {
+/** The row selectors of a category's channel list (SettingsSectionBuilder): kind 25: a channel that has a stream to play; kind 26: a channel's key (its id). */
+public final class ChannelRowSelectors implements Function1 {
     public final int kind;
 
-    public ChannelSortKey(int kind) {
+    public ChannelRowSelectors(int kind) {
         this.kind = kind;
     }
 
