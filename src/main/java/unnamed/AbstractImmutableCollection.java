@@ -57,7 +57,7 @@ public abstract class AbstractImmutableCollection extends AbstractCollection imp
     @Override
     public abstract boolean contains(Object obj);
 
-    public abstract int copyInto(int i, Object[] objArr);
+    public abstract int copyInto(int offset, Object[] array);
 
     @Override
     public void forEach(Consumer consumer) {
@@ -71,7 +71,7 @@ public abstract class AbstractImmutableCollection extends AbstractCollection imp
         return newIterator();
     }
 
-    public abstract ImmutableList newBuilder();
+    public abstract ImmutableList asList();
 
     public abstract UnmodifiableIterator newIterator();
 
@@ -111,29 +111,28 @@ public abstract class AbstractImmutableCollection extends AbstractCollection imp
     }
 
     @Override
-    public final Object[] toArray(Object[] objArr) {
-        objArr.getClass();
+    public final Object[] toArray(Object[] array) {
+        array.getClass();
         int size = size();
         // A too-small array is replaced. With a backing array, the range is copied into the
         // caller's runtime type.
-        if (objArr.length < size) {
+        if (array.length < size) {
             Object[] backingArray = backingArray();
             if (backingArray != null) {
-                return Arrays.copyOfRange(backingArray, arrayStart(), arrayEnd(), objArr.getClass());
+                return Arrays.copyOfRange(backingArray, arrayStart(), arrayEnd(), array.getClass());
             }
-            int length = objArr.length;
-            if (length != 0) {
-                objArr = Arrays.copyOf(objArr, 0);
+            if (array.length != 0) {
+                array = Arrays.copyOf(array, 0);
             }
             // The new array keeps the caller's component type. For example, a String[2] for 5
             // elements becomes a new String[5].
-            objArr = Arrays.copyOf(objArr, size);
-        } else if (objArr.length > size) {
+            array = Arrays.copyOf(array, size);
+        } else if (array.length > size) {
             // In a larger array, the slot after the last element is set to null.
-            objArr[size] = null;
+            array[size] = null;
         }
-        copyInto(0, objArr);
-        return objArr;
+        copyInto(0, array);
+        return array;
     }
 
     public Stream parallelStreamCompat() {

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 
-/** The row content ComposeLambda (type 1) shows: the tag as text. */
+/** The row content TagTextContent (type 1) shows: the tag as text. */
 public final class ContentHelper {
     private ContentHelper() {
     }

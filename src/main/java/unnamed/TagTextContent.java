@@ -12,12 +12,12 @@ import kotlin.jvm.functions.Function3;
  * type 0 shows tag as text in a column scope; any other type passes tag to ContentHelper.show in a
  * row scope.
  */
-public final class ComposeLambda implements Function3 {
+public final class TagTextContent implements Function3 {
 
     public final int type;
     public final String tag;
 
-    public ComposeLambda(String tag, int type) {
+    public TagTextContent(String tag, int type) {
         this.type = type;
         this.tag = tag;
     }
