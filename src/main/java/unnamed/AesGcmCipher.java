@@ -50,7 +50,6 @@ public final class AesGcmCipher {
         // Only Android runtimes go through the version check; any other JVM always gets
         // GCMParameterSpec.
         if ("The Android Project".equals(System.getProperty("java.vendor"))) {
-            int level = Build.VERSION.SDK_INT;
             Integer apiLevel;
             if (!Objects.equals(System.getProperty("java.vendor"), "The Android Project")) {
                 apiLevel = null;
@@ -58,7 +57,7 @@ public final class AesGcmCipher {
                 apiLevel = Build.VERSION.SDK_INT;
             }
             // API level 19 and below get a plain IvParameterSpec
-            if ((apiLevel != null ? apiLevel.intValue() : -1) <= 19) {
+            if ((apiLevel != null ? apiLevel.intValue() : -1) <= Build.VERSION_CODES.KITKAT) {
                 return new IvParameterSpec(nonce, 0, length);
             }
         }

@@ -30,7 +30,7 @@ public final class BackAction implements Function3 {
             return Unit.INSTANCE;
         }
         IconButtonKt.IconButton(() -> navController.popBackStack(), null, false, null,
-                ComposableLambdaKt.rememberComposableLambda(-1862531451, (Object) (Function2) (c, f) -> {
+                ComposableLambdaKt.rememberComposableLambda(-1862531451, (Object) (Function2) (c, changedFlags) -> {
                     TintedIcons.TintedIcon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "Back", null, 0L, (Composer) c, 48, 12);
                     return Unit.INSTANCE;
                 }, composer), composer, 0, 14);

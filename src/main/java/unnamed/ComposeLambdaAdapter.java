@@ -19,7 +19,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The id picks one body. In most bodies o is cast to the composer and o2 to an Integer of flags.
+ * The id picks one body. In most bodies first is cast to the composer and second to an Integer of flags.
  * Ids 3, 4, 6 and 8 use the arguments as values and return a result instead.
  */
 public final class ComposeLambdaAdapter implements Function2 {
@@ -30,45 +30,45 @@ public final class ComposeLambdaAdapter implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object o, Object o2) {
+    public final Object invoke(Object first, Object second) {
         Unit unit = Unit.INSTANCE;
         Modifier modifier = Modifier.Companion;
 
         switch(id) {
             case 0:
-                // Ids 0, 1, 2, 5 and 7 read only o and never look at o2.
-                PlayerOverlay.playerOverlay(ComposerKt.updateChangedFlags(1), (Composer) o);
+                // Ids 0, 1, 2, 5 and 7 read only first and never look at second.
+                PlayerOverlay.playerOverlay(ComposerKt.updateChangedFlags(1), (Composer) first);
                 break;
             case 1:
-                StepPage.welcomeStep(ComposerKt.updateChangedFlags(7), (Composer) o);
+                StepPage.welcomeStep(ComposerKt.updateChangedFlags(7), (Composer) first);
                 break;
             case 2:
-                StepPage.stepPage(ComposerKt.updateChangedFlags(1), (Composer) o);
+                StepPage.stepPage(ComposerKt.updateChangedFlags(1), (Composer) first);
                 break;
             case 3:
-                    // Ids 3, 4 and 6 ignore o and return the channel's id, so a caller must not
+                    // Ids 3, 4 and 6 ignore first and return the channel's id, so a caller must not
                     // expect Unit.INSTANCE here.
-                    return ((Channel) o2).id;
+                    return ((Channel) second).id;
             case 4:
-                    return ((Channel) o2).id;
+                    return ((Channel) second).id;
             case 5:
-                UnlockPage.unlockPage(ComposerKt.updateChangedFlags(1), (Composer) o);
+                UnlockPage.unlockPage(ComposerKt.updateChangedFlags(1), (Composer) first);
                 break;
             case 6:
-                    return ((Channel) o2).id;
+                    return ((Channel) second).id;
             case 7:
-                PlayerOverlay.playerControls(ComposerKt.updateChangedFlags(1), (Composer) o);
+                PlayerOverlay.playerControls(ComposerKt.updateChangedFlags(1), (Composer) first);
                 break;
             case 8:
                     // Joins labels onto an accumulated string. An empty accumulator yields the
                     // label alone; otherwise ", " is inserted. For example, "" and A give "A",
                     // then "A" and B give "A, B".
-                    return ((String) o).length() == 0 ? ((CoroutineContext.Element) o2).toString() : ((String) o) + ", " + ((CoroutineContext.Element) o2);
+                    return ((String) first).length() == 0 ? ((CoroutineContext.Element) second).toString() : ((String) first) + ", " + ((CoroutineContext.Element) second);
             case 9:
                 {
-                    Composer composer = (Composer) o;
+                    Composer composer = (Composer) first;
                     // Nothing changed and the composer may skip: jump to the end of the group
-                    if ((((Integer) o2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    if ((((Integer) second).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         TextKt.Text("Account", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
@@ -78,8 +78,8 @@ public final class ComposeLambdaAdapter implements Function2 {
                 }
             case 10:
                 {
-                    Composer composer = (Composer) o;
-                    if ((((Integer) o2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    Composer composer = (Composer) first;
+                    if ((((Integer) second).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         IconKt.Icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "Back", null, 0L, composer, 48, 12);
@@ -88,8 +88,8 @@ public final class ComposeLambdaAdapter implements Function2 {
                 }
             case 11:
                 {
-                    Composer composer = (Composer) o;
-                    if ((((Integer) o2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    Composer composer = (Composer) first;
+                    if ((((Integer) second).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         TextKt.Text("We've refreshed the look", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0,
@@ -99,8 +99,8 @@ public final class ComposeLambdaAdapter implements Function2 {
                 }
             case 12:
                 {
-                    Composer composer = (Composer) o;
-                    if ((((Integer) o2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    Composer composer = (Composer) first;
+                    if ((((Integer) second).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         TextKt.Text("Try the new default theme, or keep the one you're using. You can change it anytime in Settings.",
@@ -111,8 +111,8 @@ public final class ComposeLambdaAdapter implements Function2 {
                 }
             case 13:
                 {
-                    Composer composer = (Composer) o;
-                    if ((((Integer) o2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    Composer composer = (Composer) first;
+                    if ((((Integer) second).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         IconKt.Icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "Back", null, ((ThemeColors) composer.consume(ThemeLocals.COLORS)).textPrimary, composer, 48, 4);
@@ -121,8 +121,8 @@ public final class ComposeLambdaAdapter implements Function2 {
                 }
             case 14:
                 {
-                    Composer composer = (Composer) o;
-                    if ((((Integer) o2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    Composer composer = (Composer) first;
+                    if ((((Integer) second).intValue() & 3) == 2 && composer.getSkipping()) {
                         // Ids 14 and 19 emit nothing when not skipping. The only call they can
                         // make is the skip.
                         composer.skipToGroupEnd();
@@ -131,8 +131,8 @@ public final class ComposeLambdaAdapter implements Function2 {
                 }
             case 15:
                 {
-                    Composer composer = (Composer) o;
-                    if ((((Integer) o2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    Composer composer = (Composer) first;
+                    if ((((Integer) second).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         // Calls that pass null in the third slot use 3120 with 4 as the last
@@ -144,8 +144,8 @@ public final class ComposeLambdaAdapter implements Function2 {
                 }
             case 16:
                 {
-                    Composer composer = (Composer) o;
-                    if ((((Integer) o2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    Composer composer = (Composer) first;
+                    if ((((Integer) second).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         IconKt.Icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "Back", null, Color.White, composer, 3120, 4);
@@ -154,8 +154,8 @@ public final class ComposeLambdaAdapter implements Function2 {
                 }
             case 17:
                 {
-                    Composer composer = (Composer) o;
-                    if ((((Integer) o2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    Composer composer = (Composer) first;
+                    if ((((Integer) second).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         ImageVector icon = Replay10Kt.getReplay10(Icons.Filled.INSTANCE);
@@ -169,8 +169,8 @@ public final class ComposeLambdaAdapter implements Function2 {
                 }
             case 18:
                 {
-                    Composer composer = (Composer) o;
-                    if ((((Integer) o2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    Composer composer = (Composer) first;
+                    if ((((Integer) second).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         ImageVector icon = Forward10Kt.getForward10(Icons.Filled.INSTANCE);
@@ -182,16 +182,16 @@ public final class ComposeLambdaAdapter implements Function2 {
                 }
             case 19:
                 {
-                    Composer composer = (Composer) o;
-                    if ((((Integer) o2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    Composer composer = (Composer) first;
+                    if ((((Integer) second).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     }
                     break;
                 }
             case 20:
                 {
-                    Composer composer = (Composer) o;
-                    if ((((Integer) o2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    Composer composer = (Composer) first;
+                    if ((((Integer) second).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         IconKt.Icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "Back", null, Color.White, composer, 3120, 4);
@@ -200,8 +200,8 @@ public final class ComposeLambdaAdapter implements Function2 {
                 }
             case 21:
                 {
-                    Composer composer = (Composer) o;
-                    if ((((Integer) o2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    Composer composer = (Composer) first;
+                    if ((((Integer) second).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         IconKt.Icon(Replay10Kt.getReplay10(Icons.Filled.INSTANCE), "Rewind 10s", null, Color.White, composer, 3120, 4);
@@ -210,8 +210,8 @@ public final class ComposeLambdaAdapter implements Function2 {
                 }
             case 22:
                 {
-                    Composer composer = (Composer) o;
-                    if ((((Integer) o2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    Composer composer = (Composer) first;
+                    if ((((Integer) second).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         IconKt.Icon(Forward10Kt.getForward10(Icons.Filled.INSTANCE), "Forward 10s", null, Color.White, composer, 3120, 4);
@@ -220,8 +220,8 @@ public final class ComposeLambdaAdapter implements Function2 {
                 }
             case 23:
                 {
-                    Composer composer = (Composer) o;
-                    if ((((Integer) o2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    Composer composer = (Composer) first;
+                    if ((((Integer) second).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         ImageVector icon = Replay10Kt.getReplay10(Icons.Filled.INSTANCE);
@@ -233,8 +233,8 @@ public final class ComposeLambdaAdapter implements Function2 {
                 }
             case 24:
                 {
-                    Composer composer = (Composer) o;
-                    if ((((Integer) o2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    Composer composer = (Composer) first;
+                    if ((((Integer) second).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         ImageVector icon = Forward10Kt.getForward10(Icons.Filled.INSTANCE);
@@ -246,8 +246,8 @@ public final class ComposeLambdaAdapter implements Function2 {
                 }
             case 25:
                 {
-                    Composer composer = (Composer) o;
-                    if ((((Integer) o2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    Composer composer = (Composer) first;
+                    if ((((Integer) second).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         IconKt.Icon(Replay10Kt.getReplay10(Icons.Filled.INSTANCE), "Rewind 10s", null, Color.White, composer, 3120, 4);
@@ -256,8 +256,8 @@ public final class ComposeLambdaAdapter implements Function2 {
                 }
             case 26:
                 {
-                    Composer composer = (Composer) o;
-                    if ((((Integer) o2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    Composer composer = (Composer) first;
+                    if ((((Integer) second).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         IconKt.Icon(Forward10Kt.getForward10(Icons.Filled.INSTANCE), "Forward 10s", null, Color.White, composer, 3120, 4);
@@ -266,8 +266,8 @@ public final class ComposeLambdaAdapter implements Function2 {
                 }
             case 27:
                 {
-                    Composer composer = (Composer) o;
-                    if ((((Integer) o2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    Composer composer = (Composer) first;
+                    if ((((Integer) second).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         // Unlike the other text calls, this one passes FontWeight.Companion.getSemiBold() in the sixth slot. It
@@ -280,8 +280,8 @@ public final class ComposeLambdaAdapter implements Function2 {
                 }
             case 28:
                 {
-                    Composer composer = (Composer) o;
-                    if ((((Integer) o2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    Composer composer = (Composer) first;
+                    if ((((Integer) second).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         IconKt.Icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "Back", null, 0L, composer, 48, 12);
@@ -290,8 +290,8 @@ public final class ComposeLambdaAdapter implements Function2 {
                 }
             default:
                 {
-                    Composer composer = (Composer) o;
-                    if ((((Integer) o2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    Composer composer = (Composer) first;
+                    if ((((Integer) second).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         TextKt.Text("Connection Doctor", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
