@@ -78,8 +78,7 @@ public abstract class CategoryNav {
             // sizes rescales every point.
             ImageVector.Builder builder = new ImageVector.Builder("Filled.Home", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             int fillType = 0; // VectorKt.DefaultFillType: PathFillType.NonZero
-            long black = Color.Black;
-            SolidColor fill = new SolidColor(black);
+            SolidColor fill = new SolidColor(Color.Black);
             PathBuilder path = new PathBuilder();
             path.moveTo(10.0F, 20.0F);
             path.verticalLineToRelative(-6.0F);
@@ -104,8 +103,7 @@ public abstract class CategoryNav {
         if (liveIcon == null) {
             ImageVector.Builder builder = new ImageVector.Builder("Filled.LiveTv", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             int fillType = 0; // VectorKt.DefaultFillType: PathFillType.NonZero
-            long black = Color.Black;
-            SolidColor fill = new SolidColor(black);
+            SolidColor fill = new SolidColor(Color.Black);
             PathBuilder path = new PathBuilder();
             path.moveTo(21.0F, 6.0F);
             path.horizontalLineToRelative(-7.59F);
@@ -143,8 +141,7 @@ public abstract class CategoryNav {
         if (movieIcon == null) {
             ImageVector.Builder builder = new ImageVector.Builder("Filled.Movie", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             int fillType = 0; // VectorKt.DefaultFillType: PathFillType.NonZero
-            long black = Color.Black;
-            SolidColor fill = new SolidColor(black);
+            SolidColor fill = new SolidColor(Color.Black);
             PathBuilder path = new PathBuilder();
             path.moveTo(18.0F, 4.0F);
             path.lineToRelative(2.0F, 4.0F);
@@ -176,8 +173,7 @@ public abstract class CategoryNav {
         if (seriesIcon == null) {
             ImageVector.Builder builder = new ImageVector.Builder("Filled.VideoLibrary", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             int fillType = 0; // VectorKt.DefaultFillType: PathFillType.NonZero
-            long black = Color.Black;
-            SolidColor fill = new SolidColor(black);
+            SolidColor fill = new SolidColor(Color.Black);
             PathBuilder path = new PathBuilder();
             path.moveTo(4.0F, 6.0F);
             path.lineTo(2.0F, 6.0F);
@@ -212,8 +208,7 @@ public abstract class CategoryNav {
         if (libraryIcon == null) {
             ImageVector.Builder builder = new ImageVector.Builder("Outlined.FavoriteBorder", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             int fillType = 0; // VectorKt.DefaultFillType: PathFillType.NonZero
-            long black = Color.Black;
-            SolidColor fill = new SolidColor(black);
+            SolidColor fill = new SolidColor(Color.Black);
             PathBuilder path = new PathBuilder().moveTo(16.5F, 3.0F);
             path.curveToRelative(-1.74F, 0.0F, -3.41F, 0.81F, -4.5F, 2.09F);
             path.curveTo(10.91F, 3.81F, 9.24F, 3.0F, 7.5F, 3.0F);

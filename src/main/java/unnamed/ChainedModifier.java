@@ -22,8 +22,7 @@ public final class ChainedModifier implements Modifier {
     public final boolean equals(Object other) {
         if (other instanceof ChainedModifier) {
             ChainedModifier chain = (ChainedModifier) other;
-            Modifier otherOuter = chain.outer;
-            if (Intrinsics.areEqual(this.outer, otherOuter) && Intrinsics.areEqual(this.inner, chain.inner)) {
+            if (Intrinsics.areEqual(this.outer, chain.outer) && Intrinsics.areEqual(this.inner, chain.inner)) {
                 return true;
             }
         }
@@ -57,8 +56,7 @@ public final class ChainedModifier implements Modifier {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("[");
-        Function2 combineFn = Modifier.FOLD_TO_STRING;
         // Folds from an empty string and wraps the result in square brackets.
-        return sb.append((String) this.foldIn("", combineFn)).append(']').toString();
+        return sb.append((String) this.foldIn("", Modifier.FOLD_TO_STRING)).append(']').toString();
     }
 }

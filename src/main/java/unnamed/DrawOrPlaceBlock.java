@@ -12,17 +12,17 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * The kind selects the branch. Position and extent are packed longs whose meaning depends on the
- * branch.
+ * The kind selects the branch: 0 draws the content and a rectangle over it, any other kind places a
+ * placeable. Position and extent are packed longs whose meaning depends on the branch.
  */
-public final class ActionDispatcher extends Lambda implements Function1 {
+public final class DrawOrPlaceBlock extends Lambda implements Function1 {
     public final int kind;
     public final Object target;
     public final long position;
     public final long extent;
     public final Object payload;
 
-    public ActionDispatcher(Object target, long position, long extent, Object payload, int kind) {
+    public DrawOrPlaceBlock(Object target, long position, long extent, Object payload, int kind) {
         super(1);
         this.kind = kind;
         this.target = target;
