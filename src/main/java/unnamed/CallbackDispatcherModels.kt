@@ -7,7 +7,7 @@ import androidx.compose.ui.unit.TextUnitKt
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 
-// The app types CallbackDispatcher's cases name, written from those cases.
+// The app types CallbackDispatcher's cases name.
 
 /** Plays a recording file; false when it cannot be played. */
 fun interface RecordingPlayer {

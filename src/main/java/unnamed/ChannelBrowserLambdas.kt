@@ -29,7 +29,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
-// The lambda classes ChannelBrowserScreen constructs, written from their call sites. The Int arguments tell apart
+// The lambda classes ChannelBrowserScreen constructs. The Int arguments tell apart
 // the call sites of one class; the Continuation ones are the unused completion slot.
 
 private const val FAVORITES = "__favorites__"

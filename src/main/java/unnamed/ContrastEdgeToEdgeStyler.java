@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.graphics.Color;
 import android.view.View;
 import android.view.Window;
 import androidx.activity.SystemBarStyle;
@@ -16,15 +17,15 @@ public class ContrastEdgeToEdgeStyler {
     }
 
     public void apply(SystemBarStyle statusBarStyle, SystemBarStyle navigationBarStyle, Window window, View view, boolean statusBarDark, boolean navigationBarDark) {
-        WindowInsetsControllerCompat insetsControllerStrategy;
+        WindowInsetsControllerCompat insetsController;
         WindowCompat.setDecorFitsSystemWindows(window, false);
-        window.setStatusBarColor(0);
-        window.setNavigationBarColor(0);
+        window.setStatusBarColor(Color.TRANSPARENT);
+        window.setNavigationBarColor(Color.TRANSPARENT);
         window.setStatusBarContrastEnforced(false);
         window.setNavigationBarContrastEnforced(true);
         // WindowInsetsControllerCompat picks its API 35, 30, 26 or base implementation itself.
-        insetsControllerStrategy = new WindowInsetsControllerCompat(window, view);
-        insetsControllerStrategy.setAppearanceLightStatusBars(!statusBarDark);
-        insetsControllerStrategy.setAppearanceLightNavigationBars(!navigationBarDark);
+        insetsController = new WindowInsetsControllerCompat(window, view);
+        insetsController.setAppearanceLightStatusBars(!statusBarDark);
+        insetsController.setAppearanceLightNavigationBars(!navigationBarDark);
     }
 }
