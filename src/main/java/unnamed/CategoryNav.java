@@ -534,7 +534,7 @@ public abstract class CategoryNav {
      * With no item style in scope, falls back to NavigationBar with RailContent; otherwise draws
      * the styled bar through drawNavBar.
      */
-    public static final void NavRail(NavController navController, String currentRoute, Composer $composer, int $changed) {
+    public static final void BottomBar(NavController navController, String currentRoute, Composer $composer, int $changed) {
         $composer.startRestartGroup(1023692991);
         int $dirty = ($composer.changedInstance(navController) ? 4 : 2) | $changed | ($composer.changed(currentRoute) ? 32 : 16);
         RecomposeScopeImpl endRestartGroup;
@@ -614,7 +614,7 @@ public abstract class CategoryNav {
 
             ComposableLambda actions = ComposableLambdaKt.rememberComposableLambda(1942935784, new BackAction(navController, 4), $composer);
 
-            // Like NavRail, this early-return path ends the restart group and sets its own restart
+            // Like BottomBar, this early-return path ends the restart group and sets its own restart
             // block.
             if (activeStyle == null) {
                 $composer.startReplaceGroup(325208098);

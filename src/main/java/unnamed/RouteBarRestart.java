@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambdas of CategoryNav's bars: 2 and 3 draw NavRail (the bottom bar) again, 4 and 5 TitleBar.
+ * Restart lambdas of CategoryNav's bars: 2 and 3 draw BottomBar again, 4 and 5 TitleBar.
  */
 public final class RouteBarRestart implements Function2 {
     public final NavController navController;
@@ -28,7 +28,7 @@ public final class RouteBarRestart implements Function2 {
         switch (index) {
             case 2:
             case 3:
-                CategoryNav.NavRail(navController, currentRoute, (Composer) composer, flags);
+                CategoryNav.BottomBar(navController, currentRoute, (Composer) composer, flags);
                 break;
             default:
                 CategoryNav.TitleBar(navController, currentRoute, (Composer) composer, flags);

@@ -48,7 +48,7 @@ class NavChromeTest {
     fun bottomBarShowsFiveItemsAndOpensEachRouteBottomBarStyle() {
         for (style in listOf(ItemStyle(0xFF101010L, 0xFF2196F3L, 0xFF303030L, IndicatorKind.RULE, ItemStyle.LabelMode.ALL, false), null)) {
             val nav = controller("home", "home", "live_categories", "vod_categories", "series_categories", "library")
-            val view = host(style) { CategoryNav.NavRail(nav, nav.currentDestination?.route, it, 0) }
+            val view = host(style) { CategoryNav.BottomBar(nav, nav.currentDestination?.route, it, 0) }
             for (label in listOf("Home", "Live", "Movies", "Series", "Library")) assertTrue(view.dump(), view.dump().contains("\"$label\""))
             view.click("Movies")
             assertEquals(listOf("home", "vod_categories"), routes(nav))

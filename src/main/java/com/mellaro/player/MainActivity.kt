@@ -75,7 +75,7 @@ class MainActivity : ComponentActivity() {
                 page.endGroup(false)
                 NavHost(navController, START_ROUTE, null, null, { routes.invoke(this) }, page, 0, 0)
                 page.startReplaceGroup(-1601334068)
-                if (variant == 0 && CategoryNav.isCategoryRoute(route)) CategoryNav.NavRail(navController, route, page, 0)
+                if (variant == 0 && CategoryNav.isCategoryRoute(route)) CategoryNav.BottomBar(navController, route, page, 0)
                 page.endGroup(false)
                 Unit
             }, c)
