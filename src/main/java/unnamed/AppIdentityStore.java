@@ -10,7 +10,7 @@ public final class AppIdentityStore {
     public static final String[] SOURCES;
     public static final String PAIR_TOKEN;
     public final SharedPreferences prefs;
-    public final String appId;
+    public final String senderId;
 
     static {
         SOURCES = new String[]{"*", "FCM", "GCM", ""};
@@ -23,17 +23,17 @@ public final class AppIdentityStore {
         Context context = app.getApplicationContext();
         this.prefs = context.getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE);
         FirebaseOptions options = app.getOptions();
-        String appId = options.getGcmSenderId();
-        // Without a GCM sender id, the id comes from the application id. A value starting "1:" or "2:" must split
+        String senderId = options.getGcmSenderId();
+        // Without a GCM sender id, it comes from the application id. A value starting "1:" or "2:" must split
         // into exactly four parts: "1:123:android:abc" yields "123". Any other part count, or an
         // empty second part, gives null.
-        if (appId == null) {
-            appId = options.getApplicationId();
-            if (appId.startsWith("1:") || appId.startsWith("2:")) {
-                String[] parts = appId.split(":");
-                appId = parts.length != 4 ? null : ((appId = parts[1]).isEmpty() ? null : appId);
+        if (senderId == null) {
+            senderId = options.getApplicationId();
+            if (senderId.startsWith("1:") || senderId.startsWith("2:")) {
+                String[] parts = senderId.split(":");
+                senderId = parts.length != 4 ? null : ((senderId = parts[1]).isEmpty() ? null : senderId);
             }
         }
-        this.appId = appId;
+        this.senderId = senderId;
     }
 }
