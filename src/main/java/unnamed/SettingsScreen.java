@@ -346,7 +346,7 @@ public final class SettingsScreen implements Function3 {
                 boolean confirmChanged = composer.changedInstance(viewModel) | composer.changed(pendingAction);
                 Object confirmLogout = composer.rememberedValue();
                 if (confirmChanged || confirmLogout == empty) {
-                    confirmLogout = new ConfirmActions(viewModel, pendingAction, 2);
+                    confirmLogout = new ConfirmSignOut(viewModel, pendingAction, 2);
                     composer.updateRememberedValue(confirmLogout);
                 }
                 Function0 onConfirmLogout = (Function0) confirmLogout;
@@ -366,7 +366,7 @@ public final class SettingsScreen implements Function3 {
                 boolean confirmChanged = composer.changedInstance(viewModel) | composer.changedInstance(context);
                 Object confirmClear = composer.rememberedValue();
                 if (confirmChanged || confirmClear == empty) {
-                    confirmClear = new CacheActions(viewModel, context, 1);
+                    confirmClear = new ConfirmClearCache(viewModel, context, 1);
                     composer.updateRememberedValue(confirmClear);
                 }
                 Function0 onConfirmClear = (Function0) confirmClear;

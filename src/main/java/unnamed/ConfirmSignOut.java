@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function0;
  * Confirm in the "Log out?" dialog (kind 2): signs out. The dialog stays open, busy, until the result
  * message arrives; PendingActionEffect then closes it.
  */
-public final class ConfirmActions implements Function0 {
+public final class ConfirmSignOut implements Function0 {
     public final AccountViewModel viewModel;
     public final MutableState pendingAction;
     public final int kind;
 
-    public ConfirmActions(AccountViewModel viewModel, MutableState pendingAction, int kind) {
+    public ConfirmSignOut(AccountViewModel viewModel, MutableState pendingAction, int kind) {
         this.viewModel = viewModel;
         this.pendingAction = pendingAction;
         this.kind = kind;

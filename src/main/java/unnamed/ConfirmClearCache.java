@@ -6,12 +6,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** Confirm in the "Clear cache?" dialog (kind 1): clears the app's cache; its result message closes the dialog. */
-public final class CacheActions implements Function0 {
+public final class ConfirmClearCache implements Function0 {
     public final AccountViewModel viewModel;
     public final Context context;
     public final int kind;
 
-    public CacheActions(AccountViewModel viewModel, Context context, int kind) {
+    public ConfirmClearCache(AccountViewModel viewModel, Context context, int kind) {
         this.viewModel = viewModel;
         this.context = context;
         this.kind = kind;
