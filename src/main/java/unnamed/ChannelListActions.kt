@@ -149,22 +149,22 @@ class PrefetchEpgAction(private val isFavorites: Boolean, private val vm: Channe
     }
 }
 
-/** Prefetches the channels of a category into pendingStreams, once. */
+/** Prefetches the channels of a category into prefetchedChannels, once. */
 class CategoryAction(private val vm: ChannelListViewModel, private val version: Long, private val categoryId: String, completion: Continuation<*>?, private val kind: Int) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val channels = vm.fetchChannels(categoryId)
-        if (vm.requestVersion.get() == version && channels.isNotEmpty()) vm.pendingStreams.update { it + (categoryId to channels) }
+        if (vm.requestVersion.get() == version && channels.isNotEmpty()) vm.prefetchedChannels.update { it + (categoryId to channels) }
     }
 }
 
-/** Prefetches the channels of a category into pendingStreams; an empty answer frees the category for a retry. */
+/** Prefetches the channels of a category into prefetchedChannels; an empty answer frees the category for a retry. */
 class ChannelsAction(private val vm: ChannelListViewModel, private val version: Long, private val categoryId: String, completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val channels = vm.fetchChannels(categoryId)
         if (vm.requestVersion.get() != version) return
         if (channels.isEmpty()) vm.prefetchedCategories.remove(categoryId)
-        else vm.pendingStreams.update { it + (categoryId to channels) }
+        else vm.prefetchedChannels.update { it + (categoryId to channels) }
     }
 }

@@ -58,8 +58,8 @@ class ChannelListViewModel(
     val pendingChannel = MutableStateFlow<Channel?>(null)
     val pendingChannelFlow = pendingChannel.asStateFlow()
     val prefetchedCategories: MutableSet<String> = Collections.synchronizedSet(HashSet<String>())
-    val pendingStreams = MutableStateFlow<Map<String, Any?>>(emptyMap())
-    val pendingStreamsFlow = pendingStreams.asStateFlow()
+    val prefetchedChannels = MutableStateFlow<Map<String, Any?>>(emptyMap())
+    val prefetchedChannelsFlow = prefetchedChannels.asStateFlow()
     val inFlightRequests: MutableSet<String> = Collections.synchronizedSet(HashSet<String>())
     val retryWindows: ConcurrentHashMap<String, RetryWindow> = ConcurrentHashMap()
     val requestVersion: AtomicLong = AtomicLong(0L)
@@ -153,15 +153,15 @@ class ChannelListViewModel(
         val accountKey = buildAccountKey()
         if (accountKey != currentAccountKey) prefetchedCategories.clear()
         currentAccountKey = accountKey
-        if (pendingStreams.value.isNotEmpty()) {
+        if (prefetchedChannels.value.isNotEmpty()) {
             // Prefetch jobs capture requestVersion at launch. Bumping it first leaves every
             // earlier job holding an older value before the in-flight set and the pending map are
             // emptied.
             requestVersion.incrementAndGet()
             inFlightRequests.clear()
             do {
-                val value = pendingStreams.value
-            } while (!pendingStreams.compareAndSet(value, emptyMap<String, Any?>()))
+                val value = prefetchedChannels.value
+            } while (!prefetchedChannels.compareAndSet(value, emptyMap<String, Any?>()))
         }
         // Retry counts start fresh for the new key.
         retryWindows.clear()
@@ -293,7 +293,7 @@ class ChannelListViewModel(
     }
 
     fun prefetchCategory(categoryId: String) {
-        if (pendingStreams.value.containsKey(categoryId) || !prefetchedCategories.add(categoryId)) return
+        if (prefetchedChannels.value.containsKey(categoryId) || !prefetchedCategories.add(categoryId)) return
         val currentVersion = requestVersion.get()
         viewModelScope.launch(block = CategoryAction(this, currentVersion, categoryId, null, 1))
     }
