@@ -143,7 +143,7 @@ class ChannelListViewModel(
     }
 
     fun setCategory(key: String) {
-        // Returning early on an unchanged key keeps pending streams and retry windows intact.
+        // Returning early on an unchanged key keeps prefetched channels and retry windows intact.
         if (currentCategory.value == key) return
         do {
             val value = currentCategory.value
@@ -155,7 +155,7 @@ class ChannelListViewModel(
         currentAccountKey = accountKey
         if (prefetchedChannels.value.isNotEmpty()) {
             // Prefetch jobs capture requestVersion at launch. Bumping it first leaves every
-            // earlier job holding an older value before the in-flight set and the pending map are
+            // earlier job holding an older value before the in-flight set and the prefetched map are
             // emptied.
             requestVersion.incrementAndGet()
             inFlightRequests.clear()
