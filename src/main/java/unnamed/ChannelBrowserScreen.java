@@ -582,11 +582,11 @@ public abstract class ChannelBrowserScreen {
             // Closes the panel's column node.
             composer.endGroup(true);
         }
-        RecomposeScopeImpl scope2 = composer.endRestartGroup();
-        if (scope2 == null) {
+        RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope == null) {
             return;
         }
-        scope2.block = new ScheduleRestartLambda(channel, programs, nowMillis, accentColor, $changed, 1);
+        scope.block = new ScheduleRestartLambda(channel, programs, nowMillis, accentColor, $changed, 1);
     }
 
     /**

@@ -25,7 +25,7 @@ public final class ClassReference implements ClassBasedDeclarationContainer {
    public final boolean equals(Object other) {
       boolean same;
       boolean result;
-      label30: {
+      compareTypes: {
          if (other instanceof ClassReference) {
             Class otherType = ((ClassReference) other).type;
             Class ownType = this.type;
@@ -34,7 +34,7 @@ public final class ClassReference implements ClassBasedDeclarationContainer {
             same = Intrinsics.areEqual(ownType, otherType);
          } else {
             result = false;
-            break label30;
+            break compareTypes;
          }
 
          result = same;
