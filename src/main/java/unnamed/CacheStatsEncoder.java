@@ -20,9 +20,9 @@ public final class CacheStatsEncoder implements ObjectEncoder {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) throws IOException {
-        StorageMetrics stats = (StorageMetrics) obj;
-        ObjectEncoderContext encoderContext = (ObjectEncoderContext) obj2;
+    public final void encode(Object value, Object context) throws IOException {
+        StorageMetrics stats = (StorageMetrics) value;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
         // Both fields are written on every call, in tag order.
         encoderContext.add(currentCacheSizeBytesKey, stats.getCurrentCacheSizeBytes());
         encoderContext.add(maxCacheSizeBytesKey, stats.getMaxCacheSizeBytes());
