@@ -108,7 +108,7 @@ public final class NavigationAction implements Function0 {
                 navController.navigate("replay", new TvMoviesCallback(12));
                 return unit;
             case 26:
-                navController.navigate("tv_continue", new CategorySingleTopOptions(29));
+                navController.navigate("tv_continue", new SingleTopOptionsG(29));
                 return unit;
             case 27:
                 navController.popBackStack();

@@ -50,16 +50,16 @@ public final class NavigationItemAction implements Function0 {
                 nav.navigate("multiscreen", new NavOptionsConfigurer(22));
                 return unit;
             case 8:
-                nav.navigate("replay", new CategorySingleTopOptions(16));
+                nav.navigate("replay", new SingleTopOptionsG(16));
                 return unit;
             case 9:
                 nav.navigate("tv_continue", new RouteOptionsConfigurer(5));
                 return unit;
             case 10:
-                nav.navigate("tv_search", new CategorySingleTopOptions(26));
+                nav.navigate("tv_search", new SingleTopOptionsG(26));
                 return unit;
             case 11:
-                nav.navigate("home", new CategorySingleTopOptions(14));
+                nav.navigate("home", new SingleTopOptionsG(14));
                 return unit;
             case 12:
                 nav.navigate("live_categories", new TvFavoritesCallback(5));
@@ -99,7 +99,7 @@ public final class NavigationItemAction implements Function0 {
                 nav.navigate("live_categories", new NavOptionsConfigurer(7));
                 return unit;
             case 24:
-                nav.navigate("tv_movies", new CategorySingleTopOptions(19));
+                nav.navigate("tv_movies", new SingleTopOptionsG(19));
                 return unit;
             case 25:
                 nav.navigate("tv_series", new TvServersCallback(15));

@@ -28,7 +28,7 @@ public final class NavigationRegistrar implements Function0 {
         // that names it, not just one.
         switch (this.type) {
             case 0:
-                navController.navigate("tv_search", new CategorySingleTopOptions(11));
+                navController.navigate("tv_search", new SingleTopOptionsG(11));
                 return unit;
             case 1:
                 navController.navigate("live_categories", new TvMoviesCallback(16));

@@ -56,7 +56,7 @@ public final class RegistrationTask implements Function0 {
 				registry.navigate("live_categories", new TvFavoritesCallback(26));
 				return unit;
 			case 9:
-				registry.navigate("tv_movies", new CategorySingleTopOptions(13));
+				registry.navigate("tv_movies", new SingleTopOptionsG(13));
 				return unit;
 			case 10:
 				registry.navigate("tv_series", new TvMoviesCallback(18));
@@ -110,7 +110,7 @@ public final class RegistrationTask implements Function0 {
 				registry.navigate("tv_continue", new ScreenStateAction(22));
 				return unit;
 			case 27:
-				registry.navigate("library_loading", new CategorySingleTopOptions(15));
+				registry.navigate("library_loading", new SingleTopOptionsG(15));
 				return unit;
 			case 28:
 				registry.navigate("onboarding", new ScreenCallback(21));

@@ -116,7 +116,7 @@ implements Function0 {
                 return Unit.INSTANCE;
             }
             case 22: {
-                this.router.navigate("tv_servers", new CategorySingleTopOptions(21));
+                this.router.navigate("tv_servers", new SingleTopOptionsG(21));
                 return Unit.INSTANCE;
             }
             case 23: {

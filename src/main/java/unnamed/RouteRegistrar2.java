@@ -70,7 +70,7 @@ public final class RouteRegistrar2 implements Function0 {
                 context.navigate("multiscreen", new TvMoviesCallback(4));
                 return unit;
             case 14:
-                context.navigate("replay", new CategorySingleTopOptions(23));
+                context.navigate("replay", new SingleTopOptionsG(23));
                 return unit;
             case 15:
                 context.navigate("tv_continue", new SingleTopOrStringArgumentD(15));
@@ -82,10 +82,10 @@ public final class RouteRegistrar2 implements Function0 {
                 context.navigate("live_categories", new TvMoviesCallback(15));
                 return unit;
             case 18:
-                context.navigate("tv_movies", new CategorySingleTopOptions(3));
+                context.navigate("tv_movies", new SingleTopOptionsG(3));
                 return unit;
             case 19:
-                context.navigate("tv_series", new ContinueSingleTopOptions(15));
+                context.navigate("tv_series", new SingleTopOptionsH(15));
                 return unit;
             case 20:
                 context.navigate("tv_favorites", new SingleTopOptionsF(5));
@@ -100,13 +100,13 @@ public final class RouteRegistrar2 implements Function0 {
                 context.navigate("multiscreen", new ReplayCallback(15));
                 return unit;
             case 24:
-                context.navigate("replay", new ContinueSingleTopOptions(16));
+                context.navigate("replay", new SingleTopOptionsH(16));
                 return unit;
             case 25:
                 context.navigate("tv_continue", new ScreenStateAction(4));
                 return unit;
             case 26:
-                context.navigate("tv_search", new CategorySingleTopOptions(9));
+                context.navigate("tv_search", new SingleTopOptionsG(9));
                 return unit;
             case 27:
                 context.navigate("live_categories", new SearchDestination(6));

@@ -83,7 +83,7 @@ public final class RouteRegistrar3 implements Function0 {
                 navController.navigate("tv_search", new TvFavoritesCallback(19));
                 return unit;
             case 20:
-                navController.navigate("live_categories", new CategorySingleTopOptions(24));
+                navController.navigate("live_categories", new SingleTopOptionsG(24));
                 return unit;
             case 21:
                 navController.navigate("tv_movies", new SingleTopOptionsE(15));

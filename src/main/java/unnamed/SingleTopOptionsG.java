@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function1;
  * says nothing about the route. Built by NavigationAction, NavigationItemAction,
  * NavigationRegistrar, RegistrationTask, RouteRegistrar, RouteRegistrar2, RouteRegistrar3.
  */
-public final class CategorySingleTopOptions implements Function1 {
+public final class SingleTopOptionsG implements Function1 {
     public final int index;
 
-    public CategorySingleTopOptions(int index) {
+    public SingleTopOptionsG(int index) {
         this.index = index;
     }
 

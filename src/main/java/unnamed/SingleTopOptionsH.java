@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function1;
  * Options lambdas (NavOptionsBuilder.() -> Unit) of navigations, chosen by index; the class name
  * says nothing about the route. Built by RouteRegistrar2.
  */
-public final class ContinueSingleTopOptions implements Function1 {
+public final class SingleTopOptionsH implements Function1 {
     public final int index;
 
-    public ContinueSingleTopOptions(int index) {
+    public SingleTopOptionsH(int index) {
         this.index = index;
     }
 
