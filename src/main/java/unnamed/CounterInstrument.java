@@ -14,8 +14,8 @@ public class CounterInstrument implements LongCounter {
     public final ThrottlingLogger instrumentLogger = new ThrottlingLogger(CounterInstrument.logger);
     public final MultiWritableMetricStorage recorder;
 
-    public CounterInstrument(InstrumentDescriptor instrumentMetadata, MultiWritableMetricStorage recorder) {
-        this.descriptor = instrumentMetadata;
+    public CounterInstrument(InstrumentDescriptor descriptor, MultiWritableMetricStorage recorder) {
+        this.descriptor = descriptor;
         this.recorder = recorder;
     }
 
@@ -26,8 +26,7 @@ public class CounterInstrument implements LongCounter {
     @Override
     public final void add(long value, Attributes labels, Context context) {
         if (value < 0) {
-            Level warnLevel = Level.WARNING;
-            instrumentLogger.log(warnLevel, new StringBuilder("Counters can only increase. Instrument ").append(descriptor.getName())
+            instrumentLogger.log(Level.WARNING, new StringBuilder("Counters can only increase. Instrument ").append(descriptor.getName())
                     .append(" has recorded a negative value.").toString(), null);
             return;
         }
