@@ -125,7 +125,7 @@ public final class ClippedMediaPeriod implements MediaPeriod, MediaPeriod.Callba
     }
 
     @Override
-    public final void onContinueLoadingRequested(MediaPeriod sequenceableLoader) {
+    public final void onContinueLoadingRequested(MediaPeriod source) {
         SequenceableLoader.Callback<MediaPeriod> loaderCallback = this.callback;
         loaderCallback.getClass();
         loaderCallback.onContinueLoadingRequested(this);
