@@ -36,8 +36,8 @@ class ChannelListViewModel(
     val sources: FlowSources
 ) : ViewModel() {
     var currentAccountKey: String? = null
-    val searchQuery = MutableStateFlow("")
-    val debouncedQuery = MutableStateFlow("")
+    val currentCategory = MutableStateFlow("")
+    val searchText = MutableStateFlow("")
     val selectedChannel = MutableStateFlow<Channel?>(null)
     /**
      * Holds the negation of the stored preference. It is true if reading the preference throws.
@@ -48,7 +48,7 @@ class ChannelListViewModel(
         true
     })
     val programsByChannel = MutableStateFlow<Map<String, Any?>>(emptyMap())
-    val isAuthenticated = flow(SharedFlowBlock(this, null, 0)).flowOn(Dispatchers.IO).stateIn(viewModelScope, SharingStarted.WhileSubscribed(0L), true)
+    val isAuthenticated = flow(SignedInFlow(this, null, 0)).flowOn(Dispatchers.IO).stateIn(viewModelScope, SharingStarted.WhileSubscribed(0L), true)
     val isRefreshing = MutableStateFlow(false)
     val isRefreshingFlow = isRefreshing.asStateFlow()
     /** The outcome of the last refresh; its error message is shown under the empty list. */
@@ -58,8 +58,8 @@ class ChannelListViewModel(
     val pendingChannel = MutableStateFlow<Channel?>(null)
     val pendingChannelFlow = pendingChannel.asStateFlow()
     val prefetchedCategories: MutableSet<String> = Collections.synchronizedSet(HashSet<String>())
-    val pendingStreams = MutableStateFlow<Map<String, Any?>>(emptyMap())
-    val pendingStreamsFlow = pendingStreams.asStateFlow()
+    val prefetchedChannels = MutableStateFlow<Map<String, Any?>>(emptyMap())
+    val prefetchedChannelsFlow = prefetchedChannels.asStateFlow()
     val inFlightRequests: MutableSet<String> = Collections.synchronizedSet(HashSet<String>())
     val retryWindows: ConcurrentHashMap<String, RetryWindow> = ConcurrentHashMap()
     val requestVersion: AtomicLong = AtomicLong(0L)
@@ -70,22 +70,22 @@ class ChannelListViewModel(
 
     val loadState = combine(
         combine(
-            searchQuery,
-            debouncedQuery.debounce(300L).distinctUntilChanged(),
+            currentCategory,
+            searchText.debounce(300L).distinctUntilChanged(),
             repository.refreshTick,
-            DebounceFunction(this, null, 0)
+            ListKeyFunction(this, null, 0)
         ).flatMapLatest(
-            IndexedFunction(null, this, 0)
+            ChannelsForKey(null, this, 0)
         ).map(
-            ChannelMapper(3, null, 3)
+            PassThroughStep(3, null, 3)
         ).flowOn(
             Dispatchers.Default
         ),
-        debouncedQuery,
+        searchText,
         selectedChannel,
         programsByChannel,
         livePreviewMuted,
-        RefreshFunction(this, null)
+        UiStateFunction(this, null)
     ).flowOn(
         Dispatchers.Default
     ).stateIn(
@@ -94,25 +94,25 @@ class ChannelListViewModel(
         ChannelListUiState(true, emptyList<Any?>(), "", false, null, true, emptyMap<String, Any?>())
     )
 
-    val categories = repository.observeCategories().map(ChannelMapper(3, null, 1)).stateIn(
+    val categories = repository.observeCategories().map(PassThroughStep(3, null, 1)).stateIn(
         viewModelScope,
         SharingStarted.WhileSubscribed(5000L),
         emptyList<Any?>()
     )
 
-    val selectedCategoryId = searchQuery.asStateFlow()
+    val selectedCategoryId = currentCategory.asStateFlow()
 
     // The favourite channels in the saved order, pinned first.
-    val favoriteChannels = MappedFlow(
+    val favoriteChannels = FavoriteChannelsFlow(
             1,
             combine(
                 repository.observeFavorites(),
                 sources.changes,
-                FavoriteMapper(3, null, 0)
+                ValueOnChange(3, null, 0)
             ),
             this
         ).map(
-            ChannelMapper(3, null, 4)
+            PassThroughStep(3, null, 4)
         ).flowOn(
             Dispatchers.Default
         ).stateIn(
@@ -121,14 +121,14 @@ class ChannelListViewModel(
             emptyList<Any?>()
         )
 
-    val channelCount = repository.observeChannelCount().map(ChannelMapper(3, null, 2)).stateIn(
+    val channelCount = repository.observeChannelCount().map(PassThroughStep(3, null, 2)).stateIn(
             viewModelScope,
             SharingStarted.WhileSubscribed(5000L),
             0
         )
 
-    val categoryEntries = FlowAdapter(repository.observeCategories(), 1).map(
-        ChannelMapper(3, null, 0)
+    val categoryEntries = NonEmptyFlow(repository.observeCategories(), 1).map(
+        PassThroughStep(3, null, 0)
     ).stateIn(
         viewModelScope,
         SharingStarted.WhileSubscribed(5000L),
@@ -143,25 +143,25 @@ class ChannelListViewModel(
     }
 
     fun setCategory(key: String) {
-        // Returning early on an unchanged key keeps pending streams and retry windows intact.
-        if (searchQuery.value == key) return
+        // Returning early on an unchanged key keeps prefetched channels and retry windows intact.
+        if (currentCategory.value == key) return
         do {
-            val value = searchQuery.value
-        } while (!searchQuery.compareAndSet(value, key))
+            val value = currentCategory.value
+        } while (!currentCategory.compareAndSet(value, key))
         // This is rebuilt only after the new key is stored, so it reflects the profile at switch
         // time. Categories prefetched under another account are fetched again for this one.
         val accountKey = buildAccountKey()
         if (accountKey != currentAccountKey) prefetchedCategories.clear()
         currentAccountKey = accountKey
-        if (pendingStreams.value.isNotEmpty()) {
+        if (prefetchedChannels.value.isNotEmpty()) {
             // Prefetch jobs capture requestVersion at launch. Bumping it first leaves every
-            // earlier job holding an older value before the in-flight set and the pending map are
+            // earlier job holding an older value before the in-flight set and the prefetched map are
             // emptied.
             requestVersion.incrementAndGet()
             inFlightRequests.clear()
             do {
-                val value = pendingStreams.value
-            } while (!pendingStreams.compareAndSet(value, emptyMap<String, Any?>()))
+                val value = prefetchedChannels.value
+            } while (!prefetchedChannels.compareAndSet(value, emptyMap<String, Any?>()))
         }
         // Retry counts start fresh for the new key.
         retryWindows.clear()
@@ -187,11 +187,11 @@ class ChannelListViewModel(
         // Applies the saved favorites order, then moves pinned channels to the front.
         @JvmStatic
         fun orderChannels(
-            sh: ChannelListViewModel,
+            viewModel: ChannelListViewModel,
             list: List<Channel>
         ): List<Channel> {
-            val order = try { sh.prefs.favOrderChannels } catch (_: Throwable) { emptyList<String>() }
-            val pinned = try { sh.prefs.favPinnedChannels } catch (_: Throwable) { emptySet<String>() }
+            val order = try { viewModel.prefs.favOrderChannels } catch (_: Throwable) { emptyList<String>() }
+            val pinned = try { viewModel.prefs.favPinnedChannels } catch (_: Throwable) { emptySet<String>() }
 
             return if (order.isEmpty() && pinned.isEmpty()) list
             else {
@@ -216,8 +216,8 @@ class ChannelListViewModel(
         }
 
         @JvmStatic
-        fun combineWithSourceChanges(sh: ChannelListViewModel, rx: Flow<*>): Flow<*> {
-            return combine(rx, sh.sources.changes, FavoriteMapper(3, null, 1)).flowOn(Dispatchers.Default)
+        fun combineWithSourceChanges(viewModel: ChannelListViewModel, upstream: Flow<*>): Flow<*> {
+            return combine(upstream, viewModel.sources.changes, ValueOnChange(3, null, 1)).flowOn(Dispatchers.Default)
         }
     }
 
@@ -225,19 +225,19 @@ class ChannelListViewModel(
     fun tryAcquireRequest(categoryId: String): Boolean {
         val now = System.currentTimeMillis()
 
-        val win = retryWindows[categoryId]
-        if (win != null && win.attempts >= 6 && now - win.lastAttemptAt < 300_000L) return false
+        val window = retryWindows[categoryId]
+        if (window != null && window.attempts >= 6 && now - window.lastAttemptAt < 300_000L) return false
 
         // Once six attempts are reached and five minutes (300000 ms) have passed since the last
         // one, the count restarts at 1.
-        val newAttempts = if (win != null && win.attempts < 6) win.attempts + 1 else 1
+        val newAttempts = if (window != null && window.attempts < 6) window.attempts + 1 else 1
         retryWindows[categoryId] = RetryWindow(now, newAttempts)
         return true
     }
 
     fun selectChannel(channel: Channel) {
         // In the "__favorites__" view, channels flagged skipInFavorites cannot be selected.
-        if (searchQuery.value == "__favorites__" && channel.skipInFavorites) return
+        if (currentCategory.value == "__favorites__" && channel.skipInFavorites) return
         viewModelScope.launch(block = SelectChannelAction(this, channel, null, 14))
     }
 
@@ -293,7 +293,7 @@ class ChannelListViewModel(
     }
 
     fun prefetchCategory(categoryId: String) {
-        if (pendingStreams.value.containsKey(categoryId) || !prefetchedCategories.add(categoryId)) return
+        if (prefetchedChannels.value.containsKey(categoryId) || !prefetchedCategories.add(categoryId)) return
         val currentVersion = requestVersion.get()
         viewModelScope.launch(block = CategoryAction(this, currentVersion, categoryId, null, 1))
     }
