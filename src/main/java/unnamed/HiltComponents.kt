@@ -92,7 +92,7 @@ class ViewModelComponentImpl(
     @JvmField val viewModelProvider10: Provider<ViewModel> = Provider { SettingsViewModel(c.securePrefs) }
     // The stored channel order the checks follow: the user's channel favourites order.
     @JvmField val viewModelProvider11: Provider<ViewModel> = Provider { DiagnosticsViewModel(c.securePrefs, c.liveRepository, { ChannelOrder(c.securePrefs.favOrderChannels) }, c.okHttpClient) }
-    @JvmField val viewModelProvider12: Provider<ViewModel> = Provider { b33(c.securePrefs) }
+    @JvmField val viewModelProvider12: Provider<ViewModel> = Provider { KidsGuardViewModel(c.securePrefs) }
     @JvmField val viewModelProvider13: Provider<ViewModel> = Provider { ob1(c.securePrefs, c.userServerDataSource) }
     @JvmField val viewModelProvider14: Provider<ViewModel> = Provider { SearchViewModel(c.liveRepository, c.vodRepository, c.seriesRepository) }
     // The view models of 15-62 are not in the first commit.

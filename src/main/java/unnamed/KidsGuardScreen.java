@@ -9,7 +9,7 @@ import androidx.compose.runtime.State;
 import kotlin.Unit;
 
 /**
- * The kids_guard screen: the Kids Guard rows (SettingsSectionBuilder mode 1) over the b33 view model.
+ * The kids_guard screen: the Kids Guard rows (SettingsSectionBuilder mode 1) over the KidsGuardViewModel.
  * A change goes through SwitchLambda 7; one it holds back (loosening while a PIN is set) asks for the
  * PIN, which SwitchLambda 6 checks before applying the change.
  */
@@ -26,14 +26,14 @@ public final class KidsGuardScreen {
         return value;
     }
 
-    public static void KidsGuardScreen(b33 viewModel, Composer composer, int changed) {
+    public static void KidsGuardScreen(KidsGuardViewModel viewModel, Composer composer, int changed) {
         composer.startReplaceGroup(-1807350193);
-        State settings = SnapshotStateKt.collectAsState(viewModel.c, composer, 0);
+        State settings = SnapshotStateKt.collectAsState(viewModel.settings, composer, 0);
         MutableState pending = (MutableState) remember(composer, SnapshotStateKt.mutableStateOf(null));
         SwitchLambda onChange = (SwitchLambda) remember(composer, new SwitchLambda(7, viewModel, pending));
         LazyDslKt.LazyColumn(null, null, null, null, null, null, true,
-                new SettingsSectionBuilder(viewModel, onChange, settings, viewModel.b.isParentalLockSet()), composer, 0, 0);
-        a33 change = (a33) pending.getValue();
+                new SettingsSectionBuilder(viewModel, onChange, settings, viewModel.prefs.isParentalLockSet()), composer, 0, 0);
+        KidsGuardChange change = (KidsGuardChange) pending.getValue();
         if (change != null) {
             PinDialogs.pinDialog(PinMode.VERIFY, pin -> {
                 pending.setValue(null);

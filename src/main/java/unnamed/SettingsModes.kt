@@ -15,7 +15,7 @@ import androidx.compose.ui.focus.FocusState
 import androidx.compose.ui.semantics.SemanticsModifierKt
 import androidx.compose.foundation.ClickableKt
 
-// What the modes of SettingsSectionBuilder name, written from its call sites: 1 the Kids Guard rows (b33, v23), 2 and 3
+// What the modes of SettingsSectionBuilder name, written from its call sites: 1 the Kids Guard rows (KidsGuardViewModel, KidsGuardSettings), 2 and 3
 // the channel rows, 4 the particle background, default the lock-gated Navigator.
 
 private fun label(value: String, composer: Composer) =
@@ -24,7 +24,7 @@ private fun label(value: String, composer: Composer) =
 private fun action(value: String, composer: Composer, onClick: () -> Unit) =
     ButtonKt.Button(onClick, null, true, null, null, null, { _: Any?, c: Any?, _: Any? -> label(value, c as Composer) }, composer, 0, 0)
 
-private fun settings(state: State) = state.value as v23
+private fun settings(state: State) = state.value as KidsGuardSettings
 
 /** The section labels of the Kids Guard list. */
 object KidsGuardSingletons {
@@ -36,17 +36,17 @@ object KidsGuardSingletons {
 }
 
 /** Kind 7: the list's title. */
-class HeaderBuilder(private val scope: b33, private val kind: Int) : (Any?, Any?, Any?) -> Unit {
+class HeaderBuilder(private val scope: KidsGuardViewModel, private val kind: Int) : (Any?, Any?, Any?) -> Unit {
     override fun invoke(item: Any?, c: Any?, f: Any?) = label("Kids Guard", c as Composer)
 }
 
 /** Kind 9: Kids Guard on or off; the change goes through onChange (SwitchLambda 7, the PIN gate). */
-class EnabledToggleBuilder(private val scope: b33, private val onChange: Function1<*, *>, private val state: State, private val kind: Int) :
+class EnabledToggleBuilder(private val scope: KidsGuardViewModel, private val onChange: Function1<*, *>, private val state: State, private val kind: Int) :
     (Any?, Any?, Any?) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(item: Any?, c: Any?, f: Any?) {
         label("Kids Guard", c as Composer)
-        SwitchKt.Switch(settings(state).a, { on: Any? -> (onChange as (Any?) -> Any?)(z23(on as Boolean)) }, null, null, true, null, null, c, 0, 0)
+        SwitchKt.Switch(settings(state).enabled, { on: Any? -> (onChange as (Any?) -> Any?)(SetGuardEnabled(on as Boolean)) }, null, null, true, null, null, c, 0, 0)
     }
 }
 
@@ -57,16 +57,16 @@ class ProfileBuilder(private val locked: Boolean, private val state: State, priv
     override fun invoke(item: Any?, c: Any?, f: Any?) {
         val s = settings(state)
         label(when (kind) {
-            0 -> if (s.a) "Kids profile" else "No profile restrictions"
-            1 -> "Limit today: ${s.c} min"
-            else -> if (s.b > 0) "Rated up to ${s.b}+" else "All ratings"
+            0 -> if (s.enabled) "Kids profile" else "No profile restrictions"
+            1 -> "Limit today: ${s.dailyMinutes} min"
+            else -> if (s.maxRating > 0) "Rated up to ${s.maxRating}+" else "All ratings"
         }, c as Composer)
     }
 }
 
-/** The daily watch-time limit (v23.c); no Kids Guard change sets it, so the row only shows it. */
+/** The daily watch-time limit (KidsGuardSettings.dailyMinutes); no Kids Guard change sets it, so the row only shows it. */
 class BudgetBuilder(private val onChange: Function1<*, *>, private val state: State) : (Any?, Any?, Any?) -> Unit {
-    override fun invoke(item: Any?, c: Any?, f: Any?) = settings(state).c.let { label(if (it > 0) "$it min a day" else "No daily limit", c as Composer) }
+    override fun invoke(item: Any?, c: Any?, f: Any?) = settings(state).dailyMinutes.let { label(if (it > 0) "$it min a day" else "No daily limit", c as Composer) }
 }
 
 class WeekBuilder(private val locked: Boolean) : (Any?, Any?, Any?) -> Unit {
@@ -79,9 +79,9 @@ class BedtimeBuilder(private val locked: Boolean, private val onChange: Function
     override fun invoke(item: Any?, c: Any?, f: Any?) {
         val s = settings(state)
         val change = onChange as (Any?) -> Any?
-        label("%02d:00 – %02d:00".format(s.d, s.e), c as Composer)
-        action("Start later", c) { change(x23(s.d + 1)) }
-        action("End later", c) { change(w23(s.e + 1)) }
+        label("%02d:00 – %02d:00".format(s.bedtimeStart, s.bedtimeEnd), c as Composer)
+        action("Start later", c) { change(SetBedtimeStart(s.bedtimeStart + 1)) }
+        action("End later", c) { change(SetBedtimeEnd(s.bedtimeEnd + 1)) }
     }
 }
 

@@ -38,7 +38,7 @@ public final class SettingsSectionBuilder implements Function1 {
      * Mode 1 builds the settings list. Target is the scope, callback is handed to the row
      * builders, and state holds the settings.
      */
-    public SettingsSectionBuilder(final b33 scope, final Function1 callback, final State state, final boolean flag) {
+    public SettingsSectionBuilder(final KidsGuardViewModel scope, final Function1 callback, final State state, final boolean flag) {
         this.mode = 1;
         this.target = scope;
         this.callback = callback;
@@ -101,7 +101,7 @@ public final class SettingsSectionBuilder implements Function1 {
                 return instance;
             }
             case 1: {
-                final b33 scope = (b33)target;
+                final KidsGuardViewModel scope = (KidsGuardViewModel)target;
                 final Function1 function1 = (Function1)callback;
                 final State state2 = (State)state;
                 final LazyListScope LazyColumn = (LazyListScope)o;
@@ -110,7 +110,7 @@ public final class SettingsSectionBuilder implements Function1 {
                 // the settings value read while this runs.
                 LazyListScope.item$default(LazyColumn, "__hdr__", null, new ComposableLambda(-1568801718, new HeaderBuilder(scope, 7), true), 2, null);
                 LazyListScope.item$default(LazyColumn, "__enabled__", null, new ComposableLambda(-1795609471, new EnabledToggleBuilder(scope, function1, state2, 9), true), 2, null);
-                if (((v23)state2.getValue()).a) {
+                if (((KidsGuardSettings)state2.getValue()).enabled) {
                     LazyListScope.item$default(LazyColumn, "__pin_recovery__", null, KidsGuardSingletons.PIN_RECOVERY, 2, null);
                 }
                 LazyListScope.item$default(LazyColumn, "__lbl_profiles__", null, KidsGuardSingletons.PROFILES_LABEL, 2, null);
@@ -118,7 +118,7 @@ public final class SettingsSectionBuilder implements Function1 {
                 LazyListScope.item$default(LazyColumn, "__lbl_budget__", null, KidsGuardSingletons.BUDGET_LABEL, 2, null);
                 LazyListScope.item$default(LazyColumn, "__budget__", null, new ComposableLambda(-1118603131, new BudgetBuilder(function1, state2), true), 2, null);
                 // The meter is shown only for a positive limit; zero or a negative limit hides it.
-                if (((v23)state2.getValue()).c > 0) {
+                if (((KidsGuardSettings)state2.getValue()).dailyMinutes > 0) {
                     LazyListScope.item$default(LazyColumn, "__budget_meter__", null, new ComposableLambda(1028655132, new ProfileBuilder(state2, b2), true), 2, null);
                 }
                 LazyListScope.item$default(LazyColumn, "__lbl_week__", null, KidsGuardSingletons.WEEK_LABEL, 2, null);

@@ -331,7 +331,7 @@ object RouteScreens {
     @JvmStatic
     fun kidsGuard(composer: Composer) {
         composer.startReplaceGroup(-1270455127)
-        KidsGuardScreen.KidsGuardScreen(hiltViewModel<b33>(null, null, composer, 0), composer, 0)
+        KidsGuardScreen.KidsGuardScreen(hiltViewModel<KidsGuardViewModel>(null, null, composer, 0), composer, 0)
         composer.endGroup(false)
     }
 

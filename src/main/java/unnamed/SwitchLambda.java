@@ -117,18 +117,18 @@ public final class SwitchLambda implements Function1 {
             return new q03(second, keepOn);
          }
          case 6: {
-            b33 first = (b33) this.arg1;
-            a33 second = (a33) this.arg2;
+            KidsGuardViewModel first = (KidsGuardViewModel) this.arg1;
+            KidsGuardChange second = (KidsGuardChange) this.arg2;
 
             String pin = (String)input;
             pin.getClass();
 
             try {
-                flag = pin.equals(first.b.getParentalPin());
+                flag = pin.equals(first.prefs.getParentalPin());
             } catch (Throwable e) {}
 
             if (flag) {
-               first.h(second);
+               first.applyChange(second);
                flag = true;
             } else {
                flag = false;
@@ -136,52 +136,52 @@ public final class SwitchLambda implements Function1 {
             return flag;
          }
          case 7: {
-            b33 first = (b33) this.arg1;
+            KidsGuardViewModel first = (KidsGuardViewModel) this.arg1;
             MutableState second = (MutableState) this.arg2;
 
-            a33 change = (a33)input;
+            KidsGuardChange change = (KidsGuardChange)input;
             change.getClass();
 
             try {
-               lockSet = first.b.isParentalLockSet();
+               lockSet = first.prefs.isParentalLockSet();
             } catch (Throwable e) {}
             // parental lock set
             if (lockSet) {
-                v23 settings = (v23)first.c.getValue();
-                if (change instanceof z23) {
-                   if (settings.a && !((z23)change).a) {
+                KidsGuardSettings settings = (KidsGuardSettings)first.settings.getValue();
+                if (change instanceof SetGuardEnabled) {
+                   if (settings.enabled && !((SetGuardEnabled)change).enabled) {
                       second.setValue(change);
                    } else {
-                      first.h(change);
+                      first.applyChange(change);
                    }
-                } else if (change instanceof y23) {
-                   int chRestriction = ((y23)change).a;
-                   int pgRestriction = settings.b;
+                } else if (change instanceof SetMaxRating) {
+                   int chRestriction = ((SetMaxRating)change).rating;
+                   int pgRestriction = settings.maxRating;
                    if (chRestriction == pgRestriction || (chRestriction != 0  && (pgRestriction <= 0 || chRestriction <= pgRestriction))) {
-                       first.h(change);
+                       first.applyChange(change);
                    } else {
                        second.setValue(change);
                    }
-                } else if (change instanceof x23) {
-                   if (b33.i((((x23)change).a + 24) % 24, settings.e) >= b33.i(settings.d, settings.e)) {
-                      first.h(change);
+                } else if (change instanceof SetBedtimeStart) {
+                   if (KidsGuardViewModel.hoursBetween((((SetBedtimeStart)change).hour + 24) % 24, settings.bedtimeEnd) >= KidsGuardViewModel.hoursBetween(settings.bedtimeStart, settings.bedtimeEnd)) {
+                      first.applyChange(change);
                    } else {
                       second.setValue(change);
                    }
                 } else {
-                   if (!(change instanceof w23)) {
+                   if (!(change instanceof SetBedtimeEnd)) {
                       throw new NoWhenBranchMatchedException();
                    }
 
-                   int startHour = ((w23)change).a;
-                   if (b33.i(settings.d, (startHour + 24) % 24) >= b33.i(settings.d, settings.e)) {
-                      first.h(change);
+                   int startHour = ((SetBedtimeEnd)change).hour;
+                   if (KidsGuardViewModel.hoursBetween(settings.bedtimeStart, (startHour + 24) % 24) >= KidsGuardViewModel.hoursBetween(settings.bedtimeStart, settings.bedtimeEnd)) {
+                      first.applyChange(change);
                    } else {
                       second.setValue(change);
                    }
                 }
             } else {
-               first.h(change);
+               first.applyChange(change);
             }
             result = Unit.INSTANCE;
             return result;

@@ -68,7 +68,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                 providers.put(StreamViewModel.class.getName(), entryPoint.viewModelProvider9);
                 providers.put(SettingsViewModel.class.getName(), entryPoint.viewModelProvider10);
                 providers.put(DiagnosticsViewModel.class.getName(), entryPoint.viewModelProvider11);
-                providers.put(b33.class.getName(), entryPoint.viewModelProvider12);
+                providers.put(KidsGuardViewModel.class.getName(), entryPoint.viewModelProvider12);
                 providers.put(ob1.class.getName(), entryPoint.viewModelProvider13);
                 providers.put(SearchViewModel.class.getName(), entryPoint.viewModelProvider14);
                 providers.put("", entryPoint.viewModelProvider15);

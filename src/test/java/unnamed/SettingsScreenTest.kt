@@ -109,8 +109,8 @@ class SettingsScreenTest {
     @Test
     fun kidsGuardLooseningWithoutThePinStaysPending() {
         prefs.parentalPin = "1234"
-        val guard = b33(prefs)
-        guard.h(z23(true))
+        val guard = KidsGuardViewModel(prefs)
+        guard.applyChange(SetGuardEnabled(true))
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         ComponentActivityKt.setContent(activity) { c: Any?, _: Any? ->
             CompositionLocalKt.CompositionLocalProvider(ThemeLocals.COLORS.provides(ThemeColors(0xFFFFFFFFL, 0xFF9E9E9EL)), { c2: Any?, _: Any? ->
@@ -125,8 +125,8 @@ class SettingsScreenTest {
         settle { view.dump().contains("Wrong PIN.") }
         view.click("Cancel")
         settle { !view.dump().contains("Enter the parental PIN") }
-        assertTrue(guard.c.value.a)
+        assertTrue(guard.settings.value.enabled)
         // Kept across restarts: a new view model reads the stored settings.
-        assertTrue(b33(prefs).c.value.a)
+        assertTrue(KidsGuardViewModel(prefs).settings.value.enabled)
     }
 }

@@ -114,7 +114,7 @@ class SecurePrefs(private val context: Context) {
         write("category_hidden_$section", null)
     }
 
-    /** The Kids Guard settings as JSON (see [unnamed.b33]). */
+    /** The Kids Guard settings as JSON (see [unnamed.KidsGuardViewModel]). */
     var kidsGuard: String?
         get() = read("kids_guard")
         set(value) = write("kids_guard", value)
