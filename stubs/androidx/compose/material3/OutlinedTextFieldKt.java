@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.material3.OutlinedTextFieldKt: OutlinedTextField(String) (its body is the
-// first-commit unnamed.ErrorCard, its restart unnamed.ContentLambda3), OutlinedTextFieldLayout (composes
+// first-commit unnamed.OutlinedTextFieldContent, its restart unnamed.ContentLambda3), OutlinedTextFieldLayout (composes
 // the slots in order: container, leading icon, label, placeholder, prefix, text field, suffix, trailing
 // icon, supporting text; its restart is unnamed.TintedIconContent) and OutlinedTextFieldTopPadding.
 package androidx.compose.material3;
@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 import unnamed.ContentLambda3;
-import unnamed.ErrorCard;
+import unnamed.OutlinedTextFieldContent;
 import unnamed.IntrinsicSizes;
 import unnamed.TintedIconContent;
 
@@ -74,7 +74,7 @@ public final class OutlinedTextFieldKt {
             composer.updateRememberedValue(source);
         }
         Density density = (Density) composer.consume(CompositionLocalsKt.LocalDensity);
-        ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1830921872, new ErrorCard(modifier, label, density, isError, colors,
+        ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1830921872, new OutlinedTextFieldContent(modifier, label, density, isError, colors,
                 value, onValueChange, enabled, textStyle, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, visualTransformation,
                 (MutableInteractionSource) source, placeholder, leadingIcon, trailingIcon, supportingText, shape), composer);
         content.invoke(composer, Integer.valueOf(6));
