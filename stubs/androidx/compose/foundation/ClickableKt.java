@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.foundation.ClickableKt: Modifier.clickable and Modifier.combinedClickable. Their
-// nodes are ClickableNode and the first-commit DataFetchTask (CombinedClickableNodeImpl).
+// nodes are ClickableNode and the first-commit CombinedClickableNodeImpl.
 package androidx.compose.foundation;
 
 import androidx.compose.foundation.gestures.TapGestureDetectorKt;
@@ -13,7 +13,7 @@ import androidx.compose.ui.semantics.Role;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
-import unnamed.DataFetchTask;
+import unnamed.CombinedClickableNodeImpl;
 
 public final class ClickableKt {
     private ClickableKt() {
@@ -67,8 +67,8 @@ public final class ClickableKt {
             if (!combined) {
                 return new ClickableNode(interactionSource, indication, enabled, onClickLabel, role, onClick);
             }
-            DataFetchTask node = new DataFetchTask(interactionSource, indication, enabled, onClickLabel, role, onClick);
-            node.onComplete = onLongClick;
+            CombinedClickableNodeImpl node = new CombinedClickableNodeImpl(interactionSource, indication, enabled, onClickLabel, role, onClick);
+            node.onLongClick = onLongClick;
             return node;
         }
 

@@ -17,24 +17,24 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-public final class DataFetchTask
+public final class CombinedClickableNodeImpl
 extends AbstractClickableNode {
-    public Function0 onComplete;
+    public Function0 onLongClick;
 
     @Override
     public final void applyAdditionalSemantics(SemanticsPropertyReceiver scope) {
-        // The action is added to scope only when onComplete is set.
-        if (this.onComplete != null) {
-            Function0 action = () -> { this.onComplete.invoke(); return Boolean.TRUE; };
+        // The action is added to scope only when onLongClick is set.
+        if (this.onLongClick != null) {
+            Function0 action = () -> { this.onLongClick.invoke(); return Boolean.TRUE; };
             scope.set(SemanticsActions.INSTANCE.getOnLongClick(), new AccessibilityAction(null, action));
         }
     }
 
     @Override
     public final Object clickPointerInput(PointerInputScope pointerScope, Continuation continuation) {
-        // A long-press handler exists only when enabled is true and onComplete is non-null; otherwise
+        // A long-press handler exists only when enabled is true and onLongClick is non-null; otherwise
         // null is passed.
-        Function1 longPress = enabled && this.onComplete != null ? offset -> { this.onComplete.invoke(); return Unit.INSTANCE; } : null;
+        Function1 longPress = enabled && this.onLongClick != null ? offset -> { this.onLongClick.invoke(); return Unit.INSTANCE; } : null;
         Function3 step = (press, offset, cont) -> enabled ? handlePressInteraction((PressGestureScope) press, offset, (Continuation) cont) : Unit.INSTANCE;
         Function1 tap = offset -> { if (enabled) { this.onClick.invoke(); } return Unit.INSTANCE; };
         Object result = TapGestureDetectorKt.detectTapGestures(pointerScope, null, longPress, step, tap, continuation);
@@ -51,7 +51,7 @@ extends AbstractClickableNode {
         return unit;
     }
 
-    public DataFetchTask(MutableInteractionSource source, IndicationNodeFactory indication, boolean enabled, String label, Role role, Function0 onClick) {
+    public CombinedClickableNodeImpl(MutableInteractionSource source, IndicationNodeFactory indication, boolean enabled, String label, Role role, Function0 onClick) {
         super(source, indication, enabled, label, role, onClick);
     }
 }
