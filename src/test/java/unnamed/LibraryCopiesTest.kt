@@ -121,7 +121,7 @@ class LibraryCopiesTest {
 
     @Test fun combineCollectorTagsValuesWithFlowIndex() = runBlocking {
         val channel = Channel<Any?>(1)
-        DelayedEmitter(channel, 3).emit("x")
+        CombineCollector(channel, 3).emit("x")
         assertEquals(IndexedValue(3, "x"), channel.receive())
     }
 

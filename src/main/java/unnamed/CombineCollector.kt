@@ -4,14 +4,13 @@ import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.yield
 
-class DelayedEmitter(
-    val source: SendChannel<Any?>,
-    val sequenceNumber: Int
+class CombineCollector(
+    val channel: SendChannel<Any?>,
+    val flowIndex: Int
 ) : FlowCollector<Any?> {
-    override suspend fun emit(o: Any?) {
-        // The value is paired with sequenceNumber before it is forwarded to source.
-        val all = IndexedValue(sequenceNumber, o)
-        this.source.send(all)
+    override suspend fun emit(value: Any?) {
+        // The value is paired with flowIndex before it is forwarded to channel.
+        this.channel.send(IndexedValue(flowIndex, value))
         // After the forward, yield lets the other flows of the combine run before the next value.
         yield()
     }
