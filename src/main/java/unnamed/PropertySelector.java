@@ -88,7 +88,7 @@ public final class PropertySelector implements Function1 {
                 return item2.getName();
             case 16:
                 // Reading the key set makes sure ElevationModifiers is initialised.
-                Set keys = ElevationModifiers.DEFAULT_ELEVATIONS;
+                Set keys = ElevationModifiers.SELECT_KEYS;
                 break;
             case 17:
                 Channel channel3 = (Channel) obj;

@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * The composed body of ElevationModifiers.focusScaleClickable: a focusable, clickable element that grows by
  * scale while focused (lifted by elevation when highlight is on), reports focus changes to onFocusChanged, and
- * clicks on the D-pad select keys (ElevationModifiers.DEFAULT_ELEVATIONS) as on a tap; onLongClick, when given,
+ * clicks on the D-pad select keys (ElevationModifiers.SELECT_KEYS) as on a tap; onLongClick, when given,
  * answers a long press (a tap held, or a select key held). onPress is the callers' no-op default.
  */
 public final class StyledModifierFactory implements Function3 {
@@ -78,7 +78,7 @@ public final class StyledModifierFactory implements Function3 {
         }
         modifier = KeyInputModifierKt.onKeyEvent(modifier, event -> {
             android.view.KeyEvent nativeEvent = ((KeyEvent) event).getNativeKeyEvent();
-            if (!enabled || !ElevationModifiers.DEFAULT_ELEVATIONS.contains(new Key(Key_androidKt.Key(nativeEvent.getKeyCode())))) {
+            if (!enabled || !ElevationModifiers.SELECT_KEYS.contains(new Key(Key_androidKt.Key(nativeEvent.getKeyCode())))) {
                 return Boolean.FALSE;
             }
             if (nativeEvent.getAction() == android.view.KeyEvent.ACTION_UP) {
