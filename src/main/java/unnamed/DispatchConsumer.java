@@ -7,39 +7,31 @@ import androidx.media3.exoplayer.source.MediaSourceEventListener;
 
 public final class DispatchConsumer
 implements Consumer {
-    public final MediaSourceEventListener.EventDispatcher args;
-    public final LoadEventInfo session;
-    public final MediaLoadData mode;
+    public final MediaSourceEventListener.EventDispatcher eventDispatcher;
+    public final LoadEventInfo loadEventInfo;
+    public final MediaLoadData mediaLoadData;
     public final int kind;
 
-    public DispatchConsumer(MediaSourceEventListener.EventDispatcher args, LoadEventInfo session, MediaLoadData mode, int kind) {
+    public DispatchConsumer(MediaSourceEventListener.EventDispatcher eventDispatcher, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData, int kind) {
         this.kind = kind;
-        this.args = args;
-        this.session = session;
-        this.mode = mode;
+        this.eventDispatcher = eventDispatcher;
+        this.loadEventInfo = loadEventInfo;
+        this.mediaLoadData = mediaLoadData;
     }
 
     @Override
     public final void accept(Object object) {
-        MediaLoadData mode;
-        LoadEventInfo session;
-        MediaSourceEventListener.EventDispatcher args;
         MediaSourceEventListener listener = (MediaSourceEventListener) object;
         // kind 0 falls out of the switch and calls listener.onLoadStarted, and every other kind calls
-        // listener.onLoadCompleted. Both receive args.windowIndex, args.mediaPeriodId, session and mode.
+        // listener.onLoadCompleted. Both receive eventDispatcher.windowIndex, eventDispatcher.mediaPeriodId,
+        // loadEventInfo and mediaLoadData.
         switch (this.kind) {
             default: {
-                args = this.args;
-                session = this.session;
-                mode = this.mode;
-                listener.onLoadCompleted(args.windowIndex, args.mediaPeriodId, session, mode);
+                listener.onLoadCompleted(eventDispatcher.windowIndex, eventDispatcher.mediaPeriodId, loadEventInfo, mediaLoadData);
                 return;
             }
             case 0: 
         }
-        args = this.args;
-        session = this.session;
-        mode = this.mode;
-        listener.onLoadStarted(args.windowIndex, args.mediaPeriodId, session, mode);
+        listener.onLoadStarted(eventDispatcher.windowIndex, eventDispatcher.mediaPeriodId, loadEventInfo, mediaLoadData);
     }
 }

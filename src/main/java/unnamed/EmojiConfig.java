@@ -13,10 +13,10 @@ import java.util.concurrent.TimeUnit;
  * kind 8).
  */
 public final class EmojiConfig implements EmojiCompat.MetadataRepoLoader {
-    public final Context config;
+    public final Context context;
 
     public EmojiConfig(Context context) {
-        this.config = context.getApplicationContext();
+        this.context = context.getApplicationContext();
     }
 
     @Override

@@ -8,16 +8,16 @@ import retrofit2.Response;
 
 /**
  * Hears the delegate call's outcome and hands it to the caller's callback on executor
- * (TaskRunner kinds 5 and 6); o is the call the caller holds.
+ * (TaskRunner kinds 5 and 6); call is the call the caller holds.
  */
 public final class ExecutorCallback<T> implements Callback<T> {
     public final Executor executor;
-    public final Call<T> o;
+    public final Call<T> call;
     public final Callback<T> callback;
 
     public ExecutorCallback(Executor executor, Call<T> call, Callback<T> callback) {
         this.executor = executor;
-        this.o = call;
+        this.call = call;
         this.callback = callback;
     }
 

@@ -8,10 +8,10 @@ import io.opentelemetry.sdk.trace.export.SpanExporter;
  */
 public final class ExecutorController {
     public volatile boolean running = true;
-    public final SpanExporter executor;
+    public final SpanExporter exporter;
 
-    public ExecutorController(SpanExporter executor) {
-        this.executor = executor;
+    public ExecutorController(SpanExporter exporter) {
+        this.exporter = exporter;
     }
 
     /**

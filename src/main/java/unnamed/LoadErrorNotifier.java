@@ -11,24 +11,24 @@ import androidx.media3.exoplayer.source.MediaSourceEventListener;
  */
 public final class LoadErrorNotifier implements Consumer {
 
-    public final MediaSourceEventListener.EventDispatcher source;
-    public final LoadEventInfo format;
-    public final MediaLoadData listener;
+    public final MediaSourceEventListener.EventDispatcher eventDispatcher;
+    public final LoadEventInfo loadEventInfo;
+    public final MediaLoadData mediaLoadData;
     public final IOException error;
-    public final boolean retry;
+    public final boolean wasCanceled;
 
-    public LoadErrorNotifier(MediaSourceEventListener.EventDispatcher source, LoadEventInfo format, MediaLoadData listener, IOException error, boolean retry) {
-        this.source = source;
-        this.format = format;
-        this.listener = listener;
+    public LoadErrorNotifier(MediaSourceEventListener.EventDispatcher eventDispatcher, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData, IOException error, boolean wasCanceled) {
+        this.eventDispatcher = eventDispatcher;
+        this.loadEventInfo = loadEventInfo;
+        this.mediaLoadData = mediaLoadData;
         this.error = error;
-        this.retry = retry;
+        this.wasCanceled = wasCanceled;
     }
 
     @Override
     public void accept(Object target) {
         // Any target that is not a MediaSourceEventListener throws ClassCastException.
         MediaSourceEventListener loadListener = (MediaSourceEventListener) target;
-        loadListener.onLoadError(source.windowIndex, source.mediaPeriodId, format, listener, error, retry);
+        loadListener.onLoadError(eventDispatcher.windowIndex, eventDispatcher.mediaPeriodId, loadEventInfo, mediaLoadData, error, wasCanceled);
     }
 }

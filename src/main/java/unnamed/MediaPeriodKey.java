@@ -5,25 +5,24 @@ public final class MediaPeriodKey {
     public final int adIndexInAdGroup;
     public final int nextAdGroupIndex;
     public final Object periodUid;
-    public final long positionUs;
+    public final long windowSequenceNumber;
 
     /**
      * -1 in any index means unset. A content period has adGroupIndex -1.
      */
-    public MediaPeriodKey(Object obj, int i, int i2, long j, int i3) {
-        this.periodUid = obj;
-        this.adGroupIndex = i;
-        this.adIndexInAdGroup = i2;
-        this.positionUs = j;
-        this.nextAdGroupIndex = i3;
+    public MediaPeriodKey(Object periodUid, int adGroupIndex, int adIndexInAdGroup, long windowSequenceNumber, int nextAdGroupIndex) {
+        this.periodUid = periodUid;
+        this.adGroupIndex = adGroupIndex;
+        this.adIndexInAdGroup = adIndexInAdGroup;
+        this.windowSequenceNumber = windowSequenceNumber;
+        this.nextAdGroupIndex = nextAdGroupIndex;
     }
 
-    public final MediaPeriodKey withPeriodUid(Object obj) {
+    public final MediaPeriodKey withPeriodUid(Object newPeriodUid) {
         // Returns the same instance when the uid is already equal. periodUid must be non-null
         // because equals is called on it.
-        if (!this.periodUid.equals(obj)) {
-            long j = this.positionUs;
-            return new MediaPeriodKey(obj, this.adGroupIndex, this.adIndexInAdGroup, j, this.nextAdGroupIndex);
+        if (!this.periodUid.equals(newPeriodUid)) {
+            return new MediaPeriodKey(newPeriodUid, this.adGroupIndex, this.adIndexInAdGroup, this.windowSequenceNumber, this.nextAdGroupIndex);
         }
         return this;
     }
@@ -33,14 +32,14 @@ public final class MediaPeriodKey {
     }
 
     /**
-     * Content period at a position, with all ad indices unset.
+     * Content period of a window sequence number, with all ad indices unset.
      */
-    public MediaPeriodKey(long j, Object obj) {
-        this(obj, -1, -1, j, -1);
+    public MediaPeriodKey(long windowSequenceNumber, Object periodUid) {
+        this(periodUid, -1, -1, windowSequenceNumber, -1);
     }
 
-    public MediaPeriodKey(Object obj) {
-        this(-1L, obj);
+    public MediaPeriodKey(Object periodUid) {
+        this(-1L, periodUid);
     }
 
     public final boolean equals(Object obj) {
@@ -51,16 +50,16 @@ public final class MediaPeriodKey {
             return false;
         }
         MediaPeriodKey mediaPeriodKey = (MediaPeriodKey) obj;
-        return this.periodUid.equals(mediaPeriodKey.periodUid) && this.adGroupIndex == mediaPeriodKey.adGroupIndex && this.adIndexInAdGroup == mediaPeriodKey.adIndexInAdGroup && this.positionUs == mediaPeriodKey.positionUs && this.nextAdGroupIndex == mediaPeriodKey.nextAdGroupIndex;
+        return this.periodUid.equals(mediaPeriodKey.periodUid) && this.adGroupIndex == mediaPeriodKey.adGroupIndex && this.adIndexInAdGroup == mediaPeriodKey.adIndexInAdGroup && this.windowSequenceNumber == mediaPeriodKey.windowSequenceNumber && this.nextAdGroupIndex == mediaPeriodKey.nextAdGroupIndex;
     }
 
     public final int hashCode() {
-        // Only the low 32 bits of positionUs are hashed, so positions 0 and 4294967296 hash alike
+        // Only the low 32 bits of windowSequenceNumber are hashed, so numbers 0 and 4294967296 hash alike
         // while still being unequal.
-        return ((((((this.periodUid.hashCode() + 527) * 31) + this.adGroupIndex) * 31) + this.adIndexInAdGroup) * 31 + ((int) this.positionUs)) * 31 + this.nextAdGroupIndex;
+        return ((((((this.periodUid.hashCode() + 527) * 31) + this.adGroupIndex) * 31) + this.adIndexInAdGroup) * 31 + ((int) this.windowSequenceNumber)) * 31 + this.nextAdGroupIndex;
     }
 
-    public MediaPeriodKey(int i, long j, Object obj) {
-        this(obj, -1, -1, j, i);
+    public MediaPeriodKey(int nextAdGroupIndex, long windowSequenceNumber, Object periodUid) {
+        this(periodUid, -1, -1, windowSequenceNumber, nextAdGroupIndex);
     }
 }

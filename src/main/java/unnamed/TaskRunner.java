@@ -139,7 +139,7 @@ public final class TaskRunner implements Runnable {
                 // Marked not running before shutdown starts. Kind 3 runs when the shutdown
                 // completer finishes, with that completer as its second input.
                 controller.running = false;
-                CompletableResultCode completer = controller.executor.shutdown();
+                CompletableResultCode completer = controller.exporter.shutdown();
                 completer.whenComplete(new TaskRunner(backgroundCompleter, completer, foregroundCompleter, 3));
                 return;
             case 3:
@@ -190,7 +190,7 @@ public final class TaskRunner implements Runnable {
                 ExecutorCallback asyncCall = (ExecutorCallback) this.first;
                 Callback responseCallback = (Callback) this.second;
                 Response response = (Response) this.third;
-                Call call = asyncCall.o;
+                Call call = asyncCall.call;
                 // When call.isCanceled() holds, onFailure receives an IOException("Canceled") instead of the
                 // response reaching onResponse.
                 if (call.isCanceled()) {
@@ -204,7 +204,7 @@ public final class TaskRunner implements Runnable {
                 ExecutorCallback failedCall = (ExecutorCallback) this.first;
                 Callback failureCallback = (Callback) this.second;
                 Throwable th2 = (Throwable) this.third;
-                failureCallback.onFailure(failedCall.o, th2);
+                failureCallback.onFailure(failedCall.call, th2);
                 return;
             case 7:
                 EventScheduler scheduler = (EventScheduler) this.first;
@@ -236,7 +236,7 @@ public final class TaskRunner implements Runnable {
                 EmojiCompat.MetadataRepoLoaderCallback strings = (EmojiCompat.MetadataRepoLoaderCallback) this.second;
                 ThreadPoolExecutor threadPoolExecutor = (ThreadPoolExecutor) this.third;
                 try {
-                    FontRequestEmojiCompatConfig createProvider = DefaultEmojiCompatConfig.create(emojiConfig.config);
+                    FontRequestEmojiCompatConfig createProvider = DefaultEmojiCompatConfig.create(emojiConfig.context);
                     // A null provider throws inside the try, so it reaches the same catch as load
                     // failures.
                     if (createProvider == null) {
