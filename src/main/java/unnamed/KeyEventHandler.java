@@ -43,10 +43,10 @@ public final class KeyEventHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object whatIfKeyEvent) {
+    public final Object invoke(Object event) {
         switch (this.kind) {
             case 0: {
-                KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) whatIfKeyEvent).nativeKeyEvent;
+                KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) event).nativeKeyEvent;
                 KeyState keyState = (KeyState) this.onChange;
                 FavoritesViewModel favoritesViewModel = (FavoritesViewModel) this.onSubmit;
                 // Type 2 is a key press, type 1 a key release; anything else is ignored.
@@ -177,9 +177,9 @@ public final class KeyEventHandler implements Function1 {
                     case 4: {
                         // A non-null result is forwarded to the sink. Key state is reset either
                         // way, so stale OK or Back flags don't carry into the next session.
-                        String x = favoritesViewModel.applyPendingOrder();
-                        if (x != null) {
-                            ((Function1) this.sink).invoke(x);
+                        String savedId = favoritesViewModel.applyPendingOrder();
+                        if (savedId != null) {
+                            ((Function1) this.sink).invoke(savedId);
                         }
                         keyState.reset();
                         return Boolean.TRUE;
@@ -194,14 +194,14 @@ public final class KeyEventHandler implements Function1 {
                         }
                         FavoriteCategory favoriteCategory = pendingReorder.category;
                         Set pinned = favoritesViewModel.getPinned(favoriteCategory);
-                        String str2 = pendingReorder.itemId;
-                        Set set;
+                        String itemId = pendingReorder.itemId;
+                        Set newPinned;
                         // Toggles membership: an already pinned id is removed, any other id is
                         // added.
-                        if (pinned.contains(str2)) {
-                            set = SetsKt.minus(pinned, str2);
+                        if (pinned.contains(itemId)) {
+                            newPinned = SetsKt.minus(pinned, itemId);
                         } else {
-                            set = SetsKt.plus(pinned, str2);
+                            newPinned = SetsKt.plus(pinned, itemId);
                         }
                         Object value;
                         FavoritesState favoritesState;
@@ -213,19 +213,19 @@ public final class KeyEventHandler implements Function1 {
                             favoritesState = (FavoritesState) value;
                         } while (!stateCell.compareAndSet(value,
                                 FavoritesState.copy(favoritesState,
-                                        FavoritesViewModel.withCategory(favoritesState.pinned, favoriteCategory, set),
+                                        FavoritesViewModel.withCategory(favoritesState.pinned, favoriteCategory, newPinned),
                                         null, null,
                                         PendingReorder.copy(pendingReorder,
-                                                FavoriteSorting.sortByPinned(pendingReorder.draft, set)),
+                                                FavoriteSorting.sortByPinned(pendingReorder.draft, newPinned)),
                                         6)));
                         // Persisted only after the in-memory state has been swapped in.
-                        favoritesViewModel.savePinned(favoriteCategory, set);
+                        favoritesViewModel.savePinned(favoriteCategory, newPinned);
                         return Boolean.TRUE;
                     }
                     case 6: {
-                        String l = favoritesViewModel.discardPendingOrder();
-                        if (l != null) {
-                            ((Function1) this.state).invoke(l);
+                        String cancelledId = favoritesViewModel.discardPendingOrder();
+                        if (cancelledId != null) {
+                            ((Function1) this.state).invoke(cancelledId);
                         }
                         keyState.reset();
                         return Boolean.TRUE;
@@ -235,7 +235,7 @@ public final class KeyEventHandler implements Function1 {
                 }
             }
             default: {
-                KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) whatIfKeyEvent).nativeKeyEvent;
+                KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) event).nativeKeyEvent;
                 MutableState filterInputState = (MutableState) this.onSubmit;
                 // Only key presses edit the filter. Releases and other types return false.
                 if (KeyEvent_androidKt.getType(keyEvent) != 2) {
@@ -253,9 +253,9 @@ public final class KeyEventHandler implements Function1 {
                     Number number = InputMatcher.match((String) filterInputState.getValue(), list);
                     if (number != null) {
                         CoroutineScope scope = (CoroutineScope) this.sink;
-                        LazyListState filter = (LazyListState) this.state;
+                        LazyListState listState = (LazyListState) this.state;
                         int intValue = number.intValue();
-                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PollKt$startPolling$1(filter, intValue, null, 1));
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PollKt$startPolling$1(listState, intValue, null, 1));
                     }
                     return Boolean.TRUE;
                 } else if (Key.equalsImpl0(Key_androidKt.Key(keyEvent.getKeyCode()), Key.Back)
