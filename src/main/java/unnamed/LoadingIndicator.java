@@ -87,8 +87,7 @@ public final class LoadingIndicator implements LoadingIndicatorSpec {
             // Reads the first stop, so style's b list must hold at least one entry or get(0)
             // throws.
             float firstValue = ((Number) ((Pair) indicatorStyle.b.get(0)).getSecond()).floatValue();
-            // Same literal as backgroundColor; change both together.
-            Modifier backgroundModifier = BackgroundKt.background(SizeKt.FillWholeMaxSize, ColorKt.Color(4278519815L), RectangleShapeKt.RectangleShape);
+            Modifier backgroundModifier = BackgroundKt.background(SizeKt.FillWholeMaxSize, backgroundColor, RectangleShapeKt.RectangleShape);
             Object semantics = composer.rememberedValue();
             Object empty = Composer.Empty;
             if (semantics == empty) {
