@@ -19,7 +19,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-// The lambda classes MovieBrowserScreensKt constructs, written from their call sites. The Int arguments tell apart
+// The lambda classes MovieBrowserScreens constructs, written from their call sites. The Int arguments tell apart
 // the call sites of one class; the Continuation ones are the unused completion slot.
 
 /** A movie row's texts: the title and "info · BADGE" (null when both are blank). */
@@ -40,16 +40,16 @@ object FocusRequesters {
 class ChipRestart(private val label: String, private val selected: Boolean, private val onClick: Function0<*>, private val changed: Int, private val kind: Int) :
     (Any?, Any?) -> Unit {
     override fun invoke(c: Any?, f: Any?) =
-        MovieBrowserScreensKt.SelectableChip(label, selected, onClick, c as Composer, ComposerKt.updateChangedFlags(changed or 1))
+        MovieBrowserScreens.SelectableChip(label, selected, onClick, c as Composer, ComposerKt.updateChangedFlags(changed or 1))
 }
 
 class LetterKeyRestart(private val letter: Char, private val onClick: Function0<*>, private val changed: Int) : (Any?, Any?) -> Unit {
-    override fun invoke(c: Any?, f: Any?) = MovieBrowserScreensKt.LetterKey(letter, onClick, c as Composer, ComposerKt.updateChangedFlags(changed or 1))
+    override fun invoke(c: Any?, f: Any?) = MovieBrowserScreens.LetterKey(letter, onClick, c as Composer, ComposerKt.updateChangedFlags(changed or 1))
 }
 
 class MovieRowRestart(private val changed: Int, private val onClick: Function1<*, *>, private val onLongClick: Function1<*, *>, private val movie: MovieItem) :
     (Any?, Any?) -> Unit {
-    override fun invoke(c: Any?, f: Any?) = MovieBrowserScreensKt.MovieRow(movie, onClick, onLongClick, c as Composer, ComposerKt.updateChangedFlags(changed or 1))
+    override fun invoke(c: Any?, f: Any?) = MovieBrowserScreens.MovieRow(movie, onClick, onLongClick, c as Composer, ComposerKt.updateChangedFlags(changed or 1))
 }
 
 class ScreenRestart(
@@ -57,7 +57,7 @@ class ScreenRestart(
     private val changed: Int, private val kind: Int,
 ) : (Any?, Any?) -> Unit {
     override fun invoke(c: Any?, f: Any?) =
-        MovieBrowserScreensKt.MovieBrowserScreen(onMovieSelected, categoryVm, movieVm, c as Composer, ComposerKt.updateChangedFlags(changed or 1))
+        MovieBrowserScreens.MovieBrowserScreen(onMovieSelected, categoryVm, movieVm, c as Composer, ComposerKt.updateChangedFlags(changed or 1))
 }
 
 class LetterSemanticsLambda(private val letter: Char) : (Any?) -> Unit {
@@ -109,7 +109,7 @@ class ShortcutRowContent(private val shortcuts: Collection<*>, private val scope
         val keys = shortcuts.map { it as LetterShortcut }
         (lazyScope as LazyListScope).items(keys.size, { i: Any? -> keys[i as Int].letter }, { _: Any? -> null }, { _: Any?, i: Any?, c: Any?, _: Any? ->
             val key = keys[i as Int]
-            MovieBrowserScreensKt.LetterKey(key.letter, { scope.launch { listState.scrollToItem(key.index, 0) } }, c as Composer, 0)
+            MovieBrowserScreens.LetterKey(key.letter, { scope.launch { listState.scrollToItem(key.index, 0) } }, c as Composer, 0)
         })
     }
 }
@@ -119,7 +119,7 @@ class MovieListContent(private val movies: List<*>, private val onMovieSelected:
     (Any?) -> Unit {
     override fun invoke(lazyScope: Any?) {
         (lazyScope as LazyListScope).items(movies.size, { i: Any? -> (movies[i as Int] as MovieItem).id }, { _: Any? -> null }, { _: Any?, i: Any?, c: Any?, _: Any? ->
-            MovieBrowserScreensKt.MovieRow(movies[i as Int] as MovieItem, onMovieSelected, { id: Any? -> vm.toggleFavorite(id as String) }, c as Composer, 0)
+            MovieBrowserScreens.MovieRow(movies[i as Int] as MovieItem, onMovieSelected, { id: Any? -> vm.toggleFavorite(id as String) }, c as Composer, 0)
         })
     }
 }
@@ -132,7 +132,7 @@ class FilterKeyHandler(private val kind: Int, private val vm: MovieListViewModel
         val key = Key(Key_androidKt.Key(native.keyCode))
         val query = filterState.value as String
         val next = when {
-            MovieBrowserScreensKt.KeyboardLetters.containsKey(key) -> query + MovieBrowserScreensKt.KeyboardLetters[key]
+            MovieBrowserScreens.KeyboardLetters.containsKey(key) -> query + MovieBrowserScreens.KeyboardLetters[key]
             key.keyCode == Key.Back && query.isNotEmpty() -> query.dropLast(1)
             else -> return false
         }
@@ -167,7 +167,7 @@ class BoundMethodRef(arity: Int, receiver: Any?, owner: Class<*>, name: String, 
 
 /**
  * CategorySyncEffect and CategoryRowContent of the movie browser. ChannelBrowserScreen has lambdas of the same names
- * and other shapes (NAMES.md §7), so these are nested here and imported by name in MovieBrowserScreensKt.
+ * and other shapes, so these are nested here and imported by name in MovieBrowserScreens.
  */
 object MovieBrowserLambdas {
     /** Kind 3: when the categories arrive, the kept selection (else the first category not behind the lock) is selected. */
@@ -191,7 +191,7 @@ object MovieBrowserLambdas {
             val categories = (categoryState.value as CategoryListState).categories
             (lazyScope as LazyListScope).items(categories.size, { i: Any? -> categories[i as Int].id }, { _: Any? -> null }, { _: Any?, i: Any?, c: Any?, _: Any? ->
                 val category = categories[i as Int]
-                MovieBrowserScreensKt.SelectableChip(category.name, category.id == selected.value, { (onSelect as (Any?) -> Any?)(category) }, c as Composer, 0)
+                MovieBrowserScreens.SelectableChip(category.name, category.id == selected.value, { (onSelect as (Any?) -> Any?)(category) }, c as Composer, 0)
             })
         }
     }

@@ -114,7 +114,7 @@ object SearchScreen {
         // A letter or space on the remote adds to the query; DEL removes the last character.
         val onKey = { event: Any? ->
             val native = (event as KeyEvent).nativeKeyEvent
-            val letter = MovieBrowserScreensKt.KeyboardLetters[Key(Key_androidKt.Key(native.keyCode))] as Char?
+            val letter = MovieBrowserScreens.KeyboardLetters[Key(Key_androidKt.Key(native.keyCode))] as Char?
             val text = vm.state.value.a
             when {
                 native.action != ACTION_DOWN -> false

@@ -312,7 +312,7 @@ object RouteScreens {
     fun movies(navController: NavController, composer: Composer) {
         composer.startReplaceGroup(1730470261)
         val onMovie = remember(composer) { { id: Any? -> navController.navigate("vod_detail/$id", null as NavOptions?) } }
-        MovieBrowserScreensKt.MovieBrowserScreen(onMovie, null, null, composer, 0)
+        MovieBrowserScreens.MovieBrowserScreen(onMovie, null, null, composer, 0)
         composer.endGroup(false)
     }
 

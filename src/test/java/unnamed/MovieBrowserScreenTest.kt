@@ -73,7 +73,7 @@ class MovieBrowserScreenTest {
         ViewModelProvider(activity, factory)[MovieListViewModel::class.java]
         ComponentActivityKt.setContent(activity) { c: Any?, _: Any? ->
             CompositionLocalKt.CompositionLocalProvider(ThemeLocals.COLORS.provides(ThemeColors(0xFFFFFFFFL shl 32, 0xFFB3B3B3L shl 32)), { k: Any?, _: Any? ->
-                MovieBrowserScreensKt.MovieBrowserScreen({ id: Any? -> selected.add(id) }, null, null, k as Composer, 0)
+                MovieBrowserScreens.MovieBrowserScreen({ id: Any? -> selected.add(id) }, null, null, k as Composer, 0)
             }, c as Composer, 0)
         }
         return ComposeView.of(activity)

@@ -79,7 +79,7 @@ import kotlinx.coroutines.CoroutineScope;
 import unnamed.MovieBrowserLambdas.CategoryRowContent;
 import unnamed.MovieBrowserLambdas.CategorySyncEffect;
 
-public abstract class MovieBrowserScreensKt {
+public abstract class MovieBrowserScreens {
     /** Maps the letter keys and the space key to the characters they type into the filter. */
     public static final Map KeyboardLetters;
 
