@@ -1,11 +1,11 @@
 // Stand-in for androidx.compose.foundation.ScrollingContainerElement's container part: its node is the
-// first-commit DefaultStateProvider (ScrollableContainerNode), set on scrollable containers (lazy lists,
+// first-commit ScrollableContainerNode, set on scrollable containers (lazy lists,
 // verticalScroll).
 package androidx.compose.foundation;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ModifierNodeElement;
-import unnamed.DefaultStateProvider;
+import unnamed.ScrollableContainerNode;
 
 public final class ScrollableContainerElement extends ModifierNodeElement {
     public final boolean enabled;
@@ -16,7 +16,7 @@ public final class ScrollableContainerElement extends ModifierNodeElement {
 
     @Override
     public Modifier.Node create() {
-        DefaultStateProvider node = new DefaultStateProvider();
+        ScrollableContainerNode node = new ScrollableContainerNode();
         node.enabled = enabled;
         return node;
     }

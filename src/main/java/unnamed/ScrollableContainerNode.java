@@ -3,8 +3,8 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.TraversableNode;
 
-public final class DefaultStateProvider extends Modifier.Node implements TraversableNode {
-   public static final Object DEFAULT_VALUE = new Object();
+public final class ScrollableContainerNode extends Modifier.Node implements TraversableNode {
+   public static final Object TRAVERSE_KEY = new Object();
    public boolean enabled;
 
    /**
@@ -12,6 +12,6 @@ public final class DefaultStateProvider extends Modifier.Node implements Travers
     */
    @Override
    public final Object getTraverseKey() {
-      return DEFAULT_VALUE;
+      return TRAVERSE_KEY;
    }
 }
