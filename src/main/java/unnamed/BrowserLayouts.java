@@ -20,12 +20,12 @@ public final class BrowserLayouts {
 
     /** A row spaced by spacing, children centred vertically. */
     public static MeasurePolicy row(float spacing, Composer composer) {
-        return RowKt.rowMeasurePolicy(new SpacedArrangement(spacing, true, new MultiStepFunction(Alignment.Companion.getStart(), 0)), Alignment.Companion.getCenterVertically(), composer, 6);
+        return RowKt.rowMeasurePolicy(new SpacedArrangement(spacing, true, new HorizontalAlignFunction(Alignment.Companion.getStart(), 0)), Alignment.Companion.getCenterVertically(), composer, 6);
     }
 
     /** A column spaced by spacing, children at the start. */
     public static MeasurePolicy column(float spacing, Composer composer) {
-        return ColumnKt.columnMeasurePolicy(new SpacedArrangement(spacing, true, new MultiStepFunction(Alignment.Companion.getStart(), 0)), Alignment.Companion.getStart(), composer, 6);
+        return ColumnKt.columnMeasurePolicy(new SpacedArrangement(spacing, true, new HorizontalAlignFunction(Alignment.Companion.getStart(), 0)), Alignment.Companion.getStart(), composer, 6);
     }
 
     /** A box with its content centred. */

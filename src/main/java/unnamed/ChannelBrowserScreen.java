@@ -169,7 +169,7 @@ public abstract class ChannelBrowserScreen {
             }
             List distinctCategories = (List) rememberedValue;
             Modifier rowModifier = PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 48.0F, 0.0F);
-            SpacedArrangement arrangement = new SpacedArrangement(12.0F, true, new MultiStepFunction(Alignment.Companion.getStart(), 0));
+            SpacedArrangement arrangement = new SpacedArrangement(12.0F, true, new HorizontalAlignFunction(Alignment.Companion.getStart(), 0));
             // This uses | rather than || so every changed() call runs each time. Each call reads a
             // slot, and skipping one would shift every later remembered value. The masks are: 0x70
             // == 32 for the selected id, 0x1c00 == 2048 for the callback, and 0x380 == 256 for the
@@ -238,7 +238,7 @@ public abstract class ChannelBrowserScreen {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(composer, setModifier, materializedBox);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(20.0F, true, new MultiStepFunction(Alignment.Companion.getStart(), 0)), centerHorizontally, composer, 54);
+            ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(20.0F, true, new HorizontalAlignFunction(Alignment.Companion.getStart(), 0)), centerHorizontally, composer, 54);
             int $changed$iv2 = composer.compoundKeyHash;
             CompositionLocalMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
             Modifier.Companion modifier = Modifier.Companion;
@@ -434,7 +434,7 @@ public abstract class ChannelBrowserScreen {
      * the half hour at or before nowMillis.
      */
     public static final void showChannelSchedule(Channel channel, List programs, long nowMillis, long accentColor, Composer composer, int $changed) {
-        Function2 alignment = new MultiStepFunction(Alignment.Companion.getStart(), 0);
+        Function2 alignment = new HorizontalAlignFunction(Alignment.Companion.getStart(), 0);
         composer.startRestartGroup(1267301385);
         int $dirty = $changed | (composer.changed(channel) ? 4 : 2) | (composer.changedInstance(programs) ? 32 : 16) | (composer.changedLong(nowMillis) ? 256 : 128) | (composer.changedLong(accentColor) ? 2048 : 1024);
         if (($dirty & 1171) == 1170 && composer.getSkipping()) {
@@ -891,7 +891,7 @@ public abstract class ChannelBrowserScreen {
                 Modifier.Companion modifier = Modifier.Companion;
                 SpacerKt.Spacer(SizeKt.height(modifier, 12.0F), composer, 6);
                 Modifier headerModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 48.0F, 8.0F);
-                RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(20.0F, true, new MultiStepFunction(Alignment.Companion.getStart(), 0)), Alignment.Companion.getCenterVertically(), composer, 6);
+                RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(20.0F, true, new HorizontalAlignFunction(Alignment.Companion.getStart(), 0)), Alignment.Companion.getCenterVertically(), composer, 6);
                 int $changed$iv2 = composer.compoundKeyHash;
                 CompositionLocalMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
                 Modifier materializedHeader = ComposedModifierKt.materializeModifier(composer, headerModifier);

@@ -333,7 +333,7 @@ public abstract class MovieBrowserScreens {
             RoundedCornerShape shape = RoundedCornerShape.of(8.0F);
             Modifier padded = PaddingKt.padding(BorderKt.border(withBackground, border.width, border.brush, shape), 16.0F, 8.0F);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(16.0F, true, new MultiStepFunction(Alignment.Companion.getStart(), 0)), centerVertically, composer, 54);
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(16.0F, true, new HorizontalAlignFunction(Alignment.Companion.getStart(), 0)), centerVertically, composer, 54);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
@@ -400,7 +400,7 @@ public abstract class MovieBrowserScreens {
 
     public static final void MovieBrowserScreen(Function1 onMovieSelected, CategoryViewModel movieVm, MovieListViewModel categoryVm, Composer composer, int changed) {
         Object structural = SnapshotStateKt.structuralEqualityPolicy();
-        Function2 horizontalAlign = new MultiStepFunction(Alignment.Companion.getStart(), 0);
+        Function2 horizontalAlign = new HorizontalAlignFunction(Alignment.Companion.getStart(), 0);
         composer.startRestartGroup(-634064340);
         int dirty;
         // The caller's state for onMovieSelected is checked only when it left bits 1–2 empty. A

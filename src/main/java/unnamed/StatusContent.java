@@ -173,7 +173,7 @@ public final class StatusContent implements Function2 {
                     }
                     Modifier modifier4 = PaddingKt.padding$default(SizeKt.fillMaxWidth(modifier, 1.0f), 0.0f, 20.0f, 0.0f, 0.0f, 13);
                     Alignment.Horizontal arrangement = Alignment.Companion.getCenterHorizontally();
-                    RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(10.0f, true, new MultiStepFunction(arrangement, 0)), Alignment.Companion.getCenterVertically(), composer, 6);
+                    RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(10.0f, true, new HorizontalAlignFunction(arrangement, 0)), Alignment.Companion.getCenterVertically(), composer, 6);
                     // Read again because the row is a separate node with its own key hash and
                     // local map.
                     int rowKeyHash = composer.compoundKeyHash;

@@ -7,28 +7,28 @@ import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-public final class MultiStepFunction extends Lambda implements Function2 {
+public final class HorizontalAlignFunction extends Lambda implements Function2 {
     public final int kind;
-    public final Alignment.Horizontal delegate;
+    public final Alignment.Horizontal alignment;
 
-    public MultiStepFunction(Alignment.Horizontal delegate, int kind) {
+    public HorizontalAlignFunction(Alignment.Horizontal alignment, int kind) {
         super(2);
         this.kind = kind;
-        this.delegate = delegate;
+        this.alignment = alignment;
     }
 
     @Override
     public final Object invoke(Object size, Object direction) {
-        // Kind 0 takes an int size and returns the delegate's result directly; any other kind
+        // Kind 0 takes an int size and returns the alignment's result directly; any other kind
         // takes a packed IntSize and returns an IntOffset.
         switch (this.kind) {
             case 0:
-                return this.delegate.align(0, ((Number) size).intValue(), (LayoutDirection) direction);
+                return this.alignment.align(0, ((Number) size).intValue(), (LayoutDirection) direction);
 
             default:
                 // The width sits in the upper 32 bits of the packed size.
                 int width = (int) (((IntSize) size).packedValue >> 32);
-                long offset = IntOffset.pack(this.delegate.align(0, width, (LayoutDirection) direction), 0);
+                long offset = IntOffset.pack(this.alignment.align(0, width, (LayoutDirection) direction), 0);
 
                 return new IntOffset(offset);
         }
