@@ -49,7 +49,7 @@ public final class ImeOptions {
         if (!(this.capitalization == imeOptions.capitalization)) {
             return false;
         }
-        // hintLocales is compared through jw2.W only after every primitive field already matches.
+        // hintLocales is compared with Intrinsics.areEqual only after every primitive field already matches.
         if (this.autoCorrect == imeOptions.autoCorrect && this.keyboardType == imeOptions.keyboardType && this.imeAction == imeOptions.imeAction) {
             if (!Intrinsics.areEqual(this.hintLocales, imeOptions.hintLocales)) {
                 return false;
@@ -64,7 +64,7 @@ public final class ImeOptions {
         // 1231 and 1237 are the standard Boolean hash values. The final *961 (31*31) leaves room
         // for a platformImeOptions term of 0: (result*31 + 0)*31 equals result*961.
         int result = (((((this.singleLine ? 1231 : 1237) * 31 + this.capitalization) * 31 + (this.autoCorrect ? 1231 : 1237)) * 31 + this.keyboardType) * 31 + this.imeAction) * 961;
-        // Only the m part of hintLocales feeds the hash. Keep it consistent with the jw2.W
+        // Only the localeList of hintLocales feeds the hash. Keep it consistent with the hintLocales
         // comparison in equals.
         return this.hintLocales.localeList.hashCode() + result;
     }
