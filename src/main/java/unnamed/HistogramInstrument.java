@@ -18,8 +18,8 @@ public class HistogramInstrument implements DoubleHistogram {
 	 */
 	public final ThrottlingLogger log = new ThrottlingLogger(LOGGER);
 	public final WriteableMetricStorage recorder;
-	public HistogramInstrument(InstrumentDescriptor info, WriteableMetricStorage recorder) {
-		this.descriptor = info;
+	public HistogramInstrument(InstrumentDescriptor descriptor, WriteableMetricStorage recorder) {
+		this.descriptor = descriptor;
 		this.recorder = recorder; 
 	}
 	

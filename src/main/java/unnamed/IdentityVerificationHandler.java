@@ -21,20 +21,20 @@ public final class IdentityVerificationHandler implements IStartableService, ISi
 
     public Function1 callback;
 
-    public final IFeatureManager identityProvider;
+    public final IFeatureManager featureManager;
 
-    public final ConfigModelStore settings;
+    public final ConfigModelStore configModelStore;
 
     public final Object lock;
 
-    public IdentityVerificationHandler(IFeatureManager identityProvider, ConfigModelStore settings) {
-        this.identityProvider = identityProvider;
-        this.settings = settings;
+    public IdentityVerificationHandler(IFeatureManager featureManager, ConfigModelStore configModelStore) {
+        this.featureManager = featureManager;
+        this.configModelStore = configModelStore;
         this.lock = new Object();
     }
 
     public final boolean isRequired() {
-        return ((ConfigModel) this.settings.getModel()).getUseIdentityVerification() == IdentityVerificationMode.REQUIRED;
+        return ((ConfigModel) this.configModelStore.getModel()).getUseIdentityVerification() == IdentityVerificationMode.REQUIRED;
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class IdentityVerificationHandler implements IStartableService, ISi
     }
 
     public final boolean isEnabled() {
-        FeatureManager features = (FeatureManager) this.identityProvider;
+        FeatureManager features = (FeatureManager) this.featureManager;
         FeatureFlag flag = FeatureFlag.SDK_IDENTITY_VERIFICATION;
         Boolean enabled = (Boolean) features.getFeatureStates().get(flag);
         // Enabled by the feature flag or whenever the config requires it; a missing flag counts as
@@ -70,6 +70,6 @@ public final class IdentityVerificationHandler implements IStartableService, ISi
 
     @Override
     public final void start() {
-        this.settings.subscribe(this);
+        this.configModelStore.subscribe(this);
     }
 }

@@ -31,17 +31,15 @@ public final class ItemArrayWriter extends MarshalerWithSize {
     }
 
     @Override
-    public void writeTo(Serializer visitor) throws IOException {
+    public void writeTo(Serializer output) throws IOException {
         // The type passed to visit must match the one used to describe the array in the
         // constructor.
-        int k = kind;
-        Marshaler[] it = items;
-        switch (k) {
+        switch (kind) {
             case 0:
-                visitor.serializeRepeatedMessage(ArrayValue.VALUES, it);
+                output.serializeRepeatedMessage(ArrayValue.VALUES, items);
                 return;
             default:
-                visitor.serializeRepeatedMessage(KeyValueList.VALUES, it);
+                output.serializeRepeatedMessage(KeyValueList.VALUES, items);
                 return;
         }
     }

@@ -6,14 +6,14 @@ public final class ItemHolder extends ItemBase {
 
     public ItemHolder(SourceItem sourceItem) {
         this.item = sourceItem;
-        StateStore create;
+        StateStore store;
         if (!ItemUtils.isEmpty(sourceItem)) {
-            create = StateFlows.create();
-            StateBinder.bind(create, sourceItem);
+            store = StateFlows.create();
+            StateBinder.bind(store, sourceItem);
         } else {
-            create = null;
+            store = null;
         }
-        this.store = create;
+        this.store = store;
     }
 
     @Override

@@ -24,8 +24,7 @@ public final class LazyModuleProvider implements LazyProvider {
                 if (instance == null) {
                     // The cast fails with ClassCastException if the application is not a
                     // MellaRoApp.
-                    ModuleHolder factory = new ModuleHolder(new ModuleFactory((MellaRoApp) appModule.application, 1));
-                    instance = factory;
+                    instance = new ModuleHolder(new ModuleFactory((MellaRoApp) appModule.application, 1));
                 }
             }
         }
