@@ -207,17 +207,16 @@ public final class LambdaDispatcher implements Function0 {
     }
 
     private static Object playerAction(Player player, Function0 onInteract) {
-        Player controls = (Player) player;
         // The play/pause choice depends on whether the player is playing now. Ended playback also
         // seeks to the start.
-        if (controls.isPlaying()) {
-            controls.setPlayWhenReady(false);
-        } else if (controls.getPlaybackState() == 4) {
+        if (player.isPlaying()) {
+            player.setPlayWhenReady(false);
+        } else if (player.getPlaybackState() == Player.STATE_ENDED) {
             // Playback has ended: restart from the beginning.
-            controls.seekTo(0L);
-            controls.setPlayWhenReady(true);
+            player.seekTo(0L);
+            player.setPlayWhenReady(true);
         } else {
-            controls.setPlayWhenReady(true);
+            player.setPlayWhenReady(true);
         }
         // Called after every branch, whichever action was taken.
         onInteract.invoke();
@@ -245,11 +244,10 @@ public final class LambdaDispatcher implements Function0 {
 
     private static Object togglePlayPause(PlaybackHolder holder, PlayerListener listener) {
         ExoPlayer player = holder.player;
-        Player controls = (Player) player;
-        controls.setPlayWhenReady(!controls.getPlayWhenReady());
+        player.setPlayWhenReady(!player.getPlayWhenReady());
         // The callback gets the value read back from the player after the toggle, not the
         // requested one.
-        listener.callback.invoke(((Player) player).getPlayWhenReady());
+        listener.callback.invoke(player.getPlayWhenReady());
         return Unit.INSTANCE;
     }
 
