@@ -52,7 +52,7 @@ class DiagnosticsViewModel(
 ) : ViewModel() {
     val state = MutableStateFlow(DiagnosticsState())
 
-    /** The address the internet check pings: the app setting [KEY_PING_URL], else the stand-in provider on this machine. */
+    /** The address the internet check pings: the app setting [KEY_PING_URL], else the provider on this machine (port provider.port). */
     var internetCheckUrl: String = "http://127.0.0.1:${System.getProperty("provider.port", "8089")}/"
 
     /** Starts a run unless one is running; results replace the previous run's. */

@@ -14,13 +14,13 @@ object DiagnosticsScreen {
         val viewModel = hiltViewModel<DiagnosticsViewModel>(null, null, composer, 0)
         val container = container(composer)
         EffectsKt.LaunchedEffect(viewModel, effect {
-            // The internet check pings the address the app setting names, else the stand-in on this machine.
+            // The internet check pings the address the app setting names, else the provider on this machine.
             container.preferencesStore.preferences.getString(DiagnosticsViewModel.KEY_PING_URL, null)?.let { viewModel.internetCheckUrl = it }
             viewModel.run()
         }, composer, 0)
         val state = SnapshotStateKt.collectAsState(viewModel.state, composer, 0).value as DiagnosticsState
         column(composer) { c ->
-            // connection_doctor's title is the first commit's piece (ComposeLambdaAdapter's default case).
+            // connection_doctor's title is ComposeLambdaAdapter's default case.
             if (title == "Connection Doctor") ComposeLambdaAdapter(29).invoke(c, 0) else text(title, c, 22, true)
             text("Internet: ${state.internetStatus}", c, 15)
             text("Server: ${state.serverStatus}" + if (state.serverStatus == ConnectionStatus.UP) " (${state.serverLatencyMs} ms)" else "", c, 15)

@@ -22,9 +22,9 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
 import kotlinx.coroutines.launch
 
-// The TV favourites screen (tv_favorites), which has no code of its own in the first commit, in its plainest
-// form: a list per category (channels, movies, series) of FavoriteItem rows, a pin toggle per row
-// (SwitchLambda 13) and, while an item is being moved, KeyEventHandler kind 0 on the lists (D-pad reorder).
+// The TV favourites screen (tv_favorites) in its plainest form: a list per category (channels, movies, series)
+// of FavoriteItem rows, a pin toggle per row (SwitchLambda 13) and, while an item is being moved,
+// KeyEventHandler kind 0 on the lists (D-pad reorder).
 
 object FavoritesScreen {
     @JvmStatic

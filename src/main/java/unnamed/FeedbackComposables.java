@@ -8,8 +8,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
 /**
- * ComposableSingletons lambdas. feedback is the phone graph's "feedback" destination; its screen has no
- * code in the first commit, so it shows the route's plain page.
+ * ComposableSingletons lambdas. feedback is the phone graph's "feedback" destination; it shows the
+ * route's plain page.
  */
 public final class FeedbackComposables {
     public static final ComposableLambda feedback = new ComposableLambda(-1531092384, (Function4) (scope, entry, composer, changed) -> {

@@ -95,7 +95,7 @@ class ViewModelComponentImpl(
     @JvmField val viewModelProvider12: Provider<ViewModel> = Provider { KidsGuardViewModel(c.securePrefs) }
     @JvmField val viewModelProvider13: Provider<ViewModel> = Provider { ob1(c.securePrefs, c.userServerDataSource) }
     @JvmField val viewModelProvider14: Provider<ViewModel> = Provider { SearchViewModel(c.liveRepository, c.vodRepository, c.seriesRepository) }
-    // The view models of 15-62 are not in the first commit.
+    // Providers 15-62 provide no view model.
     @JvmField val viewModelProvider15: Provider<ViewModel>? = null
     @JvmField val viewModelProvider16: Provider<ViewModel>? = null
     @JvmField val viewModelProvider17: Provider<ViewModel>? = null

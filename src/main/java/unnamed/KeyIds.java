@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The Compose key-code holder (Key.Companion values as longs) that KeyConstants aliases. The first commit
- * does not carry which key each letter is, and nothing in it reads KeyConstants, so each stays 0.
+ * The Compose key-code holder (Key.Companion values as longs) that KeyConstants aliases. Which key each
+ * letter stands for is not known, and nothing reads KeyConstants, so each stays 0.
  */
 public final class KeyIds {
     private KeyIds() {
