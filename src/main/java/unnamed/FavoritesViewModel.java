@@ -8,7 +8,6 @@ import com.mellaro.player.data.repository.SeriesRepository;
 import com.mellaro.player.data.repository.VodRepository;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -78,22 +77,21 @@ public final class FavoritesViewModel extends ViewModel {
         }
         CategoryFavorites pinned = new CategoryFavorites(pinnedChannels, pinnedMovies, pinnedSeries);
         List emptyList = CollectionsKt.emptyList();
-        SecurePrefs securePrefs2 = this.prefs;
         List orderChannels;
         try {
-            orderChannels = securePrefs2.getFavOrderChannels();
+            orderChannels = securePrefs.getFavOrderChannels();
         } catch (Throwable th4) {
             orderChannels = emptyList;
         }
         List orderMovies;
         try {
-            orderMovies = securePrefs2.getFavOrderMovies();
+            orderMovies = securePrefs.getFavOrderMovies();
         } catch (Throwable th5) {
             orderMovies = emptyList;
         }
         List orderSeries;
         try {
-            orderSeries = securePrefs2.getFavOrderSeries();
+            orderSeries = securePrefs.getFavOrderSeries();
         } catch (Throwable th6) {
             orderSeries = emptyList;
         }
@@ -168,7 +166,7 @@ public final class FavoritesViewModel extends ViewModel {
         }
         LinkedHashMap byId = new LinkedHashMap(mapCapacity);
         for (Object item : entries) {
-            byId.put((String) ((FavoriteEntry) item).id, item);
+            byId.put(((FavoriteEntry) item).id, item);
         }
         Iterable flattenOrder = CollectionsKt.distinct(order);
         Set flattenOrderSet = CollectionsKt.toSet(flattenOrder);
@@ -188,7 +186,7 @@ public final class FavoritesViewModel extends ViewModel {
         List combined = CollectionsKt.plus(ordered, remaining);
         ArrayList ids = new ArrayList(CollectionsKt.collectionSizeOrDefault(combined, 10));
         for (Object item : combined) {
-            ids.add((String) ((FavoriteEntry) item).id);
+            ids.add(((FavoriteEntry) item).id);
         }
         ArrayList pinnedFirstIds = ListOps.pinnedFirst(ids, pinned);
         ArrayList pinnedFirstEntries = new ArrayList();
@@ -201,9 +199,9 @@ public final class FavoritesViewModel extends ViewModel {
         ArrayList items = new ArrayList(CollectionsKt.collectionSizeOrDefault(pinnedFirstEntries, 10));
         for (Object item : pinnedFirstEntries) {
             FavoriteEntry entry = (FavoriteEntry) item;
-            Object id = entry.id;
+            String id = entry.id;
             // isPinned comes from membership in pinned, not from the entry.
-            items.add(new FavoriteItem((String) id, (String) entry.name, pinned.contains(id)));
+            items.add(new FavoriteItem(id, entry.name, pinned.contains(id)));
         }
         return items;
     }
@@ -484,9 +482,8 @@ public final class FavoritesViewModel extends ViewModel {
             }
             snapshotIds = (Set) categoryIds;
         }
-        Collection snapshotCollection = (Collection) snapshotIds;
         // A null or empty snapshot skips pruning, so the whole merged order is kept.
-        if (snapshotCollection != null && !snapshotCollection.isEmpty()) {
+        if (snapshotIds != null && !snapshotIds.isEmpty()) {
             // keep only ids still present in the latest snapshot or in the draft
             Set retained = SetsKt.plus(snapshotIds, (Iterable) pending.draft);
             ArrayList kept = new ArrayList();
@@ -516,7 +513,7 @@ public final class FavoritesViewModel extends ViewModel {
             oldState = (FavoritesState) updated;
         } while (!stateFlow.compareAndSet(updated, FavoritesState.copy(oldState, null, withCategory(oldState.order, category, value), null, null, 13)));
         // State is updated before persisting, so the UI changes even if the write fails.
-        saveOrder(category, (List) value);
+        saveOrder(category, value);
     }
 
     public final void setPinned(FavoriteCategory category, LinkedHashSet value) {
@@ -528,6 +525,6 @@ public final class FavoritesViewModel extends ViewModel {
             updated = stateFlow.getValue();
             oldState = (FavoritesState) updated;
         } while (!stateFlow.compareAndSet(updated, FavoritesState.copy(oldState, withCategory(oldState.pinned, category, value), null, null, null, 14)));
-        savePinned(category, (Set) value);
+        savePinned(category, value);
     }
 }
