@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Lays children out in a row with fixed spacing, then shifts the whole row by the alignment's
  * result for any leftover space.
  */
-public final class SpacedArrangement implements Arrangement.Horizontal, LayoutScroller {
+public final class SpacedArrangement implements Arrangement.Horizontal, Arrangement.Vertical {
     public final Function2 alignment;
     public final float spacing;
     public final float resolvedSpacing;
@@ -21,12 +21,12 @@ public final class SpacedArrangement implements Arrangement.Horizontal, LayoutSc
         this.spacing = spacing;
         this.reversed = reversed;
         this.alignment = alignment;
-        // resolvedSpacing always equals spacing, and getFlingFriction returns it.
+        // resolvedSpacing always equals spacing, and getSpacing returns it.
         this.resolvedSpacing = spacing;
     }
 
     @Override
-    public final float getFlingFriction() {
+    public final float getSpacing() {
         return this.resolvedSpacing;
     }
 
@@ -91,7 +91,7 @@ public final class SpacedArrangement implements Arrangement.Horizontal, LayoutSc
     }
 
     @Override
-    public final void dispatchNestedScroll(Density density, int totalSize, int[] sizes, int[] outPositions) {
+    public final void arrange(Density density, int totalSize, int[] sizes, int[] outPositions) {
         // Always arranges left to right.
         arrange(density, totalSize, sizes, LayoutDirection.Ltr, outPositions);
     }

@@ -1,11 +1,9 @@
-// Stand-in for androidx.compose.foundation.layout.Arrangement. Its Vertical arrangements are the
-// first-commit LayoutScroller (Arrangement.Vertical: getFlingFriction = spacing, dispatchNestedScroll =
-// arrange) and spacedBy is the first-commit SpacedArrangement.
+// Stand-in for androidx.compose.foundation.layout.Arrangement. spacedBy is the first-commit
+// SpacedArrangement.
 package androidx.compose.foundation.layout;
 
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
-import unnamed.LayoutScroller;
 import unnamed.SpacedArrangement;
 
 public final class Arrangement {
@@ -16,7 +14,14 @@ public final class Arrangement {
         void arrange(Density density, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions);
     }
 
-    private static final class Packed implements Horizontal, LayoutScroller {
+    /** Arrangement.Vertical */
+    public interface Vertical {
+        float getSpacing();
+
+        void arrange(Density density, int totalSize, int[] sizes, int[] outPositions);
+    }
+
+    private static final class Packed implements Horizontal, Vertical {
         private final String name;
         private final float bias;
 
@@ -26,12 +31,12 @@ public final class Arrangement {
         }
 
         @Override
-        public float getFlingFriction() {
+        public float getSpacing() {
             return 0f;
         }
 
         @Override
-        public void dispatchNestedScroll(Density density, int totalSize, int[] sizes, int[] outPositions) {
+        public void arrange(Density density, int totalSize, int[] sizes, int[] outPositions) {
             place(totalSize, sizes, outPositions, false);
         }
 
@@ -66,7 +71,7 @@ public final class Arrangement {
     private Arrangement() {
     }
 
-    public LayoutScroller getTop() {
+    public Vertical getTop() {
         return TOP;
     }
 

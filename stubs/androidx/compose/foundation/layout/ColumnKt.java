@@ -4,14 +4,13 @@ package androidx.compose.foundation.layout;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.LayoutScroller;
 
 public final class ColumnKt {
     private ColumnKt() {
     }
 
     /** ColumnKt.columnMeasurePolicy */
-    public static ColumnMeasurePolicy columnMeasurePolicy(LayoutScroller verticalArrangement, Alignment.Horizontal horizontalAlignment, Composer composer, int changed) {
+    public static ColumnMeasurePolicy columnMeasurePolicy(Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment, Composer composer, int changed) {
         return new ColumnMeasurePolicy(verticalArrangement, horizontalAlignment);
     }
 }

@@ -4,13 +4,12 @@ package androidx.compose.foundation.layout;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.LayoutScroller;
 
 public final class ColumnMeasurePolicy implements MeasurePolicy {
-    public final LayoutScroller verticalArrangement;
+    public final Arrangement.Vertical verticalArrangement;
     public final Alignment.Horizontal horizontalAlignment;
 
-    public ColumnMeasurePolicy(LayoutScroller verticalArrangement, Alignment.Horizontal horizontalAlignment) {
+    public ColumnMeasurePolicy(Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment) {
         this.verticalArrangement = verticalArrangement;
         this.horizontalAlignment = horizontalAlignment;
     }

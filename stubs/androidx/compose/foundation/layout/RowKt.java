@@ -4,7 +4,6 @@ package androidx.compose.foundation.layout;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.LayoutScroller;
 
 public final class RowKt {
     private RowKt() {
