@@ -41,7 +41,7 @@ public final class ComposableLambda2 extends Lambda implements Function2 {
 
     public final boolean selected;
 
-    public final IntrinsicSizes sizes;
+    public final ContentPadding sizes;
 
     public final ComposableLambda block;
 
@@ -54,7 +54,7 @@ public final class ComposableLambda2 extends Lambda implements Function2 {
     public ComposableLambda2(OutlinedTextFieldDefaults content, String title, Function2 onClick, boolean enabled, boolean visible,
                              VisualTransformation style, InteractionSource modifier, boolean selected, Function2 leading, Function2 trailing,
                              Function2 supporting, Function2 prefix, Function2 suffix, TextFieldColors colors,
-                             IntrinsicSizes sizes, ComposableLambda block, int changed) {
+                             ContentPadding sizes, ComposableLambda block, int changed) {
         // Arity 2: invoked with a composer and a changed value.
         super(2);
         this.content = content;

@@ -114,7 +114,7 @@ public final class SettingsScreen implements Function3 {
 
     @Override
     public final Object invoke(Object paddingArg, Object composerArg, Object flagsArg) {
-        IntrinsicSizes innerPadding = (IntrinsicSizes) paddingArg;
+        ContentPadding innerPadding = (ContentPadding) paddingArg;
         Composer composer = (Composer) composerArg;
         int changedFlags = (Integer) flagsArg;
         // Bits 1-2 clear mean the caller did not say whether the padding changed, so the composer
@@ -126,7 +126,7 @@ public final class SettingsScreen implements Function3 {
         if ((changedFlags & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier modifier = PaddingKt.padding(ScrollKt.verticalScroll$default(PaddingKt.padding$default(SizeKt.FillWholeMaxSize, innerPadding.measureMin(LayoutDirection.Ltr), innerPadding.minWidth(), innerPadding.measureMax(LayoutDirection.Ltr), innerPadding.maxWidth(), 0), ScrollKt.rememberScrollState(0, composer, 0, 1), false, null, false, 14, null), 16.0f, 8.0f);
+            Modifier modifier = PaddingKt.padding(ScrollKt.verticalScroll$default(PaddingKt.padding$default(SizeKt.FillWholeMaxSize, innerPadding.calculateLeftPadding(LayoutDirection.Ltr), innerPadding.calculateTopPadding(), innerPadding.calculateRightPadding(LayoutDirection.Ltr), innerPadding.calculateBottomPadding(), 0), ScrollKt.rememberScrollState(0, composer, 0, 1), false, null, false, 14, null), 16.0f, 8.0f);
             // Children are spaced 10 apart and aligned to the start edge.
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(10.0f), Alignment.Companion.getStart(), composer, 6);
             int keyHash = composer.compoundKeyHash;

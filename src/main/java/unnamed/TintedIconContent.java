@@ -28,11 +28,11 @@ public final class TintedIconContent extends Lambda implements Function2 {
     public final Function1 modifierChain$delegate;
     public final ComposableLambda shapeSpec$delegate;
     public final Function2 tailContent$delegate;
-    public final IntrinsicSizes textStyle$delegate;
+    public final ContentPadding textStyle$delegate;
     public final int $$changed$delegate;
     public final int count$delegate;
 
-    public TintedIconContent(Function2 startContent, Function3 horizontalAlignment, Function2 endContent, Function2 topContent, Function2 bottomContent, Function2 prefixContent, Function2 suffixContent, boolean enabled, float elevation, Function1 modifierChain, ComposableLambda shapeSpec, Function2 tailContent, IntrinsicSizes textStyle, int $changed, int count) {
+    public TintedIconContent(Function2 startContent, Function3 horizontalAlignment, Function2 endContent, Function2 topContent, Function2 bottomContent, Function2 prefixContent, Function2 suffixContent, boolean enabled, float elevation, Function1 modifierChain, ComposableLambda shapeSpec, Function2 tailContent, ContentPadding textStyle, int $changed, int count) {
         super(2);
         this.startContent$delegate = startContent;
         this.horizontalAlignment$delegate = horizontalAlignment;

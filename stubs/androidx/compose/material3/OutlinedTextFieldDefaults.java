@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 import unnamed.ComposableLambda2;
-import unnamed.IntrinsicSizes;
+import unnamed.ContentPadding;
 import unnamed.TextFieldContainerLambda;
 
 public final class OutlinedTextFieldDefaults {
@@ -44,7 +44,7 @@ public final class OutlinedTextFieldDefaults {
      * (transformed) text is empty. */
     public void DecorationBox(String value, Function2 innerTextField, boolean enabled, boolean singleLine, VisualTransformation visualTransformation,
                               InteractionSource interactionSource, boolean isError, Function2 label, Function2 placeholder, Function2 leadingIcon,
-                              Function2 trailingIcon, Function2 supportingText, TextFieldColors colors, IntrinsicSizes contentPadding,
+                              Function2 trailingIcon, Function2 supportingText, TextFieldColors colors, ContentPadding contentPadding,
                               ComposableLambda container, Composer composer, int changed) {
         composer.startRestartGroup(-350442135);
         String shown = visualTransformation.filter(new AnnotatedString(value)).getText().getText();

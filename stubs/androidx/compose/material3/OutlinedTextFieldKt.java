@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function3;
 
 import unnamed.ContentLambda3;
 import unnamed.OutlinedTextFieldContent;
-import unnamed.IntrinsicSizes;
+import unnamed.ContentPadding;
 import unnamed.TintedIconContent;
 
 public final class OutlinedTextFieldKt {
@@ -91,7 +91,7 @@ public final class OutlinedTextFieldKt {
     public static void OutlinedTextFieldLayout(Function2 textField, Function3 placeholder, Function2 label, Function2 leading, Function2 trailing,
                                                Function2 prefix, Function2 suffix, boolean singleLine, float animationProgress,
                                                Function1 onLabelMeasured, ComposableLambda container, Function2 supporting,
-                                               IntrinsicSizes paddingValues, Composer composer, int changed, int defaults) {
+                                               ContentPadding paddingValues, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1408290209);
         // Each slot in its own group, so a slot that comes or goes leaves the others in place.
         Object[] slots = {container, leading, label, placeholder, prefix, textField, suffix, trailing, supporting};

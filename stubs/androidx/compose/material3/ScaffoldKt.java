@@ -11,15 +11,15 @@ import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import unnamed.IntrinsicSizes;
+import unnamed.ContentPadding;
 
 public final class ScaffoldKt {
     /** PaddingValues(0.dp) */
-    private static final IntrinsicSizes NO_PADDING = new IntrinsicSizes() {
-        @Override public float minWidth() { return 0f; }
-        @Override public float measureMin(LayoutDirection direction) { return 0f; }
-        @Override public float measureMax(LayoutDirection direction) { return 0f; }
-        @Override public float maxWidth() { return 0f; }
+    private static final ContentPadding NO_PADDING = new ContentPadding() {
+        @Override public float calculateTopPadding() { return 0f; }
+        @Override public float calculateLeftPadding(LayoutDirection direction) { return 0f; }
+        @Override public float calculateRightPadding(LayoutDirection direction) { return 0f; }
+        @Override public float calculateBottomPadding() { return 0f; }
     };
 
     private ScaffoldKt() {
