@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.foundation.lazy.LazyListIntervalContent: the LazyListScope that collects the
-// intervals of a list; each is a first-commit KeyValueEntry (LazyListInterval) with its item count.
+// intervals of a list; each is a first-commit LazyListInterval with its item count.
 package androidx.compose.foundation.lazy;
 
 import java.util.ArrayList;
@@ -10,7 +10,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
-import unnamed.KeyValueEntry;
+import unnamed.LazyListInterval;
 
 public final class LazyListIntervalContent implements LazyListScope {
     /** The key of an item whose interval gives none (getDefaultLazyLayoutKey). */
@@ -32,23 +32,23 @@ public final class LazyListIntervalContent implements LazyListScope {
         }
     }
 
-    final List<KeyValueEntry> intervals = new ArrayList<>();
+    final List<LazyListInterval> intervals = new ArrayList<>();
     final List<Integer> sizes = new ArrayList<>();
     int itemCount;
 
     @Override
     public void item(Object key, Object contentType, Function3 content) {
-        add(1, new KeyValueEntry(key != null ? index -> key : null, index -> contentType,
+        add(1, new LazyListInterval(key != null ? index -> key : null, index -> contentType,
                 new ComposableLambda(-1010194746, (Function4) (scope, index, composer, changed) -> content.invoke(scope, composer, changed), true)));
     }
 
     @Override
     public void items(int count, Function1 key, Function1 contentType, Function4 itemContent) {
-        add(count, new KeyValueEntry(key, contentType != null ? contentType : index -> null,
+        add(count, new LazyListInterval(key, contentType != null ? contentType : index -> null,
                 itemContent instanceof ComposableLambda ? (ComposableLambda) itemContent : new ComposableLambda(-1, itemContent, true)));
     }
 
-    private void add(int count, KeyValueEntry interval) {
+    private void add(int count, LazyListInterval interval) {
         if (count > 0) {
             intervals.add(interval);
             sizes.add(count);
@@ -78,7 +78,7 @@ public final class LazyListIntervalContent implements LazyListScope {
         int local = index;
         for (int i = 0; i < intervals.size(); i++) {
             if (local < sizes.get(i)) {
-                intervals.get(i).block.invoke(LazyItemScope.INSTANCE, Integer.valueOf(local), composer, Integer.valueOf(0));
+                intervals.get(i).item.invoke(LazyItemScope.INSTANCE, Integer.valueOf(local), composer, Integer.valueOf(0));
                 return;
             }
             local -= sizes.get(i);

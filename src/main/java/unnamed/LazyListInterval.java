@@ -5,23 +5,23 @@ import androidx.compose.runtime.internal.ComposableLambda;
 
 import kotlin.jvm.functions.Function1;
 
-public final class KeyValueEntry implements LazyLayoutIntervalContent.Interval {
+public final class LazyListInterval implements LazyLayoutIntervalContent.Interval {
    public final Function1 key;
-   public final Function1 value;
-   public final ComposableLambda block;
+   public final Function1 type;
+   public final ComposableLambda item;
 
    @Override public final Function1 getType() {
-      return this.value;
+      return this.type;
    }
 
    @Override public final Function1 getKey() {
       return this.key;
    }
 
-   public KeyValueEntry(final Function1 key, final Function1 value, final ComposableLambda block) {
+   public LazyListInterval(final Function1 key, final Function1 type, final ComposableLambda item) {
       super();
       this.key = key;
-      this.value = value;
-      this.block = block;
+      this.type = type;
+      this.item = item;
    }
 }
