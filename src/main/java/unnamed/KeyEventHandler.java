@@ -25,21 +25,23 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Kind 0 maps key events to favorites reorder actions. Any other kind appends typed characters to
- * a filter text. The four fields hold different types depending on the kind.
+ * a filter text. The four fields hold different types depending on the kind: for kind 0 the KeyState,
+ * the FavoritesViewModel and the saved and cancelled callbacks; otherwise the channels, the typed text
+ * state, the coroutine scope and the list state.
  */
 public final class KeyEventHandler implements Function1 {
     public final int kind;
-    public final Object onChange;
-    public final Object onSubmit;
-    public final Object sink;
-    public final Object state;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
 
-    public KeyEventHandler(Object onChange, Object onSubmit, Object sink, Object state, int kind) {
+    public KeyEventHandler(Object first, Object second, Object third, Object fourth, int kind) {
         this.kind = kind;
-        this.onChange = onChange;
-        this.onSubmit = onSubmit;
-        this.sink = sink;
-        this.state = state;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
     }
 
     @Override
@@ -47,8 +49,8 @@ public final class KeyEventHandler implements Function1 {
         switch (this.kind) {
             case 0: {
                 KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) event).nativeKeyEvent;
-                KeyState keyState = (KeyState) this.onChange;
-                FavoritesViewModel favoritesViewModel = (FavoritesViewModel) this.onSubmit;
+                KeyState keyState = (KeyState) this.first;
+                FavoritesViewModel favoritesViewModel = (FavoritesViewModel) this.second;
                 // Type 2 is a key press, type 1 a key release; anything else is ignored.
                 int type = KeyEvent_androidKt.getType(keyEvent);
                 // Any event that is neither a press nor a release returns false before any state
@@ -175,11 +177,11 @@ public final class KeyEventHandler implements Function1 {
                         favoritesViewModel.moveFavorite(1);
                         return Boolean.TRUE;
                     case 4: {
-                        // A non-null result is forwarded to the sink. Key state is reset either
-                        // way, so stale OK or Back flags don't carry into the next session.
+                        // A non-null result is forwarded to the saved callback. Key state is reset
+                        // either way, so stale OK or Back flags don't carry into the next session.
                         String savedId = favoritesViewModel.applyPendingOrder();
                         if (savedId != null) {
-                            ((Function1) this.sink).invoke(savedId);
+                            ((Function1) this.third).invoke(savedId);
                         }
                         keyState.reset();
                         return Boolean.TRUE;
@@ -225,7 +227,7 @@ public final class KeyEventHandler implements Function1 {
                     case 6: {
                         String cancelledId = favoritesViewModel.discardPendingOrder();
                         if (cancelledId != null) {
-                            ((Function1) this.state).invoke(cancelledId);
+                            ((Function1) this.fourth).invoke(cancelledId);
                         }
                         keyState.reset();
                         return Boolean.TRUE;
@@ -236,7 +238,7 @@ public final class KeyEventHandler implements Function1 {
             }
             default: {
                 KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) event).nativeKeyEvent;
-                MutableState filterInputState = (MutableState) this.onSubmit;
+                MutableState filterInputState = (MutableState) this.second;
                 // Only key presses edit the filter. Releases and other types return false.
                 if (KeyEvent_androidKt.getType(keyEvent) != 2) {
                     return Boolean.FALSE;
@@ -249,11 +251,11 @@ public final class KeyEventHandler implements Function1 {
                     // match launches a task on the scope with the matched number. A non-match
                     // still consumes the key.
                     filterInputState.setValue(CharAppender.append((String) filterInputState.getValue(), character));
-                    List list = (List) this.onChange;
+                    List list = (List) this.first;
                     Number number = InputMatcher.match((String) filterInputState.getValue(), list);
                     if (number != null) {
-                        CoroutineScope scope = (CoroutineScope) this.sink;
-                        LazyListState listState = (LazyListState) this.state;
+                        CoroutineScope scope = (CoroutineScope) this.third;
+                        LazyListState listState = (LazyListState) this.fourth;
                         int intValue = number.intValue();
                         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PollKt$startPolling$1(listState, intValue, null, 1));
                     }
