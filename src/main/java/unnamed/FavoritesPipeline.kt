@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 // sites are left over from compiled lambdas and are not used.
 
 /** Maps one repository's favourites to entries: kind 1 live channels, 2 movies, 3 series. */
-class FavoriteKeyMapper(arity: Int, completion: Continuation<*>?, private val kind: Int) : suspend (List<*>) -> List<FavoriteEntry> {
+class FavoriteEntryMapper(arity: Int, completion: Continuation<*>?, private val kind: Int) : suspend (List<*>) -> List<FavoriteEntry> {
     override suspend fun invoke(list: List<*>): List<FavoriteEntry> = list.map {
         when (kind) {
             1 -> (it as LiveChannel).let { c -> FavoriteEntry(c.id, c.name) }
@@ -24,7 +24,7 @@ class FavoriteKeyMapper(arity: Int, completion: Continuation<*>?, private val ki
 }
 
 /** The three entry lists; the prefs and account values only make the lists be read again. */
-class CombineFlow(arity: Int, completion: Continuation<*>?) : suspend (Any?, Any?, Any?, Any?, Any?) -> CategoryFavorites {
+class EntriesCombiner(arity: Int, completion: Continuation<*>?) : suspend (Any?, Any?, Any?, Any?, Any?) -> CategoryFavorites {
     override suspend fun invoke(channels: Any?, movies: Any?, series: Any?, prefs: Any?, account: Any?) = CategoryFavorites(channels, movies, series)
 }
 
@@ -32,7 +32,7 @@ class CombineFlow(arity: Int, completion: Continuation<*>?) : suspend (Any?, Any
  * Builds the UI state: per category the saved order, then the rest, pinned first ([FavoritesViewModel.buildItems]);
  * the category being reordered shows its draft, the others the chosen sort. Keeps the ids seen and the account key.
  */
-class ObserveCoroutine(private val vm: FavoritesViewModel, completion: Continuation<*>?) :
+class UiStateBuilder(private val vm: FavoritesViewModel, completion: Continuation<*>?) :
     suspend (CategoryFavorites, FavoritesState, SortMode) -> FavoritesUiState {
     override suspend fun invoke(entries: CategoryFavorites, state: FavoritesState, sort: SortMode): FavoritesUiState {
         val lists = listOf(entries.channels, entries.movies, entries.series).map { (it as List<*>).filterIsInstance<FavoriteEntry>() }
@@ -64,7 +64,7 @@ class ObserveCoroutine(private val vm: FavoritesViewModel, completion: Continuat
  * Kind 1: reads the pinned sets and saved orders again off the main thread; skipped when the state has
  * changed meanwhile (that change is newer than what was read).
  */
-class RefreshCoroutine(private val vm: FavoritesViewModel, completion: Continuation<*>?, private val kind: Int) : suspend (CoroutineScope) -> Unit {
+class PrefsReloader(private val vm: FavoritesViewModel, completion: Continuation<*>?, private val kind: Int) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val prefs = vm.prefs
         @Suppress("UNCHECKED_CAST") val state = vm.state as MutableStateFlow<Any?>

@@ -101,15 +101,15 @@ public final class FavoritesViewModel extends ViewModel {
         this.state = StateFlowKt.MutableStateFlow(new FavoritesState(pinned, order, sortMode, null));
         // Null when there is no saved profile or loading it throws.
         this.accountKey = loadAccountKey();
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshCoroutine(this, null, 1));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PrefsReloader(this, null, 1));
         Flow liveFlow = liveRepository.observeFavorites();
-        FavoriteKeyMapper mapper = new FavoriteKeyMapper(3, null, 1);
+        FavoriteEntryMapper mapper = new FavoriteEntryMapper(3, null, 1);
         Flow mappedLive = FlowKt.map(liveFlow, mapper);
         Flow vodFlow = vodRepository.observeFavorites();
-        FavoriteKeyMapper vodMapper = new FavoriteKeyMapper(3, null, 2);
+        FavoriteEntryMapper vodMapper = new FavoriteEntryMapper(3, null, 2);
         Flow mappedVod = FlowKt.map(vodFlow, vodMapper);
         Flow seriesFlow = seriesRepository.observeFavorites();
-        FavoriteKeyMapper seriesMapper = new FavoriteKeyMapper(3, null, 3);
+        FavoriteEntryMapper seriesMapper = new FavoriteEntryMapper(3, null, 3);
         Flow mappedSeries = FlowKt.map(seriesFlow, seriesMapper);
         // Recomputes whenever any repository favorites flow, the prefs flow or the account flow
         // emits.
@@ -119,8 +119,8 @@ public final class FavoritesViewModel extends ViewModel {
                 mappedSeries,
                 flowSources.prefsFlow,
                 flowSources.accountFlow,
-                new CombineFlow(1, null));
-        ObserveCoroutine pipeline = new ObserveCoroutine(this, null);
+                new EntriesCombiner(1, null));
+        UiStateBuilder pipeline = new UiStateBuilder(this, null);
         // State and sort changes feed the same pipeline, so pin, order and pending edits also
         // re-emit the UI state.
         Flow pipelineFlow = FlowKt.combine(combined, this.state, flowSources.sortFlow, pipeline);
