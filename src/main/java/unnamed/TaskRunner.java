@@ -133,7 +133,7 @@ public final class TaskRunner implements Runnable {
                     }
                 }
             case 2:
-                ExecutorController controller = (ExecutorController) this.first;
+                BatchWorker controller = (BatchWorker) this.first;
                 CompletableResultCode backgroundCompleter = (CompletableResultCode) this.second;
                 CompletableResultCode foregroundCompleter = (CompletableResultCode) this.third;
                 // Marked not running before shutdown starts. Kind 3 runs when the shutdown
@@ -232,11 +232,11 @@ public final class TaskRunner implements Runnable {
                 }
                 return;
             case 8:
-                EmojiConfig emojiConfig = (EmojiConfig) this.first;
+                EmojiMetadataLoader loader = (EmojiMetadataLoader) this.first;
                 EmojiCompat.MetadataRepoLoaderCallback strings = (EmojiCompat.MetadataRepoLoaderCallback) this.second;
                 ThreadPoolExecutor threadPoolExecutor = (ThreadPoolExecutor) this.third;
                 try {
-                    FontRequestEmojiCompatConfig createProvider = DefaultEmojiCompatConfig.create(emojiConfig.context);
+                    FontRequestEmojiCompatConfig createProvider = DefaultEmojiCompatConfig.create(loader.context);
                     // A null provider throws inside the try, so it reaches the same catch as load
                     // failures.
                     if (createProvider == null) {

@@ -12,10 +12,10 @@ import java.util.concurrent.TimeUnit;
  * Loads the emoji metadata from the device's font provider on a background thread (TaskRunner
  * kind 8).
  */
-public final class EmojiConfig implements EmojiCompat.MetadataRepoLoader {
+public final class EmojiMetadataLoader implements EmojiCompat.MetadataRepoLoader {
     public final Context context;
 
-    public EmojiConfig(Context context) {
+    public EmojiMetadataLoader(Context context) {
         this.context = context.getApplicationContext();
     }
 

@@ -6,11 +6,11 @@ import io.opentelemetry.sdk.trace.export.SpanExporter;
 /**
  * The batch worker's state: whether it keeps working and the exporter it hands batches to.
  */
-public final class ExecutorController {
+public final class BatchWorker {
     public volatile boolean running = true;
     public final SpanExporter exporter;
 
-    public ExecutorController(SpanExporter exporter) {
+    public BatchWorker(SpanExporter exporter) {
         this.exporter = exporter;
     }
 
