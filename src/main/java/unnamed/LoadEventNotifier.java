@@ -5,14 +5,14 @@ import androidx.media3.exoplayer.source.LoadEventInfo;
 import androidx.media3.exoplayer.source.MediaLoadData;
 import androidx.media3.exoplayer.source.MediaSourceEventListener;
 
-public final class DispatchConsumer
+public final class LoadEventNotifier
 implements Consumer {
     public final MediaSourceEventListener.EventDispatcher eventDispatcher;
     public final LoadEventInfo loadEventInfo;
     public final MediaLoadData mediaLoadData;
     public final int kind;
 
-    public DispatchConsumer(MediaSourceEventListener.EventDispatcher eventDispatcher, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData, int kind) {
+    public LoadEventNotifier(MediaSourceEventListener.EventDispatcher eventDispatcher, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData, int kind) {
         this.kind = kind;
         this.eventDispatcher = eventDispatcher;
         this.loadEventInfo = loadEventInfo;
