@@ -68,10 +68,9 @@ public final class ExpandedTouchDelegate extends TouchDelegate {
         if (sendToDelegate) {
             // A touch near the target but outside the visible bounds goes to the view's centre.
             if (!hit || this.visibleBounds.contains(x, y)) {
-                Rect rect2 = this.visibleBounds;
                 // Moves the point into the view's frame; a touch at (30,40) with visible left/top
                 // (10,20) becomes (20,20).
-                event.setLocation(x - rect2.left, y - rect2.top);
+                event.setLocation(x - this.visibleBounds.left, y - this.visibleBounds.top);
             } else {
                 event.setLocation(view.getWidth() / 2, view.getHeight() / 2);
             }

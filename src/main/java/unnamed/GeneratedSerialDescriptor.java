@@ -53,8 +53,7 @@ public final class GeneratedSerialDescriptor extends PluginGeneratedSerialDescri
     @Override
     public final int hashCode() {
         // Uses only the serial name and element names, the same fields equals compares.
-        String str = this.getSerialName();
-        int nameHash = str.hashCode();
+        int nameHash = this.getSerialName().hashCode();
         int namesHash = 1;
         java.util.Iterator it = SerialDescriptorKt.getElementNames(this).iterator();
         while (it.hasNext()) {
