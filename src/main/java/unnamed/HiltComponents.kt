@@ -9,19 +9,19 @@ import com.mellaro.player.AppContainer
 import com.mellaro.player.MellaRoApp
 import javax.inject.Provider
 
-// The Hilt-generated DI that ViewModelFactory and LazyModuleProvider name, written by hand and small: the
+// The Hilt-generated DI that ViewModelFactory and ApplicationComponentManager name, written by hand and small: the
 // singleton component holds the AppContainer; the view-model component provides the view models that exist.
 
 /** dagger.hilt.internal.GeneratedComponentManager: hands out its component, built once. */
-interface LazyProvider {
+interface GeneratedComponentManager {
     fun get(): Any
 }
 
 /** The Hilt_MellaRoApp component supplier's captured application. */
-class AppModule(@JvmField val application: Application)
+class ComponentSupplier(@JvmField val application: Application)
 
 /** ApplicationContextModule: the application the singletons are built from. */
-class ModuleFactory(@JvmField val application: MellaRoApp, @JvmField val kind: Int)
+class ApplicationContextModule(@JvmField val application: MellaRoApp, @JvmField val kind: Int)
 
 /** ActivityRetainedComponentBuilderEntryPoint: what an activity asks of the singleton component. */
 interface ActivityEntryPoint
@@ -33,7 +33,7 @@ open class ActivityRetainedComponent(@JvmField val container: AppContainer) : Ac
 }
 
 /** DaggerMellaRoApp_HiltComponents_SingletonC: one AppContainer for the application. */
-class ModuleHolder(module: ModuleFactory) : ActivityRetainedComponent(AppContainer(module.application))
+class SingletonComponent(module: ApplicationContextModule) : ActivityRetainedComponent(AppContainer(module.application))
 
 /** dagger.hilt.EntryPoints.get: an activity's or a component manager's component, as [entryPoint]. */
 object EntryPoints {
@@ -41,7 +41,7 @@ object EntryPoints {
     fun <T> get(component: Any, entryPoint: Class<T>): T {
         val resolved = when (component) {
             is Activity -> (component.application as MellaRoApp).componentManager.get()
-            is LazyProvider -> component.get()
+            is GeneratedComponentManager -> component.get()
             else -> component
         }
         return entryPoint.cast(resolved)
@@ -54,8 +54,8 @@ class ExtrasHolder(@JvmField val extras: CreationExtras)
 /** ViewModelCBuilder: builds view-model components over the retained component. */
 class ViewModelComponentBuilder(@JvmField val retainedComponent: ActivityRetainedComponent)
 
-/** ActivityRetainedComponentViewModel: keeps the component builder across configuration changes. */
-class ViewModelFactoryImpl(@JvmField val builder: ViewModelComponentBuilder, @JvmField val holder: ExtrasHolder) : ViewModel()
+/** Keeps the component builder across configuration changes. */
+class ActivityRetainedComponentViewModel(@JvmField val builder: ViewModelComponentBuilder, @JvmField val holder: ExtrasHolder) : ViewModel()
 
 /** What HiltViewModelFactory is built over (the retained component and its view-model component builder). */
 class ComponentHolder(@JvmField val retainedComponent: Any, @JvmField val componentBuilder: Any)

@@ -41,7 +41,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
 
                 ActivityRetainedComponent retainedComponent = ((ActivityRetainedComponent) entryPoint).retainedComponent;
                 ViewModelComponentBuilder builder = new ViewModelComponentBuilder(retainedComponent);
-                return new ViewModelFactoryImpl(builder, holder);
+                return new ActivityRetainedComponentViewModel(builder, holder);
             }
 
             default: {

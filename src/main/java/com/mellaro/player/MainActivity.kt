@@ -22,7 +22,7 @@ import unnamed.ThemeColors
 import unnamed.ThemeLocals
 import unnamed.TvMenu
 import unnamed.ViewModelFactory
-import unnamed.ViewModelFactoryImpl
+import unnamed.ActivityRetainedComponentViewModel
 
 /**
  * The launcher activity: edge-to-edge system bars, then the app's root: the theme the screens read and
@@ -48,7 +48,7 @@ class MainActivity : ComponentActivity() {
      */
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
         get() {
-            val retained = ViewModelProvider(this, ViewModelFactory(0, this))[ViewModelFactoryImpl::class.java]
+            val retained = ViewModelProvider(this, ViewModelFactory(0, this))[ActivityRetainedComponentViewModel::class.java]
             return ViewModelFactory(1, ComponentHolder(retained.builder.retainedComponent, retained.builder))
         }
 

@@ -13,22 +13,22 @@ import com.mellaro.player.data.repository.SeriesRepositoryImpl
 import com.mellaro.player.data.repository.VodRepositoryImpl
 import kotlinx.serialization.json.Json
 import okhttp3.OkHttpClient
-import unnamed.AppModule
+import unnamed.ComponentSupplier
 import unnamed.FlowSources
-import unnamed.LazyModuleProvider
-import unnamed.ModuleHolder
+import unnamed.ApplicationComponentManager
+import unnamed.SingletonComponent
 import unnamed.PlaybackController
 import unnamed.PlayerController
 import unnamed.PreferencesStore
 import unnamed.SettingsStore
 
-/** The application class that the manifest and LazyModuleProvider name; its component holds the app's singletons. */
+/** The application class that the manifest and ApplicationComponentManager name; its component holds the app's singletons. */
 class MellaRoApp : Application() {
     /** Hilt_MellaRoApp's component manager: the singleton component, built when first asked for. */
-    val componentManager = LazyModuleProvider(AppModule(this))
+    val componentManager = ApplicationComponentManager(ComponentSupplier(this))
 
     val container: AppContainer
-        get() = (componentManager.get() as ModuleHolder).container
+        get() = (componentManager.get() as SingletonComponent).container
 }
 
 /** The dependency wiring, written by hand: one instance of each app singleton. */

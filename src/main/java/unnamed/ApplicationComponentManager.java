@@ -3,16 +3,16 @@ package unnamed;
 import com.mellaro.player.MellaRoApp;
 
 /**
- * Builds one ModuleHolder for the app when it is first asked for.
+ * Builds one SingletonComponent for the app when it is first asked for.
  */
-public final class LazyModuleProvider implements LazyProvider {
+public final class ApplicationComponentManager implements GeneratedComponentManager {
 
-    public final AppModule appModule;
+    public final ComponentSupplier componentSupplier;
     public final Object lock = new Object();
-    public volatile ModuleHolder instance;
+    public volatile SingletonComponent instance;
 
-    public LazyModuleProvider(AppModule module) {
-        this.appModule = module;
+    public ApplicationComponentManager(ComponentSupplier componentSupplier) {
+        this.componentSupplier = componentSupplier;
     }
 
     @Override
@@ -24,7 +24,7 @@ public final class LazyModuleProvider implements LazyProvider {
                 if (instance == null) {
                     // The cast fails with ClassCastException if the application is not a
                     // MellaRoApp.
-                    instance = new ModuleHolder(new ModuleFactory((MellaRoApp) appModule.application, 1));
+                    instance = new SingletonComponent(new ApplicationContextModule((MellaRoApp) componentSupplier.application, 1));
                 }
             }
         }
