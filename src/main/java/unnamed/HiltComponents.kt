@@ -60,8 +60,8 @@ class ActivityRetainedComponentViewModel(@JvmField val builder: ViewModelCompone
 /** What HiltViewModelFactory is built over (the retained component and its view-model component builder). */
 class ComponentHolder(@JvmField val retainedComponent: Any, @JvmField val componentBuilder: Any)
 
-/** RetainedLifecycleImpl: cleared together with the view model it was made for. */
-class CloseableRegistry {
+/** Cleared together with the view model it was made for. */
+class RetainedLifecycleImpl {
     @Volatile
     var cleared = false
         private set

@@ -45,7 +45,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             }
 
             default: {
-                CloseableRegistry registry = new CloseableRegistry();
+                RetainedLifecycleImpl registry = new RetainedLifecycleImpl();
                 Class<ViewModelComponent> componentType = ViewModelComponent.class;
                 ComponentHolder componentHolder = (ComponentHolder) owner;
                 SavedStateHandle savedStateStore = SavedStateHandleSupport.createSavedStateHandle(extras);
