@@ -12,17 +12,17 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 2: the lines under the loading label; a bright stretch sweeps along them (sweep, 0 to 1). With
- * the system dark theme (alternate) the lines are light, else dark.
+ * the system dark theme (darkTheme) the lines are light, else dark.
  */
 public final class LabelLambda implements Function1 {
     private static final int LINES = 3;
 
-    public final boolean alternate;
+    public final boolean darkTheme;
     public final State sweep;
     public final int kind;
 
-    public LabelLambda(boolean alternate, State sweep, int kind) {
-        this.alternate = alternate;
+    public LabelLambda(boolean darkTheme, State sweep, int kind) {
+        this.darkTheme = darkTheme;
         this.sweep = sweep;
         this.kind = kind;
     }
@@ -32,7 +32,7 @@ public final class LabelLambda implements Function1 {
         DrawScope scope = (DrawScope) scopeArg;
         float width = Size.getWidthImpl(scope.getSize());
         float height = Size.getHeightImpl(scope.getSize());
-        long line = alternate ? ColorKt.Color(4291347382L) : ColorKt.Color(4282400832L);
+        long line = darkTheme ? ColorKt.Color(4291347382L) : ColorKt.Color(4282400832L);
         float at = ((Number) sweep.getValue()).floatValue();
         float thickness = height / (LINES * 2 - 1);
         for (int i = 0; i < LINES; i++) {

@@ -235,9 +235,9 @@ public final class LoadingIndicator implements LoadingIndicatorSpec {
                     CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
-                Pair favoriteEntry = (Pair) item;
-                float start = ((Number) favoriteEntry.getFirst()).floatValue();
-                float value = ((Number) favoriteEntry.getSecond()).floatValue();
+                Pair stop = (Pair) item;
+                float start = ((Number) stop.getFirst()).floatValue();
+                float value = ((Number) stop.getSecond()).floatValue();
                 if (nextPosition < indicatorStyle.b.size()) {
                     nextStart = ((Number) ((Pair) indicatorStyle.b.get(nextPosition)).getFirst()).floatValue();
                 } else {
@@ -310,7 +310,7 @@ public final class LoadingIndicator implements LoadingIndicatorSpec {
             dirty |= composer.changed(Modifier.Companion) ? 32 : 16;
         }
         if ((dirty & 19) != 18 || !composer.getSkipping()) {
-            boolean alternate = DarkThemeKt.isSystemInDarkTheme(composer, 0);
+            boolean darkTheme = DarkThemeKt.isSystemInDarkTheme(composer, 0);
             State sweep = InfiniteTransition.animateFloat(InfiniteTransition.rememberInfiniteTransition("vr-lines", composer, 0, 0), 0.0f, 1.0f, AnimationSpecKt.infiniteRepeatable$default(AnimationSpecKt.tween$default(900, 0, EasingKt.LinearEasing, 2, null), null, 0L, 6, null), "run", composer, 29112, 0);
             Modifier widthModifier = SizeKt.width(Modifier.Companion, 300.0f);
             Object semantics = composer.rememberedValue();
@@ -346,11 +346,11 @@ public final class LoadingIndicator implements LoadingIndicatorSpec {
             SpacerKt.Spacer(SizeKt.height(Modifier.Companion, 10.0f), composer, 0);
             Modifier linesModifier = SizeKt.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 26.0f);
             // The non-short-circuit | evaluates both checks on every pass. The lines lambda is
-            // rebuilt when either alternate or sweep differs.
-            boolean linesChanged = composer.changedBoolean(alternate) | composer.changed(sweep);
+            // rebuilt when either darkTheme or sweep differs.
+            boolean linesChanged = composer.changedBoolean(darkTheme) | composer.changed(sweep);
             Object lines = composer.rememberedValue();
             if (linesChanged || lines == empty) {
-                lines = new LabelLambda(alternate, sweep, 2);
+                lines = new LabelLambda(darkTheme, sweep, 2);
                 composer.updateRememberedValue(lines);
             }
             CanvasKt.Canvas(linesModifier, (Function1) lines, composer, 6);
