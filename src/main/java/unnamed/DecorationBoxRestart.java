@@ -41,7 +41,7 @@ public final class DecorationBoxRestart extends Lambda implements Function2 {
 
     public final boolean isError;
 
-    public final IntrinsicSizes contentPadding;
+    public final ContentPadding contentPadding;
 
     public final ComposableLambda container;
 
@@ -54,7 +54,7 @@ public final class DecorationBoxRestart extends Lambda implements Function2 {
     public DecorationBoxRestart(OutlinedTextFieldDefaults defaults, String value, Function2 innerTextField, boolean enabled, boolean singleLine,
                              VisualTransformation visualTransformation, InteractionSource interactionSource, boolean isError, Function2 label, Function2 placeholder,
                              Function2 leadingIcon, Function2 trailingIcon, Function2 supportingText, TextFieldColors colors,
-                             IntrinsicSizes contentPadding, ComposableLambda container, int changed) {
+                             ContentPadding contentPadding, ComposableLambda container, int changed) {
         // Arity 2: invoked with a composer and a changed value.
         super(2);
         this.defaults = defaults;

@@ -9,19 +9,19 @@ import com.mellaro.player.AppContainer
 import com.mellaro.player.MellaRoApp
 import javax.inject.Provider
 
-// The Hilt-generated DI that ViewModelFactory and LazyModuleProvider name, written by hand and small: the
+// The Hilt-generated DI that ViewModelFactory and ApplicationComponentManager name, written by hand and small: the
 // singleton component holds the AppContainer; the view-model component provides the view models that exist.
 
 /** dagger.hilt.internal.GeneratedComponentManager: hands out its component, built once. */
-interface LazyProvider {
+interface GeneratedComponentManager {
     fun get(): Any
 }
 
 /** The Hilt_MellaRoApp component supplier's captured application. */
-class AppModule(@JvmField val application: Application)
+class ComponentSupplier(@JvmField val application: Application)
 
 /** ApplicationContextModule: the application the singletons are built from. */
-class ModuleFactory(@JvmField val application: MellaRoApp, @JvmField val kind: Int)
+class ApplicationContextModule(@JvmField val application: MellaRoApp, @JvmField val kind: Int)
 
 /** ActivityRetainedComponentBuilderEntryPoint: what an activity asks of the singleton component. */
 interface ActivityEntryPoint
@@ -33,7 +33,7 @@ open class ActivityRetainedComponent(@JvmField val container: AppContainer) : Ac
 }
 
 /** DaggerMellaRoApp_HiltComponents_SingletonC: one AppContainer for the application. */
-class ModuleHolder(module: ModuleFactory) : ActivityRetainedComponent(AppContainer(module.application))
+class SingletonComponent(module: ApplicationContextModule) : ActivityRetainedComponent(AppContainer(module.application))
 
 /** dagger.hilt.EntryPoints.get: an activity's or a component manager's component, as [entryPoint]. */
 object EntryPoints {
@@ -41,7 +41,7 @@ object EntryPoints {
     fun <T> get(component: Any, entryPoint: Class<T>): T {
         val resolved = when (component) {
             is Activity -> (component.application as MellaRoApp).componentManager.get()
-            is LazyProvider -> component.get()
+            is GeneratedComponentManager -> component.get()
             else -> component
         }
         return entryPoint.cast(resolved)
@@ -54,14 +54,14 @@ class ExtrasHolder(@JvmField val extras: CreationExtras)
 /** ViewModelCBuilder: builds view-model components over the retained component. */
 class ViewModelComponentBuilder(@JvmField val retainedComponent: ActivityRetainedComponent)
 
-/** ActivityRetainedComponentViewModel: keeps the component builder across configuration changes. */
-class ViewModelFactoryImpl(@JvmField val builder: ViewModelComponentBuilder, @JvmField val holder: ExtrasHolder) : ViewModel()
+/** Keeps the component builder across configuration changes. */
+class ActivityRetainedComponentViewModel(@JvmField val builder: ViewModelComponentBuilder, @JvmField val holder: ExtrasHolder) : ViewModel()
 
 /** What HiltViewModelFactory is built over (the retained component and its view-model component builder). */
 class ComponentHolder(@JvmField val retainedComponent: Any, @JvmField val componentBuilder: Any)
 
-/** RetainedLifecycleImpl: cleared together with the view model it was made for. */
-class CloseableRegistry {
+/** Cleared together with the view model it was made for. */
+class RetainedLifecycleImpl {
     @Volatile
     var cleared = false
         private set
@@ -92,10 +92,10 @@ class ViewModelComponentImpl(
     @JvmField val viewModelProvider10: Provider<ViewModel> = Provider { SettingsViewModel(c.securePrefs) }
     // The stored channel order the checks follow: the user's channel favourites order.
     @JvmField val viewModelProvider11: Provider<ViewModel> = Provider { DiagnosticsViewModel(c.securePrefs, c.liveRepository, { ChannelOrder(c.securePrefs.favOrderChannels) }, c.okHttpClient) }
-    @JvmField val viewModelProvider12: Provider<ViewModel> = Provider { b33(c.securePrefs) }
+    @JvmField val viewModelProvider12: Provider<ViewModel> = Provider { KidsGuardViewModel(c.securePrefs) }
     @JvmField val viewModelProvider13: Provider<ViewModel> = Provider { AccountPageViewModel(c.securePrefs, c.userServerDataSource) }
     @JvmField val viewModelProvider14: Provider<ViewModel> = Provider { SearchViewModel(c.liveRepository, c.vodRepository, c.seriesRepository) }
-    // The view models of 15-62 are not in the first commit.
+    // Providers 15-62 provide no view model.
     @JvmField val viewModelProvider15: Provider<ViewModel>? = null
     @JvmField val viewModelProvider16: Provider<ViewModel>? = null
     @JvmField val viewModelProvider17: Provider<ViewModel>? = null

@@ -25,30 +25,32 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Kind 0 maps key events to favorites reorder actions. Any other kind appends typed characters to
- * a filter text. The four fields hold different types depending on the kind.
+ * a filter text. The four fields hold different types depending on the kind: for kind 0 the KeyState,
+ * the FavoritesViewModel and the saved and cancelled callbacks; otherwise the channels, the typed text
+ * state, the coroutine scope and the list state.
  */
 public final class KeyEventHandler implements Function1 {
     public final int kind;
-    public final Object onChange;
-    public final Object onSubmit;
-    public final Object sink;
-    public final Object state;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
 
-    public KeyEventHandler(Object onChange, Object onSubmit, Object sink, Object state, int kind) {
+    public KeyEventHandler(Object first, Object second, Object third, Object fourth, int kind) {
         this.kind = kind;
-        this.onChange = onChange;
-        this.onSubmit = onSubmit;
-        this.sink = sink;
-        this.state = state;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
     }
 
     @Override
-    public final Object invoke(Object whatIfKeyEvent) {
+    public final Object invoke(Object event) {
         switch (this.kind) {
             case 0: {
-                KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) whatIfKeyEvent).nativeKeyEvent;
-                KeyState keyState = (KeyState) this.onChange;
-                FavoritesViewModel favoritesViewModel = (FavoritesViewModel) this.onSubmit;
+                KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) event).nativeKeyEvent;
+                KeyState keyState = (KeyState) this.first;
+                FavoritesViewModel favoritesViewModel = (FavoritesViewModel) this.second;
                 // Type 2 is a key press, type 1 a key release; anything else is ignored.
                 int type = KeyEvent_androidKt.getType(keyEvent);
                 // Any event that is neither a press nor a release returns false before any state
@@ -175,11 +177,11 @@ public final class KeyEventHandler implements Function1 {
                         favoritesViewModel.moveFavorite(1);
                         return Boolean.TRUE;
                     case 4: {
-                        // A non-null result is forwarded to the sink. Key state is reset either
-                        // way, so stale OK or Back flags don't carry into the next session.
-                        String x = favoritesViewModel.applyPendingOrder();
-                        if (x != null) {
-                            ((Function1) this.sink).invoke(x);
+                        // A non-null result is forwarded to the saved callback. Key state is reset
+                        // either way, so stale OK or Back flags don't carry into the next session.
+                        String savedId = favoritesViewModel.applyPendingOrder();
+                        if (savedId != null) {
+                            ((Function1) this.third).invoke(savedId);
                         }
                         keyState.reset();
                         return Boolean.TRUE;
@@ -194,14 +196,14 @@ public final class KeyEventHandler implements Function1 {
                         }
                         FavoriteCategory favoriteCategory = pendingReorder.category;
                         Set pinned = favoritesViewModel.getPinned(favoriteCategory);
-                        String str2 = pendingReorder.itemId;
-                        Set set;
+                        String itemId = pendingReorder.itemId;
+                        Set newPinned;
                         // Toggles membership: an already pinned id is removed, any other id is
                         // added.
-                        if (pinned.contains(str2)) {
-                            set = SetsKt.minus(pinned, str2);
+                        if (pinned.contains(itemId)) {
+                            newPinned = SetsKt.minus(pinned, itemId);
                         } else {
-                            set = SetsKt.plus(pinned, str2);
+                            newPinned = SetsKt.plus(pinned, itemId);
                         }
                         Object value;
                         FavoritesState favoritesState;
@@ -213,19 +215,19 @@ public final class KeyEventHandler implements Function1 {
                             favoritesState = (FavoritesState) value;
                         } while (!stateCell.compareAndSet(value,
                                 FavoritesState.copy(favoritesState,
-                                        FavoritesViewModel.withCategory(favoritesState.pinned, favoriteCategory, set),
+                                        FavoritesViewModel.withCategory(favoritesState.pinned, favoriteCategory, newPinned),
                                         null, null,
                                         PendingReorder.copy(pendingReorder,
-                                                FavoriteSorting.sortByPinned(pendingReorder.draft, set)),
+                                                FavoriteSorting.sortByPinned(pendingReorder.draft, newPinned)),
                                         6)));
                         // Persisted only after the in-memory state has been swapped in.
-                        favoritesViewModel.savePinned(favoriteCategory, set);
+                        favoritesViewModel.savePinned(favoriteCategory, newPinned);
                         return Boolean.TRUE;
                     }
                     case 6: {
-                        String l = favoritesViewModel.discardPendingOrder();
-                        if (l != null) {
-                            ((Function1) this.state).invoke(l);
+                        String cancelledId = favoritesViewModel.discardPendingOrder();
+                        if (cancelledId != null) {
+                            ((Function1) this.fourth).invoke(cancelledId);
                         }
                         keyState.reset();
                         return Boolean.TRUE;
@@ -235,8 +237,8 @@ public final class KeyEventHandler implements Function1 {
                 }
             }
             default: {
-                KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) whatIfKeyEvent).nativeKeyEvent;
-                MutableState filterInputState = (MutableState) this.onSubmit;
+                KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) event).nativeKeyEvent;
+                MutableState filterInputState = (MutableState) this.second;
                 // Only key presses edit the filter. Releases and other types return false.
                 if (KeyEvent_androidKt.getType(keyEvent) != 2) {
                     return Boolean.FALSE;
@@ -249,13 +251,13 @@ public final class KeyEventHandler implements Function1 {
                     // match launches a task on the scope with the matched number. A non-match
                     // still consumes the key.
                     filterInputState.setValue(CharAppender.append((String) filterInputState.getValue(), character));
-                    List list = (List) this.onChange;
+                    List list = (List) this.first;
                     Number number = InputMatcher.match((String) filterInputState.getValue(), list);
                     if (number != null) {
-                        CoroutineScope scope = (CoroutineScope) this.sink;
-                        LazyListState filter = (LazyListState) this.state;
+                        CoroutineScope scope = (CoroutineScope) this.third;
+                        LazyListState listState = (LazyListState) this.fourth;
                         int intValue = number.intValue();
-                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PollKt$startPolling$1(filter, intValue, null, 1));
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PollKt$startPolling$1(listState, intValue, null, 1));
                     }
                     return Boolean.TRUE;
                 } else if (Key.equalsImpl0(Key_androidKt.Key(keyEvent.getKeyCode()), Key.Back)

@@ -312,7 +312,7 @@ object RouteScreens {
     fun movies(navController: NavController, composer: Composer) {
         composer.startReplaceGroup(1730470261)
         val onMovie = remember(composer) { { id: Any? -> navController.navigate("vod_detail/$id", null as NavOptions?) } }
-        MovieBrowserScreensKt.MovieBrowserScreen(onMovie, null, null, composer, 0)
+        MovieBrowserScreens.MovieBrowserScreen(onMovie, null, null, composer, 0)
         composer.endGroup(false)
     }
 
@@ -331,7 +331,7 @@ object RouteScreens {
     @JvmStatic
     fun kidsGuard(composer: Composer) {
         composer.startReplaceGroup(-1270455127)
-        KidsGuardScreen.KidsGuardScreen(hiltViewModel<b33>(null, null, composer, 0), composer, 0)
+        KidsGuardScreen.KidsGuardScreen(hiltViewModel<KidsGuardViewModel>(null, null, composer, 0), composer, 0)
         composer.endGroup(false)
     }
 

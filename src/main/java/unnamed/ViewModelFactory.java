@@ -41,11 +41,11 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
 
                 ActivityRetainedComponent retainedComponent = ((ActivityRetainedComponent) entryPoint).retainedComponent;
                 ViewModelComponentBuilder builder = new ViewModelComponentBuilder(retainedComponent);
-                return new ViewModelFactoryImpl(builder, holder);
+                return new ActivityRetainedComponentViewModel(builder, holder);
             }
 
             default: {
-                CloseableRegistry registry = new CloseableRegistry();
+                RetainedLifecycleImpl registry = new RetainedLifecycleImpl();
                 Class<ViewModelComponent> componentType = ViewModelComponent.class;
                 ComponentHolder componentHolder = (ComponentHolder) owner;
                 SavedStateHandle savedStateStore = SavedStateHandleSupport.createSavedStateHandle(extras);
@@ -68,7 +68,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                 providers.put(StreamViewModel.class.getName(), entryPoint.viewModelProvider9);
                 providers.put(SettingsViewModel.class.getName(), entryPoint.viewModelProvider10);
                 providers.put(DiagnosticsViewModel.class.getName(), entryPoint.viewModelProvider11);
-                providers.put(b33.class.getName(), entryPoint.viewModelProvider12);
+                providers.put(KidsGuardViewModel.class.getName(), entryPoint.viewModelProvider12);
                 providers.put(AccountPageViewModel.class.getName(), entryPoint.viewModelProvider13);
                 providers.put(SearchViewModel.class.getName(), entryPoint.viewModelProvider14);
                 providers.put("", entryPoint.viewModelProvider15);

@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.material3.OutlinedTextFieldKt: OutlinedTextField(String) (its body is the
-// first-commit unnamed.ErrorCard, its restart unnamed.OutlinedTextFieldRestart), OutlinedTextFieldLayout (composes
+// first-commit unnamed.OutlinedTextFieldContent, its restart unnamed.OutlinedTextFieldRestart), OutlinedTextFieldLayout (composes
 // the slots in order: container, leading icon, label, placeholder, prefix, text field, suffix, trailing
 // icon, supporting text; its restart is unnamed.TintedIconContent) and OutlinedTextFieldTopPadding.
 package androidx.compose.material3;
@@ -25,8 +25,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 import unnamed.OutlinedTextFieldRestart;
-import unnamed.ErrorCard;
-import unnamed.IntrinsicSizes;
+import unnamed.OutlinedTextFieldContent;
+import unnamed.ContentPadding;
 import unnamed.TintedIconContent;
 
 public final class OutlinedTextFieldKt {
@@ -74,7 +74,7 @@ public final class OutlinedTextFieldKt {
             composer.updateRememberedValue(source);
         }
         Density density = (Density) composer.consume(CompositionLocalsKt.LocalDensity);
-        ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1830921872, new ErrorCard(modifier, label, density, isError, colors,
+        ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1830921872, new OutlinedTextFieldContent(modifier, label, density, isError, colors,
                 value, onValueChange, enabled, textStyle, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, visualTransformation,
                 (MutableInteractionSource) source, placeholder, leadingIcon, trailingIcon, supportingText, shape), composer);
         content.invoke(composer, Integer.valueOf(6));
@@ -91,7 +91,7 @@ public final class OutlinedTextFieldKt {
     public static void OutlinedTextFieldLayout(Function2 textField, Function3 placeholder, Function2 label, Function2 leading, Function2 trailing,
                                                Function2 prefix, Function2 suffix, boolean singleLine, float animationProgress,
                                                Function1 onLabelMeasured, ComposableLambda container, Function2 supporting,
-                                               IntrinsicSizes paddingValues, Composer composer, int changed, int defaults) {
+                                               ContentPadding paddingValues, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1408290209);
         // Each slot in its own group, so a slot that comes or goes leaves the others in place.
         Object[] slots = {container, leading, label, placeholder, prefix, textField, suffix, trailing, supporting};
