@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Options lambdas (NavOptionsBuilder.() -> Unit) of navigations, chosen by index; the class name
- * says nothing about the route. Built by NavigationItemAction, NavigationRegistrar,
- * RouteRegistrar, RouteRegistrar2, RouteRegistrar3.
+ * says nothing about the route. Built by NavigationItemAction, ShiftedSectionNavigation,
+ * HomeOnboardingNavigation, FavoritesFirstSectionNavigation, LoadingLoginNavigation.
  * NavGraphRoutes also builds this group (index 14) as a navArgument block: a string path argument.
  */
 public final class ArgTypeD implements Function1 {

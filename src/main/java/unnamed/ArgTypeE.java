@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Options lambdas (NavOptionsBuilder.() -> Unit) of navigations, chosen by index; the class name
- * says nothing about the route. Built by NavigationItemAction, NavigationRegistrar,
- * RegistrationTask, RouteRegistrar, RouteRegistrar2, RouteRegistrar3.
+ * says nothing about the route. Built by NavigationItemAction, ShiftedSectionNavigation,
+ * LoadingOnboardingNavigation, HomeOnboardingNavigation, FavoritesFirstSectionNavigation, LoadingLoginNavigation.
  */
 public final class ArgTypeE implements Function1 {
     public final int index;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Options lambdas (NavOptionsBuilder.() -> Unit) of navigations, chosen by index; the class name
- * says nothing about the route. Built by NavigationRegistrar, RouteRegistrar,
+ * says nothing about the route. Built by ShiftedSectionNavigation, HomeOnboardingNavigation,
  * SettingsRouteRegistrar.
  */
 public final class GenericCallback implements Function1 {

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Options lambdas (NavOptionsBuilder.() -> Unit) of navigations, chosen by index; the class name
  * says nothing about the route. Built by DeepLinkRouteHandler, NavAction,
- * NavRouteRegistration.
+ * SectionNavigation.
  */
 public final class MoviesNavOptions implements Function1 {
     public final int index;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Options lambdas (NavOptionsBuilder.() -> Unit) of navigations, chosen by index; the class name
  * says nothing about the route. Built by NavigationAction, NavigationItemAction,
- * NavigationRegistrar, RouteRegistrar, RouteRegistrar2, RouteRegistrar3.
+ * ShiftedSectionNavigation, HomeOnboardingNavigation, FavoritesFirstSectionNavigation, LoadingLoginNavigation.
  */
 public final class MultiscreenCallback implements Function1 {
     public final int index;

@@ -5,25 +5,25 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * $id picks one navigation per instance. One route can appear under several ids with different
+ * id picks one navigation per instance. One route can appear under several ids with different
  * option objects (device_key under 11 and 12, tv_search under 2 and 16).
  */
 public final class NavigationAction implements Function0 {
-    public final int $id;
+    public final int id;
     public final NavController navigator;
 
     /**
      * The controller comes first and the id second.
      */
     public NavigationAction(NavController navController, int i) {
-        this.$id = i;
+        this.id = i;
         this.navigator = navController;
     }
 
     @Override
     public final Object invoke() {
-        // Ids 0, 1 and 27, and any id outside 0-28, call n() rather than opening a route.
-        int i = this.$id;
+        // Ids 0, 1 and 27, and any id outside 0-28, go back rather than opening a route.
+        int i = this.id;
         Unit unit = Unit.INSTANCE;
         NavController navController = this.navigator;
         switch (i) {

@@ -23,7 +23,7 @@ public final class NavigationItemAction implements Function0 {
         Unit unit = Unit.INSTANCE;
         NavController nav = this.navigator;
         // The order search, live categories, movies, series, favorites, settings, servers,
-        // multiscreen, replay, continue starts at 0, 10 and 22; 11 inserts home and 21 calls n.
+        // multiscreen, replay, continue starts at 0, 10 and 22; 11 inserts home and 21 goes back.
         switch (idx) {
             case 0:
                 nav.navigate("tv_search", new ArgTypeE(0));

@@ -39,7 +39,7 @@ public final class PlayerScreenFactory implements Function4 {
                 break;
             case 11:
                 // license: on to onboarding, leaving license behind (ScreenStateAction 16).
-                RoutePage.show(backStackEntry, c, "Onboarding", new RouteRegistrar(navController, 14));
+                RoutePage.show(backStackEntry, c, "Onboarding", new HomeOnboardingNavigation(navController, 14));
                 break;
             case 29:
                 // onboarding (TV)

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Options lambdas (NavOptionsBuilder.() -> Unit) of navigations, chosen by index; the class name
- * says nothing about the route. Built by RouteRegistrar, RouteRegistrar3.
+ * says nothing about the route. Built by HomeOnboardingNavigation, LoadingLoginNavigation.
  */
 public final class SearchCallback implements Function1 {
     public final int index;

@@ -200,7 +200,7 @@ object StartScreens {
     }
 
     /**
-     * library_loading: StatusPanel while the synced catalog is read back, then home (RouteRegistrar 16, popUpTo home).
+     * library_loading: StatusPanel while the synced catalog is read back, then home (HomeOnboardingNavigation 16, popUpTo home).
      * The wait is the initial-sync guard (PollingJob 2): with a saved sign-in, it reads the catalog back again every
      * 150 ms for up to 4 s until it holds channels or movies.
      */
@@ -221,7 +221,7 @@ object StartScreens {
             readBack()
             val signIn = MutableStateFlow(ListSnapshot(listOfNotNull(container.securePrefs.loadLoginProfile())))
             PollingJob(2, synced, null, 0L, signIn, Trigger { launch { readBack() } }).run()
-            if (synced.value) RouteRegistrar(navController, 16).invoke() else failed.value = true
+            if (synced.value) HomeOnboardingNavigation(navController, 16).invoke() else failed.value = true
         }, composer, 0)
         val loading = failed.value != true
         StatusPanelKt.StatusPanel("Loading your library", if (loading) "Getting channels, movies and series ready\u2026" else "Your library is empty.",

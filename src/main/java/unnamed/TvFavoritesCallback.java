@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Options lambdas (NavOptionsBuilder.() -> Unit) of navigations, chosen by index; the class name
  * says nothing about the route. Built by NavigationAction, NavigationItemAction,
- * NavigationRegistrar, RegistrationTask, RouteRegistrar, RouteRegistrar3.
+ * ShiftedSectionNavigation, LoadingOnboardingNavigation, HomeOnboardingNavigation, LoadingLoginNavigation.
  */
 public final class TvFavoritesCallback implements Function1 {
     public final int index;

@@ -47,7 +47,7 @@ public final class TvScreenFactory implements Function4 {
                 break;
             case 9:
                 // license
-                RoutePage.show(backStackEntry, c, "Onboarding", new RouteRegistrar(navController, 14));
+                RoutePage.show(backStackEntry, c, "Onboarding", new HomeOnboardingNavigation(navController, 14));
                 break;
             default:
                 RoutePage.show(backStackEntry, c);

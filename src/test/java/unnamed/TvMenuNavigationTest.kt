@@ -23,11 +23,11 @@ class TvMenuNavigationTest {
     fun tvMenuClicksNavigateWithTheirOptions() {
         val nav = controller("license", "license", "onboarding", "phone_login", "library_loading", "home",
             "tv_search", "multiscreen?seed={seed}")
-        RouteRegistrar(nav, 14).invoke() // onboarding, popUpTo license inclusive
+        HomeOnboardingNavigation(nav, 14).invoke() // onboarding, popUpTo license inclusive
         assertEquals(listOf("onboarding"), routes(nav))
         NavigationAction(nav, 13).invoke() // phone_login, popUpTo onboarding inclusive
-        RouteRegistrar3(nav, 7).invoke() // library_loading
-        RouteRegistrar(nav, 16).invoke() // home
+        LoadingLoginNavigation(nav, 7).invoke() // library_loading
+        HomeOnboardingNavigation(nav, 16).invoke() // home
         assertEquals(listOf("phone_login", "library_loading", "home"), routes(nav))
 
         NavigationAction(nav, 2).invoke() // tv_search, singleTop
@@ -42,7 +42,7 @@ class TvMenuNavigationTest {
 
         NavigationAction(nav, 0).invoke() // back
         assertEquals(listOf("phone_login", "library_loading", "home", "tv_search", "multiscreen?seed={seed}"), routes(nav))
-        RouteRegistrar(nav, 16).invoke() // home, popUpTo home inclusive: one home, nothing above it
+        HomeOnboardingNavigation(nav, 16).invoke() // home, popUpTo home inclusive: one home, nothing above it
         assertEquals(listOf("phone_login", "library_loading", "home"), routes(nav))
     }
 

@@ -5,23 +5,23 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Each instance is one navigation, chosen by $id. Most ids call builder.navigate with a route
+ * Each instance is one navigation, chosen by id. Most ids call navController.navigate with a route
  * name and an options object. Ids 2 and 3 call navigate(route) without options instead.
  */
-public final class NavRoutesRegistration implements Function0 {
-    public final int $id;
+public final class GuideNavigation implements Function0 {
+    public final int id;
     public final NavController builder;
 
-    public NavRoutesRegistration(NavController builder, int i) {
-        this.$id = i;
+    public GuideNavigation(NavController builder, int i) {
+        this.id = i;
         this.builder = builder;
     }
 
     @Override
     public final Object invoke() {
         // Every branch returns the same Unit.INSTANCE value, so callers can rely only on the side effect
-        // on the builder.
-        int i = this.$id;
+        // on the controller.
+        int i = this.id;
         Unit unit = Unit.INSTANCE;
         NavController builder = this.builder;
         // The same route name appears under several ids with different option objects. For
@@ -117,7 +117,7 @@ public final class NavRoutesRegistration implements Function0 {
             case 28:
                 builder.navigate("tv_search", new NavOptionsLambdas(22));
                 return unit;
-            // Any id outside 0..28, including a negative one, lands here and registers
+            // Any id outside 0..28, including a negative one, lands here and opens
             // "tv_servers".
             default:
                 builder.navigate("tv_servers", new NavOptionsLambdas(13));

@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function0;
  * Action that navigates to one fixed route chosen by routeIndex and always returns
  * Unit.INSTANCE.
  */
-public final class NavRouteRegistration implements Function0 {
+public final class SectionNavigation implements Function0 {
     public final NavController navigator;
     public final int routeIndex;
 
-    public NavRouteRegistration(NavController nav, int index) {
+    public SectionNavigation(NavController nav, int index) {
         this.routeIndex = index;
         this.navigator = nav;
     }

@@ -5,16 +5,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * index picks one registration. Routes repeat every 10 indices in the order tv_favorites,
+ * index picks one navigation. Routes repeat every 10 indices in the order tv_favorites,
  * settings, tv_servers, multiscreen, replay, tv_continue, tv_search, live_categories, tv_movies,
  * tv_series, and each index has its own callback.
  */
-public final class RouteRegistrar2 implements Function0 {
+public final class FavoritesFirstSectionNavigation implements Function0 {
 
     public final int index;
     public final NavController router;
 
-    public RouteRegistrar2(NavController router, int index) {
+    public FavoritesFirstSectionNavigation(NavController router, int index) {
         this.index = index;
         this.router = router;
     }
@@ -24,7 +24,7 @@ public final class RouteRegistrar2 implements Function0 {
         int i = index;
         Unit unit = Unit.INSTANCE;
         NavController context = router;
-        // A route is index mod 10. For example, 13 registers "multiscreen" and 27 registers
+        // A route is index mod 10. For example, 13 opens "multiscreen" and 27 opens
         // "live_categories".
         switch (i) {
             case 0:
@@ -114,7 +114,7 @@ public final class RouteRegistrar2 implements Function0 {
             case 28:
                 context.navigate("tv_movies", new TvServersCallback(19));
                 return unit;
-            // Index 29, any index above it and any negative index all register "tv_series" here.
+            // Index 29, any index above it and any negative index all open "tv_series" here.
             default:
                 context.navigate("tv_series", new SearchDestination(8));
                 return unit;

@@ -5,14 +5,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 // Navigates to the route selected by index, with that index's navigation options.
-public final class RegistrationTask implements Function0 {
+public final class LoadingOnboardingNavigation implements Function0 {
 	public final int index;
 	public final NavController registry;
 
 	/**
-	 * The index is fixed here, so every invoke repeats the same single registration.
+	 * The index is fixed here, so every invoke repeats the same single navigation.
 	 */
-	public RegistrationTask(NavController registry, int index) {
+	public LoadingOnboardingNavigation(NavController registry, int index) {
 		this.index = index;
 		this.registry = registry;
 	}
@@ -21,11 +21,11 @@ public final class RegistrationTask implements Function0 {
 	public final Object invoke() {
 		int index = this.index;
 		// Every branch returns this same value, so the result never tells which route was
-		// registered.
+		// opened.
 		Unit unit = Unit.INSTANCE;
 		NavController registry = this.registry;
 		// Indices 0–9, 10–19 and 20–26 cycle through the same route names in the same order with
-		// different content; 3 and 13 both register "tv_servers". Only 27 and 28 add
+		// different content; 3 and 13 both open "tv_servers". Only 27 and 28 add
 		// library_loading and onboarding.
 		switch (index) {
 			case 0:
@@ -115,7 +115,7 @@ public final class RegistrationTask implements Function0 {
 			case 28:
 				registry.navigate("onboarding", new ScreenCallback(21));
 				return unit;
-			// Any index outside 0–28, negatives included, registers "tv_search" instead of
+			// Any index outside 0–28, negatives included, opens "tv_search" instead of
 			// failing.
 			default:
 				registry.navigate("tv_search", new TvSeriesCallback(0));

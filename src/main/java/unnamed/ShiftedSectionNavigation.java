@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function0;
  * Navigates to one destination per invoke. type picks both the route name and the callback object,
  * and each route appears under several types.
  */
-public final class NavigationRegistrar implements Function0 {
+public final class ShiftedSectionNavigation implements Function0 {
     public final int type;
     public final NavController navHostController;
 
-    public NavigationRegistrar(NavController navController, int i) {
+    public ShiftedSectionNavigation(NavController navController, int i) {
         this.type = i;
         this.navHostController = navController;
     }
@@ -114,7 +114,7 @@ public final class NavigationRegistrar implements Function0 {
             case 28:
                 navController.navigate("tv_favorites", new GenericCallback(10));
                 return unit;
-            // Any type not listed registers settings, including negatives and anything 29 or
+            // Any type not listed opens settings, including negatives and anything 29 or
             // above.
             default:
                 navController.navigate("settings", new ArgTypeF(14));

@@ -5,16 +5,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Each invoke passes one route name and a new callback to router.l, chosen by index. Several
+ * Each invoke navigates to one route with a new options callback, chosen by index. Several
  * routes appear under more than one index with different callbacks, for example "tv_series" under
  * 6, 19 and the default.
  */
-public final class RouteRegistrar
+public final class HomeOnboardingNavigation
 implements Function0 {
     public final NavController router;
     public final int index;
 
-    public RouteRegistrar(NavController router, int index) {
+    public HomeOnboardingNavigation(NavController router, int index) {
         this.index = index;
         this.router = router;
     }
@@ -139,7 +139,7 @@ implements Function0 {
                 this.router.navigate("live_categories", new ScreenStateAction(0));
                 return Unit.INSTANCE;
             }
-            // No body here, so index 28 falls out of the switch to the "tv_movies" registration
+            // No body here, so index 28 falls out of the switch to the "tv_movies" navigation
             // after it.
             case 28: 
         }

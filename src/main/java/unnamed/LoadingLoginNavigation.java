@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * Each routeIndex from 0 to 28 fixes one navigation action on the navigator; the same route name
  * recurs under several indices, each with its own callback object.
  */
-public final class RouteRegistrar3 implements Function0 {
+public final class LoadingLoginNavigation implements Function0 {
     public final int routeIndex;
     public final NavController navigator;
 
@@ -39,8 +39,8 @@ public final class RouteRegistrar3 implements Function0 {
                 navController.navigate("tv_continue", new ArgTypeE(10));
                 return unit;
             case 6:
-                // Cases 6 and default call n() rather than l, so no route name or callback is
-                // passed.
+                // Cases 6 and default go back rather than navigate, so no route name or callback
+                // is passed.
                 navController.popBackStack();
                 return unit;
             case 7:
@@ -119,7 +119,7 @@ public final class RouteRegistrar3 implements Function0 {
      * routeIndex never changes after construction, so every invoke on one instance repeats the
      * same action.
      */
-    public RouteRegistrar3(NavController navController, int routeIndex) {
+    public LoadingLoginNavigation(NavController navController, int routeIndex) {
         this.routeIndex = routeIndex;
         this.navigator = navController;
     }
