@@ -23,100 +23,100 @@ public final class FavoritesFirstSectionNavigation implements Function0 {
     public Object invoke() {
         int i = index;
         Unit unit = Unit.INSTANCE;
-        NavController context = router;
+        NavController navController = router;
         // A route is index mod 10. For example, 13 opens "multiscreen" and 27 opens
         // "live_categories".
         switch (i) {
             case 0:
-                context.navigate("tv_favorites", new MultiscreenCallback(0));
+                navController.navigate("tv_favorites", new MultiscreenCallback(0));
                 return unit;
             case 1:
-                context.navigate("settings", new ScreenStateAction(13));
+                navController.navigate("settings", new ScreenStateAction(13));
                 return unit;
             case 2:
-                context.navigate("tv_servers", new TvServersCallback(24));
+                navController.navigate("tv_servers", new TvServersCallback(24));
                 return unit;
             case 3:
-                context.navigate("multiscreen", new ArgTypeD(23));
+                navController.navigate("multiscreen", new ArgTypeD(23));
                 return unit;
             case 4:
-                context.navigate("replay", new ArgTypeF(24));
+                navController.navigate("replay", new ArgTypeF(24));
                 return unit;
             case 5:
-                context.navigate("tv_continue", new ArgTypeD(24));
+                navController.navigate("tv_continue", new ArgTypeD(24));
                 return unit;
             case 6:
-                context.navigate("tv_search", new ArgTypeF(10));
+                navController.navigate("tv_search", new ArgTypeF(10));
                 return unit;
             case 7:
-                context.navigate("live_categories", new TvServersCallback(12));
+                navController.navigate("live_categories", new TvServersCallback(12));
                 return unit;
             case 8:
-                context.navigate("tv_movies", new TvSeriesCallback(19));
+                navController.navigate("tv_movies", new TvSeriesCallback(19));
                 return unit;
             case 9:
-                context.navigate("tv_series", new TvSeriesCallback(2));
+                navController.navigate("tv_series", new TvSeriesCallback(2));
                 return unit;
             case 10:
-                context.navigate("tv_favorites", new TvServersFallback(9));
+                navController.navigate("tv_favorites", new TvServersFallback(9));
                 return unit;
             case 11:
-                context.navigate("settings", new SearchDestination(23));
+                navController.navigate("settings", new SearchDestination(23));
                 return unit;
             case 12:
-                context.navigate("tv_servers", new MultiscreenCallback(10));
+                navController.navigate("tv_servers", new MultiscreenCallback(10));
                 return unit;
             case 13:
-                context.navigate("multiscreen", new TvMoviesCallback(4));
+                navController.navigate("multiscreen", new TvMoviesCallback(4));
                 return unit;
             case 14:
-                context.navigate("replay", new CategoryCallback(23));
+                navController.navigate("replay", new CategoryCallback(23));
                 return unit;
             case 15:
-                context.navigate("tv_continue", new ArgTypeD(15));
+                navController.navigate("tv_continue", new ArgTypeD(15));
                 return unit;
             case 16:
-                context.navigate("tv_search", new SearchDestination(21));
+                navController.navigate("tv_search", new SearchDestination(21));
                 return unit;
             case 17:
-                context.navigate("live_categories", new TvMoviesCallback(15));
+                navController.navigate("live_categories", new TvMoviesCallback(15));
                 return unit;
             case 18:
-                context.navigate("tv_movies", new CategoryCallback(3));
+                navController.navigate("tv_movies", new CategoryCallback(3));
                 return unit;
             case 19:
-                context.navigate("tv_series", new ContinueCallback(15));
+                navController.navigate("tv_series", new ContinueCallback(15));
                 return unit;
             case 20:
-                context.navigate("tv_favorites", new ArgTypeF(5));
+                navController.navigate("tv_favorites", new ArgTypeF(5));
                 return unit;
             case 21:
-                context.navigate("settings", new ScreenStateAction(9));
+                navController.navigate("settings", new ScreenStateAction(9));
                 return unit;
             case 22:
-                context.navigate("tv_servers", new ArgTypeE(22));
+                navController.navigate("tv_servers", new ArgTypeE(22));
                 return unit;
             case 23:
-                context.navigate("multiscreen", new ReplayCallback(15));
+                navController.navigate("multiscreen", new ReplayCallback(15));
                 return unit;
             case 24:
-                context.navigate("replay", new ContinueCallback(16));
+                navController.navigate("replay", new ContinueCallback(16));
                 return unit;
             case 25:
-                context.navigate("tv_continue", new ScreenStateAction(4));
+                navController.navigate("tv_continue", new ScreenStateAction(4));
                 return unit;
             case 26:
-                context.navigate("tv_search", new CategoryCallback(9));
+                navController.navigate("tv_search", new CategoryCallback(9));
                 return unit;
             case 27:
-                context.navigate("live_categories", new SearchDestination(6));
+                navController.navigate("live_categories", new SearchDestination(6));
                 return unit;
             case 28:
-                context.navigate("tv_movies", new TvServersCallback(19));
+                navController.navigate("tv_movies", new TvServersCallback(19));
                 return unit;
             // Index 29, any index above it and any negative index all open "tv_series" here.
             default:
-                context.navigate("tv_series", new SearchDestination(8));
+                navController.navigate("tv_series", new SearchDestination(8));
                 return unit;
         }
     }

@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function0;
  */
 public final class GuideNavigation implements Function0 {
     public final int id;
-    public final NavController builder;
+    public final NavController navController;
 
-    public GuideNavigation(NavController builder, int i) {
+    public GuideNavigation(NavController navController, int i) {
         this.id = i;
-        this.builder = builder;
+        this.navController = navController;
     }
 
     @Override
@@ -23,104 +23,104 @@ public final class GuideNavigation implements Function0 {
         // on the controller.
         int i = this.id;
         Unit unit = Unit.INSTANCE;
-        NavController builder = this.builder;
+        NavController navController = this.navController;
         // The same route name appears under several ids with different option objects. For
         // example, "tv_search" is used by 6, 8, 22 and 28. Renumbering an id therefore changes
         // which options a route is built with, not only the route name.
         switch (i) {
             case 0:
-                builder.popBackStack();
+                navController.popBackStack();
                 return unit;
             case 1:
-                builder.navigate("live_categories", new NavOptionsLambdas(19));
+                navController.navigate("live_categories", new NavOptionsLambdas(19));
                 return unit;
             case 2:
                 // "downloads" and "missed_it" go through navigate(route) without options, not
                 // with an options lambda.
-                builder.navigate("downloads");
+                navController.navigate("downloads");
                 return unit;
             case 3:
-                builder.navigate("missed_it");
+                navController.navigate("missed_it");
                 return unit;
             case 4:
-                builder.navigate("replay", new PlaybackNavOptionsLambdas(29));
+                navController.navigate("replay", new PlaybackNavOptionsLambdas(29));
                 return unit;
             case 5:
-                builder.navigate("tv_continue", new ContinueNavOptionsLambdas(7));
+                navController.navigate("tv_continue", new ContinueNavOptionsLambdas(7));
                 return unit;
             case 6:
-                builder.navigate("tv_search", new SearchNavOptionsLambdas(13));
+                navController.navigate("tv_search", new SearchNavOptionsLambdas(13));
                 return unit;
             case 7:
-                builder.navigate("tv_favorites", new NavOptionsLambdas(10));
+                navController.navigate("tv_favorites", new NavOptionsLambdas(10));
                 return unit;
             case 8:
-                builder.navigate("tv_search", new NavOptionsLambdas(17));
+                navController.navigate("tv_search", new NavOptionsLambdas(17));
                 return unit;
             case 9:
-                builder.navigate("tv_servers", new TvNavOptionsLambdas(1));
+                navController.navigate("tv_servers", new TvNavOptionsLambdas(1));
                 return unit;
             case 10:
-                builder.navigate("replay", new NavOptionsLambdas(29));
+                navController.navigate("replay", new NavOptionsLambdas(29));
                 return unit;
             case 11:
-                builder.navigate("tv_continue", new TvNavOptionsLambdas(0));
+                navController.navigate("tv_continue", new TvNavOptionsLambdas(0));
                 return unit;
             case 12:
-                builder.navigate("settings", new NavOptionsLambdas(24));
+                navController.navigate("settings", new NavOptionsLambdas(24));
                 return unit;
             case 13:
-                builder.navigate("live_categories", new TvNavOptionsLambdas(5));
+                navController.navigate("live_categories", new TvNavOptionsLambdas(5));
                 return unit;
             case 14:
-                builder.navigate("tv_movies", new TvNavOptionsLambdas(4));
+                navController.navigate("tv_movies", new TvNavOptionsLambdas(4));
                 return unit;
             case 15:
-                builder.navigate("tv_series", new NavOptionsLambdas(28));
+                navController.navigate("tv_series", new NavOptionsLambdas(28));
                 return unit;
             case 16:
-                builder.navigate("radio", new NavOptionsLambdas(11));
+                navController.navigate("radio", new NavOptionsLambdas(11));
                 return unit;
             case 17:
-                builder.navigate("multiscreen", new TvNavOptionsLambdas(9));
+                navController.navigate("multiscreen", new TvNavOptionsLambdas(9));
                 return unit;
             case 18:
-                builder.navigate("live_categories", new CategoryNavOptionsLambdas(19));
+                navController.navigate("live_categories", new CategoryNavOptionsLambdas(19));
                 return unit;
             case 19:
-                builder.navigate("tv_guide", new NavOptionsLambdas(23));
+                navController.navigate("tv_guide", new NavOptionsLambdas(23));
                 return unit;
             case 20:
-                builder.navigate("tv_movies", new PlaybackNavOptionsLambdas(11));
+                navController.navigate("tv_movies", new PlaybackNavOptionsLambdas(11));
                 return unit;
             case 21:
-                builder.navigate("tv_series", new SeriesNavOptionsLambdas(20));
+                navController.navigate("tv_series", new SeriesNavOptionsLambdas(20));
                 return unit;
             case 22:
-                builder.navigate("tv_search", new NavOptionsLambdas(16));
+                navController.navigate("tv_search", new NavOptionsLambdas(16));
                 return unit;
             case 23:
-                builder.navigate("tv_guide", new NavOptionsLambdas(21));
+                navController.navigate("tv_guide", new NavOptionsLambdas(21));
                 return unit;
             case 24:
-                builder.navigate("tv_servers", new NavOptionsLambdas(12));
+                navController.navigate("tv_servers", new NavOptionsLambdas(12));
                 return unit;
             case 25:
-                builder.navigate("settings", new TvNavOptionsLambdas(8));
+                navController.navigate("settings", new TvNavOptionsLambdas(8));
                 return unit;
             case 26:
-                builder.navigate("tv_favorites", new NavOptionsLambdas(8));
+                navController.navigate("tv_favorites", new NavOptionsLambdas(8));
                 return unit;
             case 27:
-                builder.navigate("settings", new SettingsNavOptionsLambdas(7));
+                navController.navigate("settings", new SettingsNavOptionsLambdas(7));
                 return unit;
             case 28:
-                builder.navigate("tv_search", new NavOptionsLambdas(22));
+                navController.navigate("tv_search", new NavOptionsLambdas(22));
                 return unit;
             // Any id outside 0..28, including a negative one, lands here and opens
             // "tv_servers".
             default:
-                builder.navigate("tv_servers", new NavOptionsLambdas(13));
+                navController.navigate("tv_servers", new NavOptionsLambdas(13));
                 return unit;
         }
     }
