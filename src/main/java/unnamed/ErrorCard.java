@@ -133,7 +133,7 @@ public final class ErrorCard extends Lambda implements Function2 {
             // stay fixed.
             ComposableLambda content5 = ComposableLambdaKt.rememberComposableLambda(
                     1474611661,
-                    new OptionContent(message1, enabled1, checked1, textStyle1, painter1, hasError, content1, content2, content3, content4, header, type, interaction),
+                    new TextFieldDecoration(message1, enabled1, checked1, textStyle1, painter1, hasError, content1, content2, content3, content4, header, type, interaction),
                     composer1
             );
             // The last three integers are Compose flag masks that match this argument order;

@@ -47,7 +47,7 @@ public class OutlinedTextFieldTest {
         MutableState value = SnapshotStateKt.mutableStateOf("");
         List<String> changes = new ArrayList<>();
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-        // The OutlinedTextField body (ErrorCard) with its decoration box (OptionContent): label and placeholder slots.
+        // The OutlinedTextField body (ErrorCard) with its decoration box (TextFieldDecoration): label and placeholder slots.
         ComponentActivityKt.setContent(activity, (c, changed) -> {
             new ErrorCard(Modifier.Companion, text("Server URL"), DensityKt.Density(1f, 1f), false, new TextFieldColors(Color.Black, Color.White, Color.Black, Color.White),
                     (String) value.getValue(), v -> {
