@@ -45,7 +45,7 @@ class OneSignalCopiesTest {
         assertNull(rebuild.getRebuildOperationsIfCurrentUser("app-1", "os-other"))
 
         val repo = OperationRepo()
-        PlayerRequestBuilder(identity, repo, config).bootstrap()
+        IdentityModelStoreListener(identity, repo, config).bootstrap()
         identity.model.setOptAnyProperty("nickname", "neo")
         identity.model.setOptAnyProperty("nickname", null)
         assertEquals(
