@@ -58,7 +58,7 @@ class LibraryCopiesTest {
         assertThrows(InvalidAlgorithmParameterException::class.java) { AesGcmCipher(ByteArray(10)) }
         val key = AesGcmCipher(ByteArray(16) { it.toByte() }).keySpec
         val spec = AesGcmCipher.parameterSpec(ByteArray(12))
-        val enc = PoolHolder.INSTANCE_A.delegate.lookup("AES/GCM/NoPadding") as Cipher
+        val enc = CryptoEngineFactory.CIPHER.policy.lookup("AES/GCM/NoPadding") as Cipher
         enc.init(Cipher.ENCRYPT_MODE, key, spec)
         val sealed = enc.doFinal("secret".toByteArray())
         val dec = AesGcmCipher.cipherFactory.get()

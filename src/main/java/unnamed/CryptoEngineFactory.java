@@ -6,42 +6,42 @@ import com.google.crypto.tink.subtle.EngineWrapper;
 import java.security.GeneralSecurityException;
 import java.security.Provider;
 
-public final class PoolHolder {
-    public static final PoolHolder INSTANCE_A = new PoolHolder(new EngineWrapper.TCipher());
-    public static final PoolHolder INSTANCE_B = new PoolHolder(new EngineWrapper.TMac());
+public final class CryptoEngineFactory {
+    public static final CryptoEngineFactory CIPHER = new CryptoEngineFactory(new EngineWrapper.TCipher());
+    public static final CryptoEngineFactory MAC = new CryptoEngineFactory(new EngineWrapper.TMac());
 
-    public final ValueLookup delegate;
+    public final ValueLookup policy;
 
     static {
-        new PoolHolder(new EngineWrapper.TSignature());
-        new PoolHolder(new EngineWrapper.TMessageDigest());
-        new PoolHolder(new EngineWrapper.TKeyAgreement());
-        new PoolHolder(new EngineWrapper.TKeyPairGenerator());
-        new PoolHolder(new EngineWrapper.TKeyFactory());
+        new CryptoEngineFactory(new EngineWrapper.TSignature());
+        new CryptoEngineFactory(new EngineWrapper.TMessageDigest());
+        new CryptoEngineFactory(new EngineWrapper.TKeyAgreement());
+        new CryptoEngineFactory(new EngineWrapper.TKeyPairGenerator());
+        new CryptoEngineFactory(new EngineWrapper.TKeyFactory());
     }
 
-    public PoolHolder(EngineWrapper source) {
-        ValueLookup lookup;
-        // SourceLookup mode 1 when TinkFipsUtil.useOnlyFips(); mode 0 when java.vendor names the Android
+    public CryptoEngineFactory(EngineWrapper source) {
+        ValueLookup policy;
+        // ProviderPolicy mode 1 when TinkFipsUtil.useOnlyFips(); mode 0 when java.vendor names the Android
         // runtime; otherwise mode 2, the default provider.
         if (TinkFipsUtil.useOnlyFips()) {
-            lookup = new SourceLookup(source, 1);
+            policy = new ProviderPolicy(source, 1);
         } else {
-            lookup = "The Android Project".equals(System.getProperty("java.vendor")) ? new SourceLookup(source, 0) : new SourceLookup(source, 2);
+            policy = "The Android Project".equals(System.getProperty("java.vendor")) ? new ProviderPolicy(source, 0) : new ProviderPolicy(source, 2);
         }
 
-        this.delegate = lookup;
+        this.policy = policy;
     }
 
     /**
      * Tink's provider policies: mode 1 (FIPS) takes only the Conscrypt providers, mode 0 (Android)
      * tries them first and then the default provider, mode 2 takes the default provider.
      */
-    static final class SourceLookup implements ValueLookup {
+    static final class ProviderPolicy implements ValueLookup {
         final EngineWrapper source;
         final int mode;
 
-        SourceLookup(EngineWrapper source, int mode) {
+        ProviderPolicy(EngineWrapper source, int mode) {
             this.source = source;
             this.mode = mode;
         }
