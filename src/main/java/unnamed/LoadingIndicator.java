@@ -52,11 +52,11 @@ public final class LoadingIndicator implements LoadingIndicatorSpec {
     public static final LoadingIndicator INSTANCE = new LoadingIndicator();
 
     public static final long backgroundColor = ColorKt.Color(4278519815L);
-    public static final PaletteSpec style;
+    public static final IndicatorStyle style;
     public static final List colors;
 
     static {
-        style = Palettes.defaultPalette;
+        style = IndicatorStyles.defaultStyle;
         colors = CollectionsKt.listOf(new Color[]{new Color(ColorKt.Color(4777612)), new Color(ColorKt.Color(4282967692L)), new Color(ColorKt.Color(4282370303L)), new Color(ColorKt.Color(4180223))});
     }
 
@@ -83,10 +83,10 @@ public final class LoadingIndicator implements LoadingIndicatorSpec {
         // 19 keeps bits 1, 2 and 16. The result equals 18 (16 + 2) only when bit 1 is clear and
         // both parameters carry their low state bit, 2 and 16.
         if ((dirty & 19) != 18 || !composer.getSkipping()) {
-            PaletteSpec indicatorStyle = style;
-            // Reads the first stop, so style's b list must hold at least one entry or get(0)
+            IndicatorStyle indicatorStyle = style;
+            // Reads the first stop, so style's stops list must hold at least one entry or get(0)
             // throws.
-            float firstValue = ((Number) ((Pair) indicatorStyle.b.get(0)).getSecond()).floatValue();
+            float firstValue = ((Number) ((Pair) indicatorStyle.stops.get(0)).getSecond()).floatValue();
             // Same literal as backgroundColor; change both together.
             Modifier backgroundModifier = BackgroundKt.background(SizeKt.FillWholeMaxSize, ColorKt.Color(4278519815L), RectangleShapeKt.RectangleShape);
             Object semantics = composer.rememberedValue();
@@ -116,7 +116,7 @@ public final class LoadingIndicator implements LoadingIndicatorSpec {
             }
             Function2 composeSetter2 = ComposeUiNode.Companion.getSetModifier();
             Updater.set(composer, composeSetter2, rootMaterialized);
-            Modifier innerModifier = AspectRatioKt.aspectRatio(SizeKt.fillMaxSize(Modifier.Companion, 0.42f), indicatorStyle.a, false);
+            Modifier innerModifier = AspectRatioKt.aspectRatio(SizeKt.fillMaxSize(Modifier.Companion, 0.42f), indicatorStyle.aspectRatio, false);
             MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int innerKey = composer.compoundKeyHash;
             CompositionLocalMap innerLocals = composer.currentCompositionLocalMap();
@@ -174,7 +174,7 @@ public final class LoadingIndicator implements LoadingIndicatorSpec {
             Float zero = Float.valueOf(0.0f);
             ArrayList outline = CollectionsKt.arrayListOf(new Pair[]{new Pair(zero, zero), new Pair(Float.valueOf(1.0f), zero)});
             // Walk the stops from last to first, adding the step edges in reverse
-            int index = indicatorStyle.b.size() - 1;
+            int index = indicatorStyle.stops.size() - 1;
             // With stops (0, a) and (0.5, b), the list becomes (0,0), (1,0), (1,b), (0.5,b),
             // (0.5,a), (0,a). That is the base edge, then each step traced from right to left. An
             // empty stop list would leave only the base edge, but firstValue above would already
@@ -183,11 +183,11 @@ public final class LoadingIndicator implements LoadingIndicatorSpec {
                 while (true) {
                     int previous = index - 1;
                     int next = index + 1;
-                    Float end = next < indicatorStyle.b.size() ? ((Number) ((Pair) indicatorStyle.b.get(next)).getFirst()).floatValue() : 1.0f;
-                    Object value = ((Pair) indicatorStyle.b.get(index)).getSecond();
+                    Float end = next < indicatorStyle.stops.size() ? ((Number) ((Pair) indicatorStyle.stops.get(next)).getFirst()).floatValue() : 1.0f;
+                    Object value = ((Pair) indicatorStyle.stops.get(index)).getSecond();
                     outline.add(new Pair(end, value));
-                    Object start = ((Pair) indicatorStyle.b.get(index)).getFirst();
-                    Object startValue = ((Pair) indicatorStyle.b.get(index)).getSecond();
+                    Object start = ((Pair) indicatorStyle.stops.get(index)).getFirst();
+                    Object startValue = ((Pair) indicatorStyle.stops.get(index)).getSecond();
                     outline.add(new Pair(start, startValue));
                     if (previous < 0) {
                         break;
@@ -225,7 +225,7 @@ public final class LoadingIndicator implements LoadingIndicatorSpec {
             Updater.set(composer, composeSetter2, secondLayerMaterialized);
             Float one = Float.valueOf(1.0f);
             ArrayList fill = new ArrayList();
-            Iterator iterator = indicatorStyle.b.iterator();
+            Iterator iterator = indicatorStyle.stops.iterator();
             int position = 0;
             while (iterator.hasNext()) {
                 Object item = iterator.next();
@@ -239,8 +239,8 @@ public final class LoadingIndicator implements LoadingIndicatorSpec {
                 Pair favoriteEntry = (Pair) item;
                 float start = ((Number) favoriteEntry.getFirst()).floatValue();
                 float value = ((Number) favoriteEntry.getSecond()).floatValue();
-                if (nextPosition < indicatorStyle.b.size()) {
-                    nextStart = ((Number) ((Pair) indicatorStyle.b.get(nextPosition)).getFirst()).floatValue();
+                if (nextPosition < indicatorStyle.stops.size()) {
+                    nextStart = ((Number) ((Pair) indicatorStyle.stops.get(nextPosition)).getFirst()).floatValue();
                 } else {
                     nextStart = 1.0f;
                 }
