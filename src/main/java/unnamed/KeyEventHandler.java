@@ -255,7 +255,7 @@ public final class KeyEventHandler implements Function1 {
                         CoroutineScope scope = (CoroutineScope) this.sink;
                         LazyListState filter = (LazyListState) this.state;
                         int intValue = number.intValue();
-                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PollKt$startPolling$1(filter, intValue, null, 1));
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChannelJumpScroll(filter, intValue, null, 1));
                     }
                     return Boolean.TRUE;
                 } else if (Key.equalsImpl0(Key_androidKt.Key(keyEvent.getKeyCode()), Key.Back)

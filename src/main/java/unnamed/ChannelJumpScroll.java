@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function2;
 /**
  * The launch block of the number jump: scrolls the list to the matched channel.
  */
-public final class PollKt$startPolling$1 implements Function2 {
+public final class ChannelJumpScroll implements Function2 {
     public final LazyListState listState;
     public final int index;
     public final int kind;
 
-    public PollKt$startPolling$1(LazyListState listState, int index, Continuation completion, int kind) {
+    public ChannelJumpScroll(LazyListState listState, int index, Continuation completion, int kind) {
         this.listState = listState;
         this.index = index;
         this.kind = kind;
