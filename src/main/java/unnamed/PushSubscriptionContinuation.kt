@@ -21,23 +21,21 @@ import com.onesignal.user.internal.subscriptions.impl.SubscriptionManager
 
 class PushSubscriptionContinuation(
     val owner: DeviceRegistrationListener,
-    ow: Continuation<*>?
-) : SuspendLambda(1, ow as Continuation<Any?>?), Function1<Any?, Any?> {
+    completion: Continuation<*>?
+) : SuspendLambda(1, completion as Continuation<Any?>?), Function1<Any?, Any?> {
 
     var state: Int = 0
 
-    override fun create(ow: Continuation<*>): Continuation<Unit> {
-        return PushSubscriptionContinuation(owner, ow)
+    override fun create(completion: Continuation<*>): Continuation<Unit> {
+        return PushSubscriptionContinuation(owner, completion)
     }
 
-    override fun invoke(o: Any?): Any? {
-        return (create(o as Continuation<*>) as PushSubscriptionContinuation).invokeSuspend(Result.success(Unit))
+    override fun invoke(completion: Any?): Any? {
+        return (create(completion as Continuation<*>) as PushSubscriptionContinuation).invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(o: Result<Any?>): Any? {
-        var result: Any? = o.getOrNull()
-        val n = owner
-        val i = 1
+    override fun invokeSuspend(outcome: Result<Any?>): Any? {
+        var result: Any? = outcome.getOrNull()
 
         // State 0 starts the work; state 1 resumes with the result of the suspended call. Any
         // other state is an invalid resume.
@@ -46,58 +44,58 @@ class PushSubscriptionContinuation(
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            o.throwOnFailure()
+            outcome.throwOnFailure()
         } else {
-            o.throwOnFailure()
-            val o1 = n.pushTokenManager
+            outcome.throwOnFailure()
+            val pushTokenManager = owner.pushTokenManager
             state = 1
-            result = (suspend { o1.retrievePushToken() }).startCoroutineUninterceptedOrReturn(this)
+            result = (suspend { pushTokenManager.retrievePushToken() }).startCoroutineUninterceptedOrReturn(this)
             if (result == COROUTINE_SUSPENDED) {
                 return COROUTINE_SUSPENDED
             }
         }
 
-        val m1 = result as PushTokenResponse
-        val b = n.notificationsManager.permission
-        val q = n.subscriptionManager
-        var a: String? = m1.token
-        // Without the notification permission, the status is always NO_PERMISSION, whatever m1
-        // reports.
-        val b1 = if (b) m1.status else SubscriptionStatus.NO_PERMISSION
+        val response = result as PushTokenResponse
+        val permission = owner.notificationsManager.permission
+        val subscriptionManager = owner.subscriptionManager
+        var pushToken: String? = response.token
+        // Without the notification permission, the status is always NO_PERMISSION, whatever the
+        // response reports.
+        val status = if (permission) response.status else SubscriptionStatus.NO_PERMISSION
 
-        val n1 = q as SubscriptionManager
-        val uk = n1.subscriptions.push
-        if (uk is UninitializedPushSubscription) {
-            val b2 = SubscriptionType.PUSH
+        val manager = subscriptionManager as SubscriptionManager
+        val push = manager.subscriptions.push
+        if (push is UninitializedPushSubscription) {
+            val type = SubscriptionType.PUSH
             // A new subscription stores an empty address rather than null.
-            if (a == null) {
-                a = ""
+            if (pushToken == null) {
+                pushToken = ""
             }
-            Logging.log(LogLevel.DEBUG, "SubscriptionManager.addSubscription(type: " + b2 + ", address: " + a + ")")
+            Logging.log(LogLevel.DEBUG, "SubscriptionManager.addSubscription(type: " + type + ", address: " + pushToken + ")")
 
-            val o1 = SubscriptionModel()
-            o1.setStringProperty("id", IDManager.createLocalId())
-            o1.optedIn = true
-            o1.type = b2
-            o1.setStringProperty("address", a)
-            o1.status = b1
-            n1.subscriptionModelStore.add(o1, "NORMAL")
+            val model = SubscriptionModel()
+            model.setStringProperty("id", IDManager.createLocalId())
+            model.optedIn = true
+            model.type = type
+            model.setStringProperty("address", pushToken)
+            model.status = status
+            manager.subscriptionModelStore.add(model, "NORMAL")
         } else {
-            val a1 = (uk as PushSubscription).model
+            val model = (push as PushSubscription).model
             // A null address keeps the existing one rather than clearing it.
-            if (a != null) {
-                a1.setStringProperty("address", a)
+            if (pushToken != null) {
+                model.setStringProperty("address", pushToken)
             }
 
-            // The status is dropped only when no address arrived, b1 is transient, and the existing
+            // The status is dropped only when no address arrived, the status is transient, and the existing
             // subscription is already SUBSCRIBED with a non-empty address.
-            val i1 = if (a == null && b1.isTransient) 1 else 0
-            val i2 = if (a1.status != SubscriptionStatus.SUBSCRIBED || a1.address.length <= 0) 0 else i
+            val transientWithoutToken = if (pushToken == null && status.isTransient) 1 else 0
+            val alreadySubscribed = if (model.status != SubscriptionStatus.SUBSCRIBED || model.address.length <= 0) 0 else 1
 
-            if (i1 != 0 && i2 != 0) {
-                Logging.warn("SubscriptionManager: ignoring transient push token status " + b1 + " (" + b1.value + ").")
+            if (transientWithoutToken != 0 && alreadySubscribed != 0) {
+                Logging.warn("SubscriptionManager: ignoring transient push token status " + status + " (" + status.value + ").")
             } else {
-                a1.status = b1
+                model.status = status
             }
         }
         return Unit

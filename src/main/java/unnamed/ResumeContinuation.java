@@ -10,7 +10,7 @@ extends ContinuationImpl {
     public zo0 emitter;
     public gn2 scope;
     public Object result;
-    public int labelBits;
+    public int label;
     public hi4 source;
     public cm1 collector;
     public int index;
@@ -28,7 +28,7 @@ extends ContinuationImpl {
         this.result = object;
         // Setting the sign bit marks the cm1.a call as a resume. The null arguments are supplied
         // instead from state saved in the fields.
-        this.labelBits |= Integer.MIN_VALUE;
+        this.label |= Integer.MIN_VALUE;
         return cm1.a(this.owner, null, null, null, null, null, null, this);
     }
 }

@@ -15,29 +15,29 @@ import com.onesignal.notifications.internal.display.impl.IntentGeneratorForAttac
 import com.onesignal.notifications.internal.display.impl.NotificationDisplayer;
 import com.onesignal.notifications.internal.display.impl.NotificationGenerationJob;
 
-public final class RequestContinuation extends ContinuationImpl {
+public final class GrouplessSummaryContinuation extends ContinuationImpl {
     public NotificationDisplayer manager;
     public Integer requestCode;
     public PendingIntent pendingIntent;
-    public IntentGeneratorForAttachingToNotifications client;
+    public IntentGeneratorForAttachingToNotifications intentGenerator;
     public int step;
     public JSONObject payload;
     public String token;
-    public NotificationGenerationJob session;
-    public NotificationCompat.Builder callback;
+    public NotificationGenerationJob notificationJob;
+    public NotificationCompat.Builder builder;
     public SecureRandom random;
     public boolean finished;
     public Object result;
-    public int labelBits;
+    public int label;
     public final NotificationDisplayer owner;
 
     @Override public final Object invokeSuspend(Object result) {
         this.result = result;
-        this.labelBits |= -2147483648;
+        this.label |= Integer.MIN_VALUE;
         return this.owner.createGrouplessSummaryNotification(null, null, 0, this);
     }
 
-    public RequestContinuation(NotificationDisplayer owner, Continuation completion) {
+    public GrouplessSummaryContinuation(NotificationDisplayer owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

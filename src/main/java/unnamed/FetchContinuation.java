@@ -8,15 +8,15 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Holds pending, name, items and result across suspension; on resume fetch is re-entered with both
  * arguments null and this continuation.
  */
-public final class RepositoryContinuation2 extends ContinuationImpl {
+public final class FetchContinuation extends ContinuationImpl {
     public Repository pending;
     public String name;
     public ArrayList items;
     public Object result;
-    public int state;
+    public int label;
     public final Repository owner;
 
-    public RepositoryContinuation2(Repository owner, Continuation<? super RepositoryContinuation2> completion) {
+    public FetchContinuation(Repository owner, Continuation<? super FetchContinuation> completion) {
         super((Continuation) completion);
         this.owner = owner;
     }
@@ -25,7 +25,7 @@ public final class RepositoryContinuation2 extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         // Flag the state as resumed before re-entering the suspending method.
-        this.state |= Integer.MIN_VALUE;
+        this.label |= Integer.MIN_VALUE;
         return this.owner.fetch(null, null, this);
     }
 }
