@@ -11,6 +11,6 @@ public class NoOpListener implements IApplicationLifecycleHandler {
     }
 
     @Override
-    public void onFocus(boolean iconMissing) {
+    public void onFocus(boolean firedOnSubscribe) {
     }
 }

@@ -19,7 +19,7 @@ extends Modifier.Node
 implements LayoutModifierNode {
     public float paddingTop;
     public float paddingBottom;
-    public boolean includeFontPadding;
+    public boolean rtlAware;
     public float paddingEnd;
     public float paddingStart;
 
@@ -58,7 +58,7 @@ implements LayoutModifierNode {
         Placeable placeable = measurable.measure(ConstraintsKt.offset(constraints, -horizontal, -vertical));
         int width = ConstraintsKt.constrainWidth(constraints, placeable.width + horizontal);
         int height = ConstraintsKt.constrainHeight(constraints, placeable.height + vertical);
-        Function1 placer = placement -> { if (includeFontPadding) ((Placeable.PlacementScope) placement).placeRelative(placeable, start, top); else ((Placeable.PlacementScope) placement).place(placeable, start, top); return Unit.INSTANCE; };
+        Function1 placer = placement -> { if (rtlAware) ((Placeable.PlacementScope) placement).placeRelative(placeable, start, top); else ((Placeable.PlacementScope) placement).place(placeable, start, top); return Unit.INSTANCE; };
         return scope.layout(width, height, MapsKt.emptyMap(), placer);
     }
 }

@@ -12,34 +12,32 @@ public final class ParameterizedAction implements Function2 {
     public final int kind;
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composer, Object changed) {
         switch (this.kind) {
             case 0:
-                ((Integer) obj2).intValue();
-                String str = this.name;
+                ((Integer) changed).intValue();
                 int changedFlags = ComposerKt.updateChangedFlags(this.changedFlags | 1);
-                ContentHelpers.show(str, this.value, (Composer) obj, changedFlags);
+                ContentHelpers.show(this.name, this.value, (Composer) composer, changedFlags);
                 return Unit.INSTANCE;
             default:
-                Integer num = (Integer) obj2;
-                num.getClass();
-                String str2 = this.name;
-                ScreenHelpers.render(str2, this.changedFlags, this.value, (Composer) obj, ComposerKt.updateChangedFlags(391));
+                Integer changedValue = (Integer) changed;
+                changedValue.getClass();
+                ScreenHelpers.render(this.name, this.changedFlags, this.value, (Composer) composer, ComposerKt.updateChangedFlags(391));
                 return Unit.INSTANCE;
         }
     }
 
-    public ParameterizedAction(int i, String str, long j) {
+    public ParameterizedAction(int changedFlags, String name, long value) {
         this.kind = 0;
-        this.name = str;
-        this.value = j;
-        this.changedFlags = i;
+        this.name = name;
+        this.value = value;
+        this.changedFlags = changedFlags;
     }
 
-    public ParameterizedAction(int i, int i2, long j, String str) {
+    public ParameterizedAction(int changedFlags, int changed, long value, String name) {
         this.kind = 1;
-        this.name = str;
-        this.changedFlags = i;
-        this.value = j;
+        this.name = name;
+        this.changedFlags = changedFlags;
+        this.value = value;
     }
 }

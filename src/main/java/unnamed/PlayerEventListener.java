@@ -164,8 +164,8 @@ public final class PlayerEventListener
         switch (kind) {
             case 2:
                 final StreamViewModel streamModel = (StreamViewModel)captured;
-                if (playbackState != 2) {
-                    if (playbackState == 3) {
+                if (playbackState != Player.STATE_BUFFERING) {
+                    if (playbackState == Player.STATE_READY) {
                         streamModel.onReady();
                         return;
                     }
@@ -176,8 +176,8 @@ public final class PlayerEventListener
                 return;
             case 1: {
                 final MutableStateFlow playerState = ((PlayerViewModel)captured).uiState;
-                if (playbackState != 2) {
-                    if (playbackState == 3) {
+                if (playbackState != Player.STATE_BUFFERING) {
+                    if (playbackState == Player.STATE_READY) {
                         Object value;
                         while (!playerState.compareAndSet(value = playerState.getValue(), PlayerUiState.copy((PlayerUiState)value, false, null, null, 2))) {}
                     }
@@ -194,9 +194,9 @@ public final class PlayerEventListener
             default: {
                 final QueueViewModel queueModel = (QueueViewModel)captured;
                 final MutableStateFlow queueState = queueModel.uiState;
-                if (playbackState != 2) {
-                    if (playbackState != 3) {
-                        if (playbackState == 4) {
+                if (playbackState != Player.STATE_BUFFERING) {
+                    if (playbackState != Player.STATE_READY) {
+                        if (playbackState == Player.STATE_ENDED) {
                             final String next = ((QueueUiState)queueModel.content.state.getValue()).nextItem;
                             if (next != null) {
                                 ((Function1)target.getValue()).invoke(next);

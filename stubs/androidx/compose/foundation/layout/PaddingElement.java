@@ -30,7 +30,7 @@ public final class PaddingElement extends ModifierNodeElement {
         node.paddingTop = top;
         node.paddingEnd = end;
         node.paddingBottom = bottom;
-        node.includeFontPadding = rtlAware;
+        node.rtlAware = rtlAware;
         return node;
     }
 
