@@ -34,7 +34,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.withContext
 
-// The one player screen of the player routes, from the first commit's pieces: the stream URL resolved from the id,
+// The one player screen of the player routes: the stream URL resolved from the id,
 // played on the app's PlayerController through the route's view model (live / vod: PlayerViewModel, series:
 // QueueViewModel with auto-next, direct / catchup: StreamViewModel), its PlayerEventListener in a DisposableEffect
 // (SwitchLambda 1/15/20), keep-screen-on (SwitchLambda 5), pause in the background (SwitchLambda 23), auto-retry

@@ -22,9 +22,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The plain page of a route whose screen has no code in the first commit: the route's title, the
- * arguments its entry carries, and one button for each way on that the first commit's navigation
- * gives the route (label, click action pairs).
+ * The plain page of a route that has no screen of its own: the route's title, the arguments its
+ * entry carries, and one button for each way on that the navigation gives the route (label, click
+ * action pairs).
  */
 public final class RoutePage {
     private RoutePage() {
