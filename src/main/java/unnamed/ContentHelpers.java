@@ -4,7 +4,7 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImpl;
 
-/** The composable ParameterizedAction (kind 0) restarts: it shows the name; value is carried for the restart. */
+/** The composable NamedTextRestart (kind 0) restarts: it shows the name; value is carried for the restart. */
 public final class ContentHelpers {
     private ContentHelpers() {
     }
@@ -14,7 +14,7 @@ public final class ContentHelpers {
         TextKt.Text(name, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0);
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ParameterizedAction(changed, name, value));
+            scope.updateScope(new NamedTextRestart(changed, name, value));
         }
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImpl;
 
-/** The composable ParameterizedAction (kind 1) restarts: it shows the name; flags and value are carried for the restart. */
+/** The composable NamedTextRestart (kind 1) restarts: it shows the name; flags and value are carried for the restart. */
 public final class ScreenHelpers {
     private ScreenHelpers() {
     }
@@ -14,7 +14,7 @@ public final class ScreenHelpers {
         TextKt.Text(name, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0);
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ParameterizedAction(flags, changed, value, name));
+            scope.updateScope(new NamedTextRestart(flags, changed, value, name));
         }
     }
 }

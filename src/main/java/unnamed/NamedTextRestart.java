@@ -5,7 +5,7 @@ import androidx.compose.runtime.ComposerKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class ParameterizedAction implements Function2 {
+public final class NamedTextRestart implements Function2 {
     public final int changedFlags;
     public final long value;
     public final String name;
@@ -27,17 +27,17 @@ public final class ParameterizedAction implements Function2 {
         }
     }
 
-    public ParameterizedAction(int changedFlags, String name, long value) {
+    public NamedTextRestart(int changedFlags, String name, long value) {
         this.kind = 0;
         this.name = name;
         this.value = value;
         this.changedFlags = changedFlags;
     }
 
-    public ParameterizedAction(int changedFlags, int changed, long value, String name) {
+    public NamedTextRestart(int flags, int changed, long value, String name) {
         this.kind = 1;
         this.name = name;
-        this.changedFlags = changedFlags;
+        this.changedFlags = flags;
         this.value = value;
     }
 }
