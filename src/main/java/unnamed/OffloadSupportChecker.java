@@ -5,6 +5,7 @@ import android.media.AudioAttributes;
 import android.media.AudioFormat;
 import android.media.AudioManager;
 import android.os.Build;
+import androidx.media3.common.C;
 import androidx.media3.common.Format;
 import androidx.media3.common.MimeTypes;
 import androidx.media3.common.util.Util;
@@ -21,14 +22,14 @@ public final class OffloadSupportChecker implements DefaultAudioSink.AudioOffloa
         this.context = context == null ? null : context.getApplicationContext();
     }
 
-    public final AudioOffloadSupport getAudioOffloadSupport(Format format, androidx.media3.common.AudioAttributes aas) {
+    public final AudioOffloadSupport getAudioOffloadSupport(Format format, androidx.media3.common.AudioAttributes audioAttributes) {
         format.getClass();
         int sampleRate = format.sampleRate; // sampleRate
-        aas.getClass();
+        audioAttributes.getClass();
         AudioOffloadSupport none = AudioOffloadSupport.DEFAULT_UNSUPPORTED;
-        // Offload queries need API 29. An unknown sample rate (-1) cannot form an AudioFormat, so
+        // Offload queries need API 29. An unknown sample rate (Format.NO_VALUE) cannot form an AudioFormat, so
         // both cases return NONE.
-        if (Build.VERSION.SDK_INT < 29 || sampleRate == -1) return none;
+        if (Build.VERSION.SDK_INT < 29 || sampleRate == Format.NO_VALUE) return none;
 
         // Queried at most once per instance and cached, including a cached false when there is no
         // context.
@@ -46,8 +47,8 @@ public final class OffloadSupportChecker implements DefaultAudioSink.AudioOffloa
         String mime = format.sampleMimeType;
         mime.getClass();
         int encoding = MimeTypes.getEncoding(mime, format.codecs);
-        // An encoding of 0 means the mime type has no known encoding.
-        if (encoding == 0 || Build.VERSION.SDK_INT < Util.getApiLevelThatAudioFormatIntroducedAudioEncoding(encoding)) return none;
+        // C.ENCODING_INVALID means the mime type has no known encoding.
+        if (encoding == C.ENCODING_INVALID || Build.VERSION.SDK_INT < Util.getApiLevelThatAudioFormatIntroducedAudioEncoding(encoding)) return none;
 
         int channelMask = Util.getAudioTrackChannelConfig(format.channelCount);
         if (channelMask == 0) return none;
@@ -67,25 +68,25 @@ public final class OffloadSupportChecker implements DefaultAudioSink.AudioOffloa
         }
 
         if (Build.VERSION.SDK_INT >= 33) {
-            AudioAttributes attributes = aas.getAudioAttributesV21().audioAttributes;
+            AudioAttributes attributes = audioAttributes.getAudioAttributesV21().audioAttributes;
             int directSupport = AudioManager.getDirectPlaybackSupport(audioFormat, attributes);
             // Bit 1 means offload is supported. Gapless requires the value 3, which includes that
             // bit.
-            if (0 == (directSupport & 1)) return none;
-            boolean gapless = (3 & directSupport) == 3;
+            if (0 == (directSupport & AudioManager.DIRECT_PLAYBACK_OFFLOAD_SUPPORTED)) return none;
+            boolean gapless = (AudioManager.DIRECT_PLAYBACK_OFFLOAD_GAPLESS_SUPPORTED & directSupport) == AudioManager.DIRECT_PLAYBACK_OFFLOAD_GAPLESS_SUPPORTED;
             AudioOffloadSupport.Builder builder = new AudioOffloadSupport.Builder();
             builder.setIsFormatSupported(true);
             builder.setIsGaplessSupported(gapless);
             builder.setIsSpeedChangeSupported(variableRateSupported);
             return builder.build();
         } else if (Build.VERSION.SDK_INT >= 31) {
-            AudioAttributes attributes = aas.getAudioAttributesV21().audioAttributes;
+            AudioAttributes attributes = audioAttributes.getAudioAttributesV21().audioAttributes;
             int playbackSupport = AudioManager.getPlaybackOffloadSupport(audioFormat, attributes);
-            if (playbackSupport == 0) return none;
+            if (playbackSupport == AudioManager.PLAYBACK_OFFLOAD_NOT_SUPPORTED) return none;
             AudioOffloadSupport.Builder builder = new AudioOffloadSupport.Builder();
             boolean gapless;
             // Only API 31 and 32 reach this branch, so gapless is always false here.
-            if (Build.VERSION.SDK_INT <= 32 || playbackSupport != 2) {
+            if (Build.VERSION.SDK_INT <= 32 || playbackSupport != AudioManager.PLAYBACK_OFFLOAD_GAPLESS_SUPPORTED) {
                 gapless = false;
             } else {
                 gapless = true;
@@ -96,7 +97,7 @@ public final class OffloadSupportChecker implements DefaultAudioSink.AudioOffloa
             return builder.build();
         } else {
             // API 29 and 30 give only a yes or no answer, so gapless stays at the builder default.
-            AudioAttributes attributes = aas.getAudioAttributesV21().audioAttributes;
+            AudioAttributes attributes = audioAttributes.getAudioAttributesV21().audioAttributes;
             boolean supported = AudioManager.isOffloadedPlaybackSupported(audioFormat, attributes);
             if (!supported) return none;
             AudioOffloadSupport.Builder builder = new AudioOffloadSupport.Builder();
