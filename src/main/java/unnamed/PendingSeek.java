@@ -37,9 +37,9 @@ public final class PendingSeek {
         long target = this.targetMs;
         // Longs are folded high word XOR low word and the boolean maps to 1231 or 1237, as in Long
         // and Boolean hashCode. Example: all zeros with forward true gives 1231 * 31 = 38161.
-        int itemsHash2 = ((((((int) (origin ^ (origin >>> 32))) * 31) + ((int) (target ^ (target >>> 32)))) * 31) + (this.forward ? 1231 : 1237)) * 31;
+        int hash = ((((((int) (origin ^ (origin >>> 32))) * 31) + ((int) (target ^ (target >>> 32)))) * 31) + (this.forward ? 1231 : 1237)) * 31;
         long step = this.stepMs;
-        return itemsHash2 + ((int) (step ^ (step >>> 32)));
+        return hash + ((int) (step ^ (step >>> 32)));
     }
 
     @Override

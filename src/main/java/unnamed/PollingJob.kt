@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.StateFlow
 class PollingJob(
     private val kind: Int,
     private val flow: Any?,
-    private val scope: Any?,
+    private val sink: Any?,
     private val deadline: Long,
     private val source: Any?,
     private val target: Any?,
@@ -19,19 +19,19 @@ class PollingJob(
     suspend fun run(): Any {
         when (kind) {
             KIND_QR_POLLING -> {
-                val scope = scope as MutableStateFlow<Any?>
+                val sink = sink as MutableStateFlow<Any?>
                 val target = (target as QrTicket)
                 val source = (source as QrLoginModel)
                 // The constructor deadline is passed to poll, and its result is published through
                 // the sink.
-                scope.value = source.poll(target.id, deadline)
+                sink.value = source.poll(target.id, deadline)
             }
 
             KIND_CODE_POLLING -> {
-                val scope = scope as MutableStateFlow<Any?>
+                val sink = sink as MutableStateFlow<Any?>
                 val target = (target as CodeTicket)
                 val source = (source as CodeLoginModel)
-                scope.value = source.poll(target.pairing.id, deadline)
+                sink.value = source.poll(target.pairing.id, deadline)
             }
 
             KIND_INITIAL_SYNC_GUARD -> {

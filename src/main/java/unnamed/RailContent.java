@@ -37,12 +37,12 @@ public final class RailContent implements Function3 {
             boolean selected = Intrinsics.areEqual(currentRoute, item.route);
             composer.startMovableGroup(-1004571420, item.route);
             NavigationBarKt.NavigationBarItem((RowScope) scope, selected, new NavItemClick(selected, onNavigate, item, 0),
-                    ComposableLambdaKt.rememberComposableLambda(1265357524, (Object) (kotlin.jvm.functions.Function2) (c, f) -> {
+                    ComposableLambdaKt.rememberComposableLambda(1265357524, (kotlin.jvm.functions.Function2) (c, f) -> {
                         TintedIcons.TintedIcon(item.icon, item.label, null, selected ? androidx.compose.ui.graphics.Color.White : colors.textSecondary,
                                 (Composer) c, 0, 4);
                         return Unit.INSTANCE;
                     }, composer), null, true,
-                    ComposableLambdaKt.rememberComposableLambda(-1316357163, (Object) (kotlin.jvm.functions.Function2) (c, f) -> {
+                    ComposableLambdaKt.rememberComposableLambda(-1316357163, (kotlin.jvm.functions.Function2) (c, f) -> {
                         TextKt.Text(item.label, null, selected ? androidx.compose.ui.graphics.Color.White : colors.textSecondary, TextUnitKt.getSp(12),
                                 null, FontWeight.Companion.getNormal(), null, 0L, null, 0L, 0, false, 0, 0, null, null, (Composer) c, 0, 0, 131058);
                         return Unit.INSTANCE;
