@@ -141,7 +141,7 @@ public final class LoadingIndicator implements LoadingIndicatorSpec {
             // The lambda is built only when progress changed or the stored object is the empty
             // slot. Otherwise the stored one is reused.
             if (progressChanged || backgroundLayer == empty) {
-                backgroundLayer = new PhaseLambda(progress, 0);
+                backgroundLayer = new IndicatorLayer(progress, 0);
                 composer.updateRememberedValue(backgroundLayer);
             }
             CanvasKt.Canvas(SizeKt.FillWholeMaxSize, (Function1) backgroundLayer, composer, 6);
@@ -151,7 +151,7 @@ public final class LoadingIndicator implements LoadingIndicatorSpec {
             // Same reuse rule, keyed on the eased firstPhase instead of progress, so this layer is
             // rebuilt only when that value moves.
             if (firstPhaseChanged || firstLayer == empty) {
-                firstLayer = new PhaseLambda(firstPhase, 1);
+                firstLayer = new IndicatorLayer(firstPhase, 1);
                 composer.updateRememberedValue(firstLayer);
             }
             Modifier firstLayerModifier = DrawModifierKt.drawBehind(SizeKt.FillWholeMaxSize, (Function1) firstLayer);
@@ -203,7 +203,7 @@ public final class LoadingIndicator implements LoadingIndicatorSpec {
             boolean secondPhaseChanged = composer.changedFloat(secondPhase);
             Object secondLayer = composer.rememberedValue();
             if (secondPhaseChanged || secondLayer == empty) {
-                secondLayer = new PhaseLambda(secondPhase, 2);
+                secondLayer = new IndicatorLayer(secondPhase, 2);
                 composer.updateRememberedValue(secondLayer);
             }
             Modifier secondLayerModifier = DrawModifierKt.drawBehind(SizeKt.FillWholeMaxSize, (Function1) secondLayer);

@@ -12,11 +12,11 @@ import kotlin.jvm.functions.Function1;
  * The loading indicator's layers, drawn for a phase (0 to 1): kind 0 the glow behind the mark (the
  * loop's progress), 1 and 2 the rings that open in their windows of the loop.
  */
-public final class PhaseLambda implements Function1 {
+public final class IndicatorLayer implements Function1 {
     public final float phase;
     public final int kind;
 
-    public PhaseLambda(float phase, int kind) {
+    public IndicatorLayer(float phase, int kind) {
         this.phase = phase;
         this.kind = kind;
     }
