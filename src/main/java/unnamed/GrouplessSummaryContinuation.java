@@ -16,7 +16,7 @@ import com.onesignal.notifications.internal.display.impl.NotificationDisplayer;
 import com.onesignal.notifications.internal.display.impl.NotificationGenerationJob;
 
 public final class GrouplessSummaryContinuation extends ContinuationImpl {
-    public NotificationDisplayer manager;
+    public NotificationDisplayer displayer;
     public Integer requestCode;
     public PendingIntent pendingIntent;
     public IntentGeneratorForAttachingToNotifications intentGenerator;

@@ -4,9 +4,9 @@ package unnamed;
  * Holds the Registry that TaskRunner kind 14 registers into.
  */
 public final class RegistryOwner {
-    public final Object target;
+    public final Object registry;
 
-    public RegistryOwner(Object target) {
-        this.target = target;
+    public RegistryOwner(Object registry) {
+        this.registry = registry;
     }
 }

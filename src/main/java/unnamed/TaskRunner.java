@@ -326,7 +326,7 @@ public final class TaskRunner implements Runnable {
                 RegistryOwner registryRegister = (RegistryOwner) this.first;
                 RegistryValue value = (RegistryValue) this.second;
                 ResultHolder resultHolder = (ResultHolder) this.third;
-                ((Registry) registryRegister.target).register(value, resultHolder);
+                ((Registry) registryRegister.registry).register(value, resultHolder);
                 return;
             default:
                 // Like kind 10, but success carries the action's return value.
