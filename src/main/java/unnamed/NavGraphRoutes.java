@@ -49,7 +49,7 @@ public final class NavGraphRoutes implements Function1 {
                 MainScreenFactory splashScreen = new MainScreenFactory(navController = this.navController, 0);
                 NavGraphBuilderKt.composable(graph, "splash", null, new ComposableLambda(794264897, splashScreen, true), 254);
                 // The second constructor argument is only meaningful together with the factory
-                // class. Here MainScreenFactory 18 backs "login" while PlayerScreenFactory 18
+                // class. Here MainScreenFactory 18 backs "login" while SharedScreenFactory 18
                 // backs "home". In this file each MainScreenFactory index from 0 to 29 is used
                 // exactly once, all in this branch.
                 MainScreenFactory onboardingScreen = new MainScreenFactory(navController, 7);
@@ -60,20 +60,20 @@ public final class NavGraphRoutes implements Function1 {
                 NavGraphBuilderKt.composable(graph, "login", null, new ComposableLambda(-1341321880, loginScreen, true), 254);
                 MainScreenFactory addServerScreen = new MainScreenFactory(navController, 25);
                 NavGraphBuilderKt.composable(graph, "add_server", null, new ComposableLambda(-2015388665, addServerScreen, true), 254);
-                // PlayerScreenFactory indices 0 to 20 are used in this branch and 21 to 29 in the
-                // default branch, so the two graphs never share a PlayerScreenFactory index.
-                PlayerScreenFactory libraryLoadingScreen = new PlayerScreenFactory(navController, 1);
+                // SharedScreenFactory indices 0 to 20 are used in this branch and 21 to 29 in the
+                // default branch, so the two graphs never share a SharedScreenFactory index.
+                SharedScreenFactory libraryLoadingScreen = new SharedScreenFactory(navController, 1);
                 NavGraphBuilderKt.composable(graph, "library_loading", null, new ComposableLambda(1605511846, libraryLoadingScreen, true), 254);
-                PlayerScreenFactory licenseScreen = new PlayerScreenFactory(navController, 11);
+                SharedScreenFactory licenseScreen = new SharedScreenFactory(navController, 11);
                 NavGraphBuilderKt.composable(graph, "license", null, new ComposableLambda(-1278166138, licenseScreen, true), 254);
-                PlayerScreenFactory homeScreen = new PlayerScreenFactory(navController, 18);
+                SharedScreenFactory homeScreen = new SharedScreenFactory(navController, 18);
                 NavGraphBuilderKt.composable(graph, "home", null, new ComposableLambda(931445061, homeScreen, true), 254);
-                PlayerScreenFactory searchScreen = new PlayerScreenFactory(navController, 19);
+                SharedScreenFactory searchScreen = new SharedScreenFactory(navController, 19);
                 // "search" and "library" are registered only when variant is 0, and the default
                 // branch has no entry for them. The same holds for "guide", "servers",
                 // "proxy_settings", "vod_categories", "series_categories" and the mol3_ routes.
                 NavGraphBuilderKt.composable(graph, "search", null, new ComposableLambda(257378276, searchScreen, true), 254);
-                PlayerScreenFactory libraryScreen = new PlayerScreenFactory(navController, 20);
+                SharedScreenFactory libraryScreen = new SharedScreenFactory(navController, 20);
                 NavGraphBuilderKt.composable(graph, "library", null, new ComposableLambda(-416688509, libraryScreen, true), 254);
                 MainScreenFactory multiscreenScreen = new MainScreenFactory(navController, 1);
                 // This branch registers plain "multiscreen" with no arguments, but the default
@@ -165,49 +165,49 @@ public final class NavGraphRoutes implements Function1 {
                 MainScreenFactory mol3VodGridScreen = new MainScreenFactory(navController, 29);
                 NavGraphBuilderKt.composable(graph, "mol3_vod_grid/{categoryId}/{title}", mol3VodGridArgs, new ComposableLambda(24245331, mol3VodGridScreen, true), 252);
                 List mol3VodDetailArgs = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("vodId", new ArgTypeB(5)));
-                PlayerScreenFactory mol3VodDetailScreen = new PlayerScreenFactory(navController, 0);
+                SharedScreenFactory mol3VodDetailScreen = new SharedScreenFactory(navController, 0);
                 NavGraphBuilderKt.composable(graph, "mol3_vod_detail/{vodId}", mol3VodDetailArgs, new ComposableLambda(-649821454, mol3VodDetailScreen, true), 252);
                 List mol3ChannelsArgs = CollectionsKt.listOf(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("categoryId", new ArgTypeB(6)), NamedNavArgumentKt.navArgument("title", new ArgTypeB(7))});
-                PlayerScreenFactory mol3ChannelsScreen = new PlayerScreenFactory(navController, 2);
+                SharedScreenFactory mol3ChannelsScreen = new SharedScreenFactory(navController, 2);
                 NavGraphBuilderKt.composable(graph, "mol3_channels/{categoryId}/{title}", mol3ChannelsArgs, new ComposableLambda(-1323888239, mol3ChannelsScreen, true), 252);
                 List mol3PlayerArgs = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("channelId", new ArgTypeB(8)));
-                PlayerScreenFactory mol3PlayerScreen = new PlayerScreenFactory(navController, 3);
+                SharedScreenFactory mol3PlayerScreen = new SharedScreenFactory(navController, 3);
                 NavGraphBuilderKt.composable(graph, "mol3_player/{channelId}", mol3PlayerArgs, new ComposableLambda(-1997955024, mol3PlayerScreen, true), 252);
-                PlayerScreenFactory kidsGuardScreen = new PlayerScreenFactory(navController, 4);
+                SharedScreenFactory kidsGuardScreen = new SharedScreenFactory(navController, 4);
                 NavGraphBuilderKt.composable(graph, "kids_guard", null, new ComposableLambda(1622945487, kidsGuardScreen, true), 254);
-                PlayerScreenFactory accountScreen = new PlayerScreenFactory(navController, 5);
+                SharedScreenFactory accountScreen = new SharedScreenFactory(navController, 5);
                 NavGraphBuilderKt.composable(graph, "account", null, new ComposableLambda(-321621895, accountScreen, true), 254);
-                PlayerScreenFactory signalguardScreen = new PlayerScreenFactory(navController, 6);
+                SharedScreenFactory signalguardScreen = new SharedScreenFactory(navController, 6);
                 NavGraphBuilderKt.composable(graph, "signalguard", null, new ComposableLambda(-995688680, signalguardScreen, true), 254);
-                PlayerScreenFactory onNowScreen = new PlayerScreenFactory(navController, 7);
+                SharedScreenFactory onNowScreen = new SharedScreenFactory(navController, 7);
                 NavGraphBuilderKt.composable(graph, "on_now", null, new ComposableLambda(-1669755465, onNowScreen, true), 254);
-                PlayerScreenFactory guideScreen = new PlayerScreenFactory(navController, 8);
+                SharedScreenFactory guideScreen = new SharedScreenFactory(navController, 8);
                 NavGraphBuilderKt.composable(graph, "guide", null, new ComposableLambda(1951145046, guideScreen, true), 254);
-                PlayerScreenFactory missedItScreen = new PlayerScreenFactory(navController, 9);
+                SharedScreenFactory missedItScreen = new SharedScreenFactory(navController, 9);
                 NavGraphBuilderKt.composable(graph, "missed_it", null, new ComposableLambda(1277078261, missedItScreen, true), 254);
-                PlayerScreenFactory connectionDoctorScreen = new PlayerScreenFactory(navController, 10);
+                SharedScreenFactory connectionDoctorScreen = new SharedScreenFactory(navController, 10);
                 NavGraphBuilderKt.composable(graph, "connection_doctor", null, new ComposableLambda(603011476, connectionDoctorScreen, true), 254);
-                PlayerScreenFactory sportsNowScreen = new PlayerScreenFactory(navController, 12);
+                SharedScreenFactory sportsNowScreen = new SharedScreenFactory(navController, 12);
                 NavGraphBuilderKt.composable(graph, "sports_now", null, new ComposableLambda(-71055309, sportsNowScreen, true), 254);
                 ServerScreenFactory contentScreen = new ServerScreenFactory(2, navController, preferencesStore);
                 NavGraphBuilderKt.composable(graph, "content", null, new ComposableLambda(-745122094, contentScreen, true), 254);
-                PlayerScreenFactory recordingsScreen = new PlayerScreenFactory(navController, 13);
+                SharedScreenFactory recordingsScreen = new SharedScreenFactory(navController, 13);
                 NavGraphBuilderKt.composable(graph, "recordings", null, new ComposableLambda(-1419188879, recordingsScreen, true), 254);
-                PlayerScreenFactory featureHubScreen = new PlayerScreenFactory(navController, 14);
+                SharedScreenFactory featureHubScreen = new SharedScreenFactory(navController, 14);
                 NavGraphBuilderKt.composable(graph, "feature_hub", null, new ComposableLambda(-2093255664, featureHubScreen, true), 254);
-                PlayerScreenFactory systemScreen = new PlayerScreenFactory(navController, 15);
+                SharedScreenFactory systemScreen = new SharedScreenFactory(navController, 15);
                 NavGraphBuilderKt.composable(graph, "system", null, new ComposableLambda(257144250, systemScreen, true), 254);
-                PlayerScreenFactory downloadsScreen = new PlayerScreenFactory(navController, 16);
+                SharedScreenFactory downloadsScreen = new SharedScreenFactory(navController, 16);
                 NavGraphBuilderKt.composable(graph, "downloads", null, new ComposableLambda(591345614, downloadsScreen, true), 254);
                 List offlinePlayerArgs = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("downloadId", new ArgTypeB(9)));
-                PlayerScreenFactory offlinePlayerScreen = new PlayerScreenFactory(navController, 17);
+                SharedScreenFactory offlinePlayerScreen = new SharedScreenFactory(navController, 17);
                 NavGraphBuilderKt.composable(graph, "offline_player/{downloadId}", offlinePlayerArgs, new ComposableLambda(-82721171, offlinePlayerScreen, true), 252);
                 // Both branches return the same Unit.INSTANCE, so the result does not reveal which graph
                 // was built.
                 return Unit.INSTANCE;
             }
             // Reached for any variant other than 0. This graph combines TvScreenFactory,
-            // TvRouteScreens and PlayerScreenFactory. Routes such as "language", "device_key",
+            // TvRouteScreens and SharedScreenFactory. Routes such as "language", "device_key",
             // "replay", the tv_ routes, "sort_hide", "clear_history" and "setup_wizard" exist only
             // here.
             default: {
@@ -216,7 +216,7 @@ public final class NavGraphRoutes implements Function1 {
                 // In this branch TvScreenFactory uses each index from 0 to 11 once.
                 TvScreenFactory splashScreen = new TvScreenFactory(navController = this.navController, 11);
                 NavGraphBuilderKt.composable(graph, "splash", null, new ComposableLambda(640956189, splashScreen, true), 254);
-                PlayerScreenFactory onboardingScreen = new PlayerScreenFactory(navController, 29);
+                SharedScreenFactory onboardingScreen = new SharedScreenFactory(navController, 29);
                 NavGraphBuilderKt.composable(graph, "onboarding", null, new ComposableLambda(-165758252, onboardingScreen, true), 254);
                 // TvRouteScreens uses each index from 0 to 29 once in this branch, so a new
                 // TvRouteScreens destination cannot reuse one of them without sharing a screen.
@@ -236,24 +236,24 @@ public final class NavGraphRoutes implements Function1 {
                 NavGraphBuilderKt.composable(graph, "license", null, new ComposableLambda(379719151, licenseScreen, true), 254);
                 TvScreenFactory homeScreen = new TvScreenFactory(navController, 10);
                 NavGraphBuilderKt.composable(graph, "home", null, new ComposableLambda(-2057930406, homeScreen, true), 254);
-                PlayerScreenFactory radioScreen = new PlayerScreenFactory(navController, 21);
+                SharedScreenFactory radioScreen = new SharedScreenFactory(navController, 21);
                 NavGraphBuilderKt.composable(graph, "radio", null, new ComposableLambda(490019099, radioScreen, true), 254);
-                PlayerScreenFactory liveCategoriesScreen = new PlayerScreenFactory(navController, 22);
+                SharedScreenFactory liveCategoriesScreen = new SharedScreenFactory(navController, 22);
                 NavGraphBuilderKt.composable(graph, "live_categories", null, new ComposableLambda(-1256998692, liveCategoriesScreen, true), 254);
-                PlayerScreenFactory replayScreen = new PlayerScreenFactory(navController, 23);
+                SharedScreenFactory replayScreen = new SharedScreenFactory(navController, 23);
                 NavGraphBuilderKt.composable(graph, "replay", null, new ComposableLambda(-300032568, replayScreen, true), 254);
                 // As in the first branch, the NamedNavArgumentKt.navArgument names must match the braces in the pattern, in
                 // the same order.
                 List channelListArgs = CollectionsKt.listOf(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("categoryId", new ArgTypeC(12)), NamedNavArgumentKt.navArgument("title", new ArgTypeC(13))});
-                PlayerScreenFactory channelListScreen = new PlayerScreenFactory(navController, 24);
+                SharedScreenFactory channelListScreen = new SharedScreenFactory(navController, 24);
                 NavGraphBuilderKt.composable(graph, "channel_list/{categoryId}/{title}", channelListArgs, new ComposableLambda(-2047050359, channelListScreen, true), 252);
-                PlayerScreenFactory tvSearchScreen = new PlayerScreenFactory(navController, 25);
+                SharedScreenFactory tvSearchScreen = new SharedScreenFactory(navController, 25);
                 NavGraphBuilderKt.composable(graph, "tv_search", null, new ComposableLambda(500899146, tvSearchScreen, true), 254);
-                PlayerScreenFactory tvContinueScreen = new PlayerScreenFactory(navController, 26);
+                SharedScreenFactory tvContinueScreen = new SharedScreenFactory(navController, 26);
                 NavGraphBuilderKt.composable(graph, "tv_continue", null, new ComposableLambda(-1246118645, tvContinueScreen, true), 254);
-                PlayerScreenFactory tvFavoritesScreen = new PlayerScreenFactory(navController, 27);
+                SharedScreenFactory tvFavoritesScreen = new SharedScreenFactory(navController, 27);
                 NavGraphBuilderKt.composable(graph, "tv_favorites", null, new ComposableLambda(1301830860, tvFavoritesScreen, true), 254);
-                PlayerScreenFactory tvMoviesScreen = new PlayerScreenFactory(navController, 28);
+                SharedScreenFactory tvMoviesScreen = new SharedScreenFactory(navController, 28);
                 NavGraphBuilderKt.composable(graph, "tv_movies", null, new ComposableLambda(-445186931, tvMoviesScreen, true), 254);
                 List vodGridArgs = CollectionsKt.listOf(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("categoryId", new ArgTypeC(14)), NamedNavArgumentKt.navArgument("title", new ArgTypeC(15))});
                 TvRouteScreens vodGridScreen = new TvRouteScreens(navController, 0);

@@ -14,11 +14,11 @@ import kotlin.jvm.functions.Function4;
  * which route). A route that has no screen of its own shows RoutePage: its title and the way on
  * that the navigation gives it.
  */
-public final class PlayerScreenFactory implements Function4 {
+public final class SharedScreenFactory implements Function4 {
     public final NavController navController;
     public final int index;
 
-    public PlayerScreenFactory(NavController navController, int index) {
+    public SharedScreenFactory(NavController navController, int index) {
         this.navController = navController;
         this.index = index;
     }
