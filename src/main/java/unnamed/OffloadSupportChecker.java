@@ -24,7 +24,7 @@ public final class OffloadSupportChecker implements DefaultAudioSink.AudioOffloa
 
     public final AudioOffloadSupport getAudioOffloadSupport(Format format, androidx.media3.common.AudioAttributes audioAttributes) {
         format.getClass();
-        int sampleRate = format.sampleRate; // sampleRate
+        int sampleRate = format.sampleRate;
         audioAttributes.getClass();
         AudioOffloadSupport none = AudioOffloadSupport.DEFAULT_UNSUPPORTED;
         // Offload queries need API 29. An unknown sample rate (Format.NO_VALUE) cannot form an AudioFormat, so
