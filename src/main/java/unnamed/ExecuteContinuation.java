@@ -3,12 +3,12 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RetryContinuation extends ContinuationImpl {
+public final class ExecuteContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ExecutingOwner owner;
 
-    public RetryContinuation(ExecutingOwner suspendingOwner, Continuation continuation) {
+    public ExecuteContinuation(ExecutingOwner suspendingOwner, Continuation continuation) {
         super(continuation);
         owner = suspendingOwner;
     }
