@@ -257,7 +257,7 @@ public final class KeyEventHandler implements Function1 {
                         CoroutineScope scope = (CoroutineScope) this.third;
                         LazyListState listState = (LazyListState) this.fourth;
                         int intValue = number.intValue();
-                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PollKt$startPolling$1(listState, intValue, null, 1));
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChannelJumpScroll(listState, intValue, null, 1));
                     }
                     return Boolean.TRUE;
                 } else if (Key.equalsImpl0(Key_androidKt.Key(keyEvent.getKeyCode()), Key.Back)

@@ -120,7 +120,7 @@ public final class OutlinedTextFieldContent extends Lambda implements Function2 
             // stay fixed.
             ComposableLambda decorationBox = ComposableLambdaKt.rememberComposableLambda(
                     1474611661,
-                    new OptionContent(value, enabled, singleLine, visualTransformation, interactionSource, isError, label, placeholder, leadingIcon, trailingIcon, supportingText, colors, shape),
+                    new TextFieldDecoration(value, enabled, singleLine, visualTransformation, interactionSource, isError, label, placeholder, leadingIcon, trailingIcon, supportingText, colors, shape),
                     composer1
             );
             // The last three integers are Compose flag masks that match this argument order;

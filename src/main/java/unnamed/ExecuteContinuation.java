@@ -3,12 +3,12 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RetryContinuation extends ContinuationImpl {
+public final class ExecuteContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ExecutingOwner owner;
 
-    public RetryContinuation(ExecutingOwner suspendingOwner, Continuation continuation) {
+    public ExecuteContinuation(ExecutingOwner suspendingOwner, Continuation continuation) {
         super(continuation);
         owner = suspendingOwner;
     }
@@ -16,7 +16,7 @@ public final class RetryContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        this.label |= 0x80000000;
+        this.label |= Integer.MIN_VALUE;
         return owner.execute(null, null, this);
     }
 }
