@@ -34,7 +34,7 @@ class TvMenuNavigationTest {
         NavigationAction(nav, 16).invoke() // tv_search again: still one
         assertEquals(listOf("phone_login", "library_loading", "home", "tv_search"), routes(nav))
 
-        TvSectionRegistrar(nav, 6).invoke() // plain "multiscreen": seed is optional
+        TvSectionNavigation(nav, 6).invoke() // plain "multiscreen": seed is optional
         assertEquals("multiscreen?seed={seed}", nav.currentDestination!!.route)
         assertFalse(nav.currentBackStackEntry!!.arguments!!.containsKey("seed"))
         DeepLinkRouteHandler(nav, 16).invoke(listOf("a", "b"))

@@ -6,19 +6,19 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Options lambdas (NavOptionsBuilder.() -> Unit) of navigations, chosen by index; the class name
- * says nothing about the route. Built by TvSectionRegistrar.
+ * says nothing about the route. Built by TvSectionNavigation.
  */
-public final class cm6 implements Function1 {
+public final class SectionSeriesNavOptions implements Function1 {
     public final int index;
 
-    public cm6(int i) {
-        this.index = i;
+    public SectionSeriesNavOptions(int index) {
+        this.index = index;
     }
 
     @Override
     public final Object invoke(Object obj) {
         NavOptionsBuilder options = (NavOptionsBuilder) obj;
-        // 17 tv_servers.
+        // 3 tv_series, 7 tv_series.
         options.launchSingleTop = true;
         return Unit.INSTANCE;
     }

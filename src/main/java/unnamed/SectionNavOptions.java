@@ -6,13 +6,13 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Options lambdas (NavOptionsBuilder.() -> Unit) of navigations, chosen by index; the class name
- * says nothing about the route. Built by TvSectionRegistrar.
+ * says nothing about the route. Built by TvSectionNavigation.
  */
-public final class i16 implements Function1 {
+public final class SectionNavOptions implements Function1 {
     public final int index;
 
-    public i16(int i) {
-        this.index = i;
+    public SectionNavOptions(int index) {
+        this.index = index;
     }
 
     @Override

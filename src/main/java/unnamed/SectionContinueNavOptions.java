@@ -6,19 +6,19 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Options lambdas (NavOptionsBuilder.() -> Unit) of navigations, chosen by index; the class name
- * says nothing about the route. Built by TvSectionRegistrar.
+ * says nothing about the route. Built by TvSectionNavigation.
  */
-public final class mm6 implements Function1 {
+public final class SectionContinueNavOptions implements Function1 {
     public final int index;
 
-    public mm6(int i) {
-        this.index = i;
+    public SectionContinueNavOptions(int index) {
+        this.index = index;
     }
 
     @Override
     public final Object invoke(Object obj) {
         NavOptionsBuilder options = (NavOptionsBuilder) obj;
-        // 21 settings, 25 tv_favorites, 26 replay.
+        // 16 tv_servers, 26 multiscreen, 27 tv_continue.
         options.launchSingleTop = true;
         return Unit.INSTANCE;
     }

@@ -6,19 +6,19 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Options lambdas (NavOptionsBuilder.() -> Unit) of navigations, chosen by index; the class name
- * says nothing about the route. Built by TvSectionRegistrar.
+ * says nothing about the route. Built by TvSectionNavigation.
  */
-public final class rm6 implements Function1 {
+public final class SectionServersNavOptions implements Function1 {
     public final int index;
 
-    public rm6(int i) {
-        this.index = i;
+    public SectionServersNavOptions(int index) {
+        this.index = index;
     }
 
     @Override
     public final Object invoke(Object obj) {
         NavOptionsBuilder options = (NavOptionsBuilder) obj;
-        // 12 tv_favorites.
+        // 17 tv_servers.
         options.launchSingleTop = true;
         return Unit.INSTANCE;
     }

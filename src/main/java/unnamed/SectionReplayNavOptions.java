@@ -6,19 +6,19 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Options lambdas (NavOptionsBuilder.() -> Unit) of navigations, chosen by index; the class name
- * says nothing about the route. Built by TvSectionRegistrar.
+ * says nothing about the route. Built by TvSectionNavigation.
  */
-public final class im6 implements Function1 {
+public final class SectionReplayNavOptions implements Function1 {
     public final int index;
 
-    public im6(int i) {
-        this.index = i;
+    public SectionReplayNavOptions(int index) {
+        this.index = index;
     }
 
     @Override
     public final Object invoke(Object obj) {
         NavOptionsBuilder options = (NavOptionsBuilder) obj;
-        // 16 tv_servers, 26 multiscreen, 27 tv_continue.
+        // 22 tv_servers, 25 replay.
         options.launchSingleTop = true;
         return Unit.INSTANCE;
     }

@@ -6,19 +6,19 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Options lambdas (NavOptionsBuilder.() -> Unit) of navigations, chosen by index; the class name
- * says nothing about the route. Built by TvSectionRegistrar.
+ * says nothing about the route. Built by TvSectionNavigation.
  */
-public final class dm6 implements Function1 {
+public final class SectionMoviesNavOptions implements Function1 {
     public final int index;
 
-    public dm6(int i) {
-        this.index = i;
+    public SectionMoviesNavOptions(int index) {
+        this.index = index;
     }
 
     @Override
     public final Object invoke(Object obj) {
         NavOptionsBuilder options = (NavOptionsBuilder) obj;
-        // 0 settings, 1 multiscreen, 9 replay.
+        // 12 multiscreen, 17 tv_movies.
         options.launchSingleTop = true;
         return Unit.INSTANCE;
     }

@@ -6,19 +6,19 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Options lambdas (NavOptionsBuilder.() -> Unit) of navigations, chosen by index; the class name
- * says nothing about the route. Built by TvSectionRegistrar.
+ * says nothing about the route. Built by TvSectionNavigation.
  */
-public final class em6 implements Function1 {
+public final class SectionMultiscreenNavOptions implements Function1 {
     public final int index;
 
-    public em6(int i) {
-        this.index = i;
+    public SectionMultiscreenNavOptions(int index) {
+        this.index = index;
     }
 
     @Override
     public final Object invoke(Object obj) {
         NavOptionsBuilder options = (NavOptionsBuilder) obj;
-        // 0 live_categories, 23 tv_movies.
+        // 0 settings, 1 multiscreen, 9 replay.
         options.launchSingleTop = true;
         return Unit.INSTANCE;
     }

@@ -6,19 +6,19 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Options lambdas (NavOptionsBuilder.() -> Unit) of navigations, chosen by index; the class name
- * says nothing about the route. Built by TvSectionRegistrar.
+ * says nothing about the route. Built by TvSectionNavigation.
  */
-public final class om6 implements Function1 {
+public final class SectionFavoritesNavOptions implements Function1 {
     public final int index;
 
-    public om6(int i) {
-        this.index = i;
+    public SectionFavoritesNavOptions(int index) {
+        this.index = index;
     }
 
     @Override
     public final Object invoke(Object obj) {
         NavOptionsBuilder options = (NavOptionsBuilder) obj;
-        // 22 tv_servers, 25 replay.
+        // 12 tv_favorites.
         options.launchSingleTop = true;
         return Unit.INSTANCE;
     }

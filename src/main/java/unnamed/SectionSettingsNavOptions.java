@@ -6,19 +6,19 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Options lambdas (NavOptionsBuilder.() -> Unit) of navigations, chosen by index; the class name
- * says nothing about the route. Built by TvSectionRegistrar.
+ * says nothing about the route. Built by TvSectionNavigation.
  */
-public final class bm6 implements Function1 {
+public final class SectionSettingsNavOptions implements Function1 {
     public final int index;
 
-    public bm6(int i) {
-        this.index = i;
+    public SectionSettingsNavOptions(int index) {
+        this.index = index;
     }
 
     @Override
     public final Object invoke(Object obj) {
         NavOptionsBuilder options = (NavOptionsBuilder) obj;
-        // 12 multiscreen, 17 tv_movies.
+        // 21 settings, 25 tv_favorites, 26 replay.
         options.launchSingleTop = true;
         return Unit.INSTANCE;
     }

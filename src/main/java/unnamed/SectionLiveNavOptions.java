@@ -6,19 +6,19 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Options lambdas (NavOptionsBuilder.() -> Unit) of navigations, chosen by index; the class name
- * says nothing about the route. Built by TvSectionRegistrar.
+ * says nothing about the route. Built by TvSectionNavigation.
  */
-public final class hm6 implements Function1 {
+public final class SectionLiveNavOptions implements Function1 {
     public final int index;
 
-    public hm6(int i) {
-        this.index = i;
+    public SectionLiveNavOptions(int index) {
+        this.index = index;
     }
 
     @Override
     public final Object invoke(Object obj) {
         NavOptionsBuilder options = (NavOptionsBuilder) obj;
-        // 3 tv_series, 7 tv_series.
+        // 0 live_categories, 23 tv_movies.
         options.launchSingleTop = true;
         return Unit.INSTANCE;
     }
