@@ -7,18 +7,18 @@ import kotlinx.coroutines.sync.Mutex;
 public final class ResumeContinuation
 extends ContinuationImpl {
     public Mutex mutex;
-    public zo0 emitter;
-    public gn2 scope;
+    public SavedEmitter emitter;
+    public SavedScope scope;
     public Object result;
     public int labelBits;
-    public hi4 source;
-    public cm1 collector;
+    public SavedSource source;
+    public SuspendOperation collector;
     public int index;
-    public ln1 target;
+    public SavedTarget target;
     public Object pending;
-    public final cm1 owner;
+    public final SuspendOperation owner;
 
-    public ResumeContinuation(cm1 owner, Continuation continuation) {
+    public ResumeContinuation(SuspendOperation owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -26,9 +26,9 @@ extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object object) {
         this.result = object;
-        // Setting the sign bit marks the cm1.a call as a resume. The null arguments are supplied
+        // Setting the sign bit marks the SuspendOperation.execute call as a resume. The null arguments are supplied
         // instead from state saved in the fields.
         this.labelBits |= Integer.MIN_VALUE;
-        return cm1.a(this.owner, null, null, null, null, null, null, this);
+        return SuspendOperation.execute(this.owner, null, null, null, null, null, null, this);
     }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A value ResumeContinuation keeps across suspensions. */
+public interface SavedTarget {
+}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A value ResumeContinuation keeps across suspensions (not identified). */
-public interface ln1 {
-}
