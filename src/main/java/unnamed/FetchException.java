@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Each constructor hands its message, cause or both unchanged to m31.
+ * Each constructor hands its message, cause or both unchanged to AppException.
  */
-public final class FetchException extends m31 {
+public final class FetchException extends AppException {
     public FetchException(String message) {
         super(message);
     }

@@ -60,9 +60,9 @@ public final class ScaffoldContent implements Function2 {
                     boolean changed = composer.changedInstance(navController);
                     Object remembered = composer.rememberedValue();
                     if (changed || remembered == emptyValue) {
-                        // The default branch caches one bm built from navController and reuses it
+                        // The default branch caches one CurrentEntryContent built from navController and reuses it
                         // until navController changes.
-                        remembered = new bm(navController, 5);
+                        remembered = new CurrentEntryContent(navController, 5);
                         composer.updateRememberedValue(remembered);
                     }
                     ScaffoldScreens.scaffold((Function3) remembered, null, composer, 0);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface TimestampProvider extends bn5 {
+public interface TimestampProvider extends TimeSource {
     long getEpochMillis();
     /**
      * Takes epoch milliseconds, the same unit that getEpochMillis returns.

@@ -8,14 +8,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The scaffold content lambda that ScaffoldContent's default branch remembers per NavController (kind 5;
- * the first commit carries no other kind): it shows the plain page of the controller's current entry.
+ * The scaffold content lambda that ScaffoldContent's default branch remembers per NavController: it
+ * shows the plain page of the controller's current entry.
  */
-public final class bm implements Function3 {
+public final class CurrentEntryContent implements Function3 {
     public final NavController navController;
     public final int kind;
 
-    public bm(NavController navController, int kind) {
+    public CurrentEntryContent(NavController navController, int kind) {
         this.navController = navController;
         this.kind = kind;
     }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The super-interface of TimestampProvider. */
+public interface TimeSource {
+}
