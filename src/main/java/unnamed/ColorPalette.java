@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * Static color constants read from bo4. Some are aliases rather than separate bo4 entries:
+ * Static color constants read from ColorTokens. Some are aliases rather than separate ColorTokens entries:
  * Container equals Surface2, and Overlay and Backdrop both equal Primary.
  */
 public abstract class ColorPalette {
-    public static final long Accent = bo4.w;
-    public static final long Background = bo4.v;
+    public static final long Accent = ColorTokens.accent;
+    public static final long Background = ColorTokens.background;
     public static final long Backdrop;
     public static final long Badge;
     public static final long Border;
@@ -42,42 +42,42 @@ public abstract class ColorPalette {
     public static final long Warning;
 
     static {
-        Primary = bo4.x;
-        OnPrimary = bo4.e;
-        Secondary = bo4.g;
-        OnBackground = bo4.y;
-        Surface2 = bo4.i;
+        Primary = ColorTokens.primary;
+        OnPrimary = ColorTokens.onPrimary;
+        Secondary = ColorTokens.secondary;
+        OnBackground = ColorTokens.onBackground;
+        Surface2 = ColorTokens.surface2;
         // Must follow the Surface2 assignment, because Java rejects reading a blank static final
         // before it is assigned.
         Container = Surface2;
-        OnSurfaceVariant = bo4.K;
-        Outline = bo4.m;
-        Error = bo4.I;
-        OnError = bo4.D;
+        OnSurfaceVariant = ColorTokens.onSurfaceVariant;
+        Outline = ColorTokens.outline;
+        Error = ColorTokens.error;
+        OnError = ColorTokens.onError;
         Overlay = Primary;
-        Scrim = bo4.a;
+        Scrim = ColorTokens.scrim;
         // Backdrop copies Overlay, which copies Primary, so these assignments must keep this
         // order.
         Backdrop = Overlay;
-        Tertiary = bo4.b;
-        Inverse = bo4.E;
-        Info = bo4.S;
-        Success = bo4.R;
-        Warning = bo4.z;
-        Border = bo4.u;
-        Divider = bo4.B;
-        Placeholder = bo4.t;
-        Hint = bo4.H;
-        Muted = bo4.s;
-        Ripple = bo4.J;
-        Shadow = bo4.L;
-        Highlight = bo4.h;
-        Icon = bo4.r;
-        Link = bo4.j;
-        Badge = bo4.C;
-        Focus = bo4.O;
-        Selected = bo4.V;
-        Unselected = bo4.X;
-        Disabled = bo4.Q;
+        Tertiary = ColorTokens.tertiary;
+        Inverse = ColorTokens.inverse;
+        Info = ColorTokens.info;
+        Success = ColorTokens.success;
+        Warning = ColorTokens.warning;
+        Border = ColorTokens.border;
+        Divider = ColorTokens.divider;
+        Placeholder = ColorTokens.placeholder;
+        Hint = ColorTokens.hint;
+        Muted = ColorTokens.muted;
+        Ripple = ColorTokens.ripple;
+        Shadow = ColorTokens.shadow;
+        Highlight = ColorTokens.highlight;
+        Icon = ColorTokens.icon;
+        Link = ColorTokens.link;
+        Badge = ColorTokens.badge;
+        Focus = ColorTokens.focus;
+        Selected = ColorTokens.selected;
+        Unselected = ColorTokens.unselected;
+        Disabled = ColorTokens.disabled;
     }
 }
