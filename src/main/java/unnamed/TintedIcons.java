@@ -92,7 +92,7 @@ public abstract class TintedIcons {
             modifier2 = modifier;
             tint2 = tint;
             composer.endDefaults();
-            yn4 painter = VectorPainterKt.rememberVectorPainter(shape, composer);
+            Painter painter = VectorPainterKt.rememberVectorPainter(shape, composer);
             // Only the contentDescription, modifier and tint slots are copied on; the painter slot
             // is fixed at 8.
             drawTintedIcon(painter, contentDescription, modifier2, tint2, composer, ($dirty & 112) | 8 | ($dirty & 896) | ($dirty & 7168));
@@ -106,7 +106,7 @@ public abstract class TintedIcons {
     /**
      * Same slot layout as TintedIcon, without a defaults mask.
      */
-    public static final void drawTintedIcon(yn4 painter, String contentDescription, Modifier modifier, long tint, Composer composer, int $changed) {
+    public static final void drawTintedIcon(Painter painter, String contentDescription, Modifier modifier, long tint, Composer composer, int $changed) {
         Modifier a11y;
         composer.startRestartGroup(-2142239481);
         int $dirty = ($changed & 6) == 0 ? $changed | (composer.changedInstance(painter) ? 4 : 2) : $changed;
@@ -155,8 +155,8 @@ public abstract class TintedIcons {
             composer.endGroup(false);
             // The default size applies when the painter has no intrinsic size or an infinite one.
             Modifier sizeModifier = Modifier.Companion;
-            if (!Size.equalsImpl0(painter.h(), 9205357640488583168L)) {
-                long intrinsicSize = painter.h();
+            if (!Size.equalsImpl0(painter.getIntrinsicSize(), Size.Unspecified)) {
+                long intrinsicSize = painter.getIntrinsicSize();
                 if (Float.isInfinite(Size.getWidthImpl(intrinsicSize)) && Float.isInfinite(Size.getHeightImpl(intrinsicSize))) {
                     sizeModifier = TintedIcons.defaultIconSize;
                 }

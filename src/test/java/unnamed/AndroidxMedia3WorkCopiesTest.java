@@ -70,8 +70,8 @@ public class AndroidxMedia3WorkCopiesTest {
     @Test
     public void coreColorMathMatchesColorUtils() {
         for (int[] c : new int[][] {{0x80FF0000, 0xFF0000FF}, {0x40123456, 0x80ABCDEF}, {0, 0}}) {
-            assertEquals(ColorUtils.compositeColors(c[0], c[1]), mm0.b(c[0], c[1]));
+            assertEquals(ColorUtils.compositeColors(c[0], c[1]), ColorMath.compositeColors(c[0], c[1]));
         }
-        assertEquals(ColorUtils.XYZToColor(41.24, 21.26, 1.93), mm0.a(41.24, 21.26, 1.93));
+        assertEquals(ColorUtils.XYZToColor(41.24, 21.26, 1.93), ColorMath.xyzToColor(41.24, 21.26, 1.93));
     }
 }

@@ -70,7 +70,7 @@ class LibraryCopiesTest {
     }
 
     @Test fun guavaEntryEqualsMapEntries() {
-        val entry = yn2("k", 1)
+        val entry = ImmutableEntry("k", 1)
         assertEquals(mapOf("k" to 1).entries.first(), entry)
         assertEquals(mapOf("k" to 1).entries.first().hashCode(), entry.hashCode())
         assertThrows(UnsupportedOperationException::class.java) { entry.setValue(2) }

@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.foundation.pager.PagerState: the current page, the settled and target pages
-// (derived states computed by the first-commit pn4 lambdas) and what they read. Nothing is measured, so the
+// (derived states computed by the first-commit PagerPageLambda lambdas) and what they read. Nothing is measured, so the
 // page size is 0 and no scroll runs.
 package androidx.compose.foundation.pager;
 
@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.unit.Density;
-import unnamed.pn4;
+import unnamed.PagerPageLambda;
 
 public abstract class PagerState {
     private final MutableIntState currentPageState;
@@ -17,8 +17,8 @@ public abstract class PagerState {
     public final MutableIntState programmaticScrollTargetPage = SnapshotStateKt.mutableIntStateOf(-1);
     public final MutableState isLastScrollForwardState = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
     public Density density = () -> 1f;
-    private final State settledPage = SnapshotStateKt.derivedStateOf(new pn4(this, 0));
-    private final State targetPage = SnapshotStateKt.derivedStateOf(new pn4(this, 1));
+    private final State settledPage = SnapshotStateKt.derivedStateOf(new PagerPageLambda(this, 0));
+    private final State targetPage = SnapshotStateKt.derivedStateOf(new PagerPageLambda(this, 1));
 
     protected PagerState(int currentPage, float currentPageOffsetFraction) {
         this.currentPageState = SnapshotStateKt.mutableIntStateOf(currentPage);

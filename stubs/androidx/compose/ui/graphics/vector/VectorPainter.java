@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.graphics.vector.VectorPainter: the first-commit Painter (unnamed.yn4) for
+// Stand-in for androidx.compose.ui.graphics.vector.VectorPainter: the first-commit Painter (unnamed.Painter) for
 // an ImageVector. Intrinsic size = the default size in px; onDraw records each path ("path Filled.Home(12
 // nodes) SolidColor(...)") through DrawScope.drawPath, with the alpha and colour filter it was given.
 package androidx.compose.ui.graphics.vector;
@@ -8,9 +8,9 @@ import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.drawscope.Fill;
 
-import unnamed.yn4;
+import unnamed.Painter;
 
-public final class VectorPainter extends yn4 {
+public final class VectorPainter extends Painter {
     public final ImageVector vector;
     private final float density;
     private float alpha = 1f;
@@ -22,22 +22,22 @@ public final class VectorPainter extends yn4 {
     }
 
     @Override
-    public void d(float alpha) {
+    public void applyAlpha(float alpha) {
         this.alpha = alpha;
     }
 
     @Override
-    public void e(ColorFilter filter) {
+    public void applyColorFilter(ColorFilter filter) {
         this.colorFilter = filter;
     }
 
     @Override
-    public long h() {
+    public long getIntrinsicSize() {
         return SizeKt.Size(vector.getDefaultWidth() * density, vector.getDefaultHeight() * density);
     }
 
     @Override
-    public void i(DrawScope scope) {
+    public void onDraw(DrawScope scope) {
         for (ImageVector.VectorPath path : vector.getPaths()) {
             scope.drawPath(path, path.fill, alpha, Fill.INSTANCE, colorFilter, 3);
         }

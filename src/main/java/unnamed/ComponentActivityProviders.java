@@ -7,21 +7,19 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class po0 extends Lambda implements Function0 {
-    public final int n;
-    public final ComponentActivity o;
+public final class ComponentActivityProviders extends Lambda implements Function0 {
+    public final int index;
+    public final ComponentActivity activity;
 
-    public po0(ComponentActivity activity, int index) {
+    public ComponentActivityProviders(ComponentActivity activity, int index) {
         super(0);
-        this.n = index;
-        this.o = activity;
+        this.index = index;
+        this.activity = activity;
     }
 
     @Override
     public final Object invoke() {
-        int index = this.n;
-        ComponentActivity activity = this.o;
-        switch (index) {
+        switch (this.index) {
             case 0:
                 // The extras are null when the activity has no intent.
                 return new SavedStateViewModelFactory(activity.getApplication(), activity, activity.getIntent() != null ? activity.getIntent().getExtras() : null);

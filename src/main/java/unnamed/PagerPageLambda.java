@@ -6,21 +6,19 @@ import androidx.compose.ui.unit.Density;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class pn4 extends Lambda implements Function0 {
-    public final int n;
-    public final PagerState o;
+public final class PagerPageLambda extends Lambda implements Function0 {
+    public final int id;
+    public final PagerState state;
 
-    public pn4(PagerState state, int id) {
+    public PagerPageLambda(PagerState state, int id) {
         super(0);
-        this.n = id;
-        this.o = state;
+        this.id = id;
+        this.state = state;
     }
 
     @Override
     public final Object invoke() {
-        int id = this.n;
-        PagerState state = this.o;
-        switch (id) {
+        switch (this.id) {
             case 0:
                 // Id 0 reads the settledPageState while a scroll is in progress, and otherwise reads getCurrentPage().
                 return state.isScrollInProgress() ? state.settledPageState.getIntValue() : state.getCurrentPage();

@@ -10,44 +10,44 @@ import androidx.compose.ui.unit.LayoutDirection;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public abstract class yn4 {
+public abstract class Painter {
     /**
-     * Starting at 1.0 means a first draw with alpha 1 never calls d.
+     * Starting at 1.0 means a first draw with alpha 1 never calls applyAlpha.
      */
-    public float o = 1.0F;
-    public ColorFilter n;
-    public LayoutDirection p = LayoutDirection.Ltr;
-    public Paint m;
+    public float alpha = 1.0F;
+    public ColorFilter colorFilter;
+    public LayoutDirection layoutDirection = LayoutDirection.Ltr;
+    public Paint layerPaint;
 
-    public abstract void d(float alpha);
+    public abstract void applyAlpha(float alpha);
 
-    public abstract void e(ColorFilter filter);
+    public abstract void applyColorFilter(ColorFilter filter);
 
-    public abstract long h();
+    public abstract long getIntrinsicSize();
 
-    public abstract void i(DrawScope scope);
+    public abstract void onDraw(DrawScope scope);
 
-    public void f(LayoutDirection layoutDirection) {
+    public void applyLayoutDirection(LayoutDirection layoutDirection) {
     }
 
     /**
-     * Alpha, color filter and layout direction are cached; d, e and f run only when the new value
-     * differs, then the cache is updated.
+     * Alpha, color filter and layout direction are cached; applyAlpha, applyColorFilter and
+     * applyLayoutDirection run only when the new value differs, then the cache is updated.
      */
-    public final void g(DrawScope scope, long size, float alpha, ColorFilter colorFilter) {
+    public final void draw(DrawScope scope, long size, float alpha, ColorFilter colorFilter) {
         DrawContext drawContext = scope.getDrawContext();
-        if (this.o != alpha) {
-            d(alpha);
-            this.o = alpha;
+        if (this.alpha != alpha) {
+            applyAlpha(alpha);
+            this.alpha = alpha;
         }
-        if (!Intrinsics.areEqual(this.n, colorFilter)) {
-            e(colorFilter);
-            this.n = colorFilter;
+        if (!Intrinsics.areEqual(this.colorFilter, colorFilter)) {
+            applyColorFilter(colorFilter);
+            this.colorFilter = colorFilter;
         }
         LayoutDirection layoutDirection = scope.getLayoutDirection();
-        if (this.p != layoutDirection) {
-            f(layoutDirection);
-            this.p = layoutDirection;
+        if (this.layoutDirection != layoutDirection) {
+            applyLayoutDirection(layoutDirection);
+            this.layoutDirection = layoutDirection;
         }
         // The offset is the free space in each axis, e.g. area width 100 and size width 60 give dx
         // 40.
@@ -61,7 +61,7 @@ public abstract class yn4 {
             // positive.
             if (alpha > 0.0f) {
                 if (Size.getWidthImpl(size) > 0.0f && Size.getHeightImpl(size) > 0.0f) {
-                    i(scope);
+                    onDraw(scope);
                 }
             }
         } finally {

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.graphics.Color;
 
-public abstract class mm0 {
+public abstract class ColorMath {
     public static final int a;
 
     static {
@@ -14,7 +14,7 @@ public abstract class mm0 {
      * Blends one channel: (fg·255·fgAlpha + bg·bgAlpha·(255−fgAlpha)) / (outAlpha·255). For
      * example, fg 255 at alpha 128 over opaque bg 0 with outAlpha 255 gives 128.
      */
-    public static int c(
+    public static int compositeComponent(
             int foreground,
             int foregroundAlpha,
             int background,
@@ -29,7 +29,7 @@ public abstract class mm0 {
                 outAlpha * 255);
     }
 
-    public static int b(int foreground, int background) {
+    public static int compositeColors(int foreground, int background) {
         int backgroundAlpha = Color.alpha(background);
         int foregroundAlpha = Color.alpha(foreground);
         // Result alpha is 255 minus the product of both transparencies. For example, 128 over 0
@@ -37,16 +37,16 @@ public abstract class mm0 {
         int blendedAlpha = 255 - (((255 - foregroundAlpha) * (255 - backgroundAlpha)) / 255);
 
         return Color.argb(blendedAlpha,
-                c(Color.red(foreground), foregroundAlpha,
+                compositeComponent(Color.red(foreground), foregroundAlpha,
                     Color.red(background), backgroundAlpha, blendedAlpha),
-                c(Color.green(foreground), foregroundAlpha,
+                compositeComponent(Color.green(foreground), foregroundAlpha,
                     Color.green(background), backgroundAlpha, blendedAlpha),
-                c(Color.blue(foreground), foregroundAlpha, 
+                compositeComponent(Color.blue(foreground), foregroundAlpha, 
                     Color.blue(background), backgroundAlpha, blendedAlpha));
     }
 
     // Converts CIE XYZ values (on a 0..100 scale) to an opaque sRGB color.
-    public static int a(double x, double y, double z) {
+    public static int xyzToColor(double x, double y, double z) {
         double r = (-0.4986 * z + (-1.5372 * y + 3.2406 * x)) / 100.0;
         double g = (0.0415 * z + (1.8758 * y + -0.9689 * x)) / 100.0;
         double b = (1.057 * z + (-0.204 * y + 0.0557 * x)) / 100.0;

@@ -14,18 +14,18 @@ import org.xmlpull.v1.XmlPullParserException;
  * Static pass-throughs to platform Drawable and TypedArray calls. Each call takes its arguments
  * unchanged and returns its result unchanged.
  */
-public abstract class pn0 {
-    public static Drawable a(Resources resources, XmlPullParser xmlPullParser, AttributeSet attributeSet, Resources.Theme theme) throws IOException, XmlPullParserException {
+public abstract class DrawableApi21Impl {
+    public static Drawable createFromXmlInner(Resources resources, XmlPullParser xmlPullParser, AttributeSet attributeSet, Resources.Theme theme) throws IOException, XmlPullParserException {
         // Inflates a drawable from the parser's current element, applying the given theme.
         return Drawable.createFromXmlInner(resources, xmlPullParser, attributeSet, theme);
     }
 
-    public static int b(TypedArray typedArray) {
+    public static int getChangingConfigurations(TypedArray typedArray) {
         // Returns the configuration-change mask reported by the typed array.
         return typedArray.getChangingConfigurations();
     }
 
-    public static void c(Drawable drawable, Resources resources, XmlPullParser xmlPullParser, AttributeSet attributeSet, Resources.Theme theme) throws IOException, XmlPullParserException {
+    public static void inflate(Drawable drawable, Resources resources, XmlPullParser xmlPullParser, AttributeSet attributeSet, Resources.Theme theme) throws IOException, XmlPullParserException {
         drawable.inflate(resources, xmlPullParser, attributeSet, theme);
     }
 }

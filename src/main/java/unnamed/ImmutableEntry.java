@@ -8,11 +8,11 @@ import java.util.Map;
  * Fixed key-value entry; setValue always throws UnsupportedOperationException, so the pair cannot
  * change.
  */
-public final class yn2 implements Map.Entry, Serializable {
+public final class ImmutableEntry implements Map.Entry, Serializable {
     public final Object key;
     public final Object value;
 
-    public yn2(Object key, Object value) {
+    public ImmutableEntry(Object key, Object value) {
         this.key = key;
         this.value = value;
     }

@@ -7,48 +7,46 @@ import java.util.NoSuchElementException;
 import kotlin.jvm.internal.markers.KMutableIterator;
 
 /**
- * Iterates over a SimpleArrayMap through keyAt (kind 0) or valueAt (kind 1), or over an ArraySet (kind 2). Index n is
- * the next slot, m is the end bound, and o permits one remove after each next.
+ * Iterates over a SimpleArrayMap through keyAt (kind 0) or valueAt (kind 1), or over an ArraySet (kind 2). index is
+ * the next slot, end is the end bound, and canRemove permits one remove after each next.
  */
-public final class po implements Iterator, KMutableIterator {
-    public int n;
-    public boolean o;
-    public int m;
-    public int p;
-    public Object q;
+public final class IndexBasedArrayIterator implements Iterator, KMutableIterator {
+    public int index;
+    public boolean canRemove;
+    public int end;
+    public int kind;
+    public Object source;
 
-    public po(SimpleArrayMap map, int kind) {
+    public IndexBasedArrayIterator(SimpleArrayMap map, int kind) {
         this(map.size());
-        this.p = kind;
-        this.q = map;
+        this.kind = kind;
+        this.source = map;
     }
 
-    public po(ArraySet set) {
+    public IndexBasedArrayIterator(ArraySet set) {
         this(set.size());
-        this.p = 2;
-        this.q = set;
+        this.kind = 2;
+        this.source = set;
     }
 
     /**
-     * m is the source's size at construction.
+     * end is the source's size at construction.
      */
-    public po(int size) {
-        this.m = size;
+    public IndexBasedArrayIterator(int size) {
+        this.end = size;
     }
 
     @Override
     public final boolean hasNext() {
-        return this.n < this.m;
+        return this.index < this.end;
     }
 
     @Override
     public final Object next() {
         Object result;
         if (hasNext()) {
-            int index = this.n;
-            int kind = this.p;
-            Object source = this.q;
-            switch (kind) {
+            int index = this.index;
+            switch (this.kind) {
                 case 0:
                     result = ((SimpleArrayMap) source).keyAt(index);
                     break;
@@ -59,8 +57,8 @@ public final class po implements Iterator, KMutableIterator {
                     result = ((ArraySet) source).valueAt(index);
                     break;
             }
-            this.n++;
-            this.o = true;
+            this.index++;
+            this.canRemove = true;
             return result;
         }
         // Past the end there is no element to return.
@@ -69,14 +67,12 @@ public final class po implements Iterator, KMutableIterator {
 
     @Override
     public final void remove() {
-        if (this.o) {
-            // Stepping n back and shrinking m means the same index is read again next. For
-            // example, with n = 3 and m = 5, index 2 is removed and then n = 2 and m = 4.
-            int index = this.n - 1;
-            this.n = index;
-            int kind = this.p;
-            Object source = this.q;
-            switch (kind) {
+        if (this.canRemove) {
+            // Stepping index back and shrinking end means the same index is read again next. For
+            // example, with index = 3 and end = 5, index 2 is removed and then index = 2 and end = 4.
+            int index = this.index - 1;
+            this.index = index;
+            switch (this.kind) {
                 case 0:
                     ((SimpleArrayMap) source).removeAt(index);
                     break;
@@ -87,9 +83,9 @@ public final class po implements Iterator, KMutableIterator {
                     ((ArraySet) source).removeAt(index);
                     break;
             }
-            this.m--;
+            this.end--;
             // Cleared so that a second remove without an intervening next is rejected.
-            this.o = false;
+            this.canRemove = false;
             return;
         }
         throw new IllegalStateException("Call next() before removing an element.");
