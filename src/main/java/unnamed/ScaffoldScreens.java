@@ -15,8 +15,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The two screens ScaffoldContent composes, whose code the first commit does not carry (`y32.f`, `g32.d`),
- * in their plainest form: a Scaffold around the given content, and a page that plays a channel by id.
+ * The two screens ScaffoldContent composes, in their plainest form: a Scaffold around the given content,
+ * and a page that plays a channel by id.
  */
 public final class ScaffoldScreens {
     private ScaffoldScreens() {

@@ -43,9 +43,9 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 
-// The search screen (TV tv_search, phone search), which has no code of its own in the first commit, in its plainest
-// form: the tab row (SwitchLambda 22), the query typed on the remote (SwitchLambda 25), on the on-screen keyboard
-// (SwitchLambda 27) or in the field (IME search: SwitchLambda 10), the selected tab's results; the keyboard's Done
+// The search screen (TV tv_search, phone search), in its plainest form: the tab row (SwitchLambda 22), the
+// query typed on the remote (SwitchLambda 25), on the on-screen keyboard (SwitchLambda 27) or in the field
+// (IME search: SwitchLambda 10), the selected tab's results; the keyboard's Done
 // moves to them (SwitchLambda 16). A chosen result opens; coming back, restoreFocus focuses it again.
 
 /** The search: the query ([state], the keyboard's [sp6]), the selected [tab] and its [results]. */

@@ -1,4 +1,4 @@
 package unnamed
 
-/** The app settings handed to the live TV view model; it reads none of them (the settings issue fills this in). */
+/** The app settings handed to the live TV view model; it reads none of them. */
 class SettingsStore

@@ -35,7 +35,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
-// The start screens whose UI the first commit lacks, in their plainest form: the onboarding pages (StepPage
+// The start screens, in their plainest form: the onboarding pages (StepPage
 // pieces, ComposeLambdaAdapter 1/2), the login form (Xtream or M3U) over LoginRepository, library_loading
 // (StatusPanel) and home with the catalog's counts, phone_login with a QR code and a pairing code (PollingJob kinds 0/1).
 
@@ -230,7 +230,7 @@ object StartScreens {
         composer.endGroup(false)
     }
 
-    /** home: the synced catalog, plainly (the first commit has no home screen): counts, the live categories, Settings (NavAction 7), phone Search (NavAction 4). */
+    /** home: the synced catalog, plainly: counts, the live categories, Settings (NavAction 7), phone Search (NavAction 4). */
     @JvmStatic
     fun home(navController: NavController, composer: Composer) {
         composer.startReplaceGroup(-457719446)
@@ -296,7 +296,7 @@ object StartScreens {
     private const val TICKET_LIFETIME_MS = 10 * 60 * 1000L
 }
 
-/** The routes whose first-commit screens compile, composed with what they are handed; vod_detail in its plainest form. */
+/** The routes' screens, composed with what they are handed; vod_detail in its plainest form. */
 object RouteScreens {
     /** TV live_categories: the channel browser; a channel played opens its player route. */
     @JvmStatic

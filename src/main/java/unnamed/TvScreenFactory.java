@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function4;
  * TV graph screens (indices 0-11).
  * The content lambda (AnimatedContentScope, NavBackStackEntry, Composer, changed) of the routes
  * NavGraphRoutes registers with this group, chosen by index (NavGraphRoutes says which index backs
- * which route). A route whose screen has no code in the first commit shows RoutePage: its title and
- * the way on that the first commit's navigation gives it.
+ * which route). A route with no screen of its own shows RoutePage: its title and the way on that
+ * the navigation gives it.
  */
 public final class TvScreenFactory implements Function4 {
     public final NavController navController;
