@@ -18,32 +18,30 @@ public final class StringPairCodec extends ProtoAdapter {
 
     @Override
     public final Object decode(ProtoReader reader) throws IOException {
-        ByteString it = ByteString.EMPTY;
-        ArrayList chatColors = new ArrayList();
-        ArrayList webVendorExtensions = new ArrayList();
+        ByteString unknownFields = ByteString.EMPTY;
+        ArrayList firstList = new ArrayList();
+        ArrayList secondList = new ArrayList();
         long begin = reader.beginMessage();
-        ProtoReader source = reader;
-        String str = "";
-        String firstName = str;
-        String lastName = str;
+        String first = "";
+        String second = "";
         // Reading stops at tag -1. A repeated tag 1 or 2 keeps the last value, while tags 3 and 4
         // append, so duplicates accumulate.
         while (true) {
-            int tag = source.nextTag();
+            int tag = reader.nextTag();
             if (tag == -1) {
                 break;
             } else if (tag == 1) {
-                firstName = source.readString();
+                first = reader.readString();
             } else if (tag == 2) {
-                lastName = source.readString();
+                second = reader.readString();
             } else if (tag == 3) {
-                chatColors.add(source.readString());
+                firstList.add(reader.readString());
             } else if (tag != 4) {
                 // Any other tag is handed to the reader and kept as part of the bytes collected
                 // below.
                 reader.readUnknownField(tag);
             } else {
-                webVendorExtensions.add(source.readString());
+                secondList.add(reader.readString());
             }
         }
         ByteString msg = reader.endMessageAndGetUnknownFields(begin);
@@ -51,47 +49,47 @@ public final class StringPairCodec extends ProtoAdapter {
         // input with no such bytes keeps ByteString.EMPTY unchanged.
         if (msg.size() > 0) {
             Buffer newBuffer = new Buffer();
-            newBuffer.write(it);
+            newBuffer.write(unknownFields);
             newBuffer.write(msg);
-            it = newBuffer.readByteString(newBuffer.size());
+            unknownFields = newBuffer.readByteString(newBuffer.size());
         }
-        return new rm1(firstName, lastName, chatColors, webVendorExtensions, it);
+        return new StringPairMessage(first, second, firstList, secondList, unknownFields);
     }
 
     @Override
     public final void encode(ProtoWriter writer, Object obj) throws IOException {
-        rm1 message = (rm1) obj;
+        StringPairMessage message = (StringPairMessage) obj;
         // Empty strings are not written, so a field left as "" and a missing field read back the
         // same.
-        if (!Objects.equals(message.o, "")) {
-            ProtoAdapter.STRING.encodeWithTag(writer, 1, message.o);
+        if (!Objects.equals(message.first, "")) {
+            ProtoAdapter.STRING.encodeWithTag(writer, 1, message.first);
         }
-        if (!Objects.equals(message.p, "")) {
-            ProtoAdapter.STRING.encodeWithTag(writer, 2, message.p);
+        if (!Objects.equals(message.second, "")) {
+            ProtoAdapter.STRING.encodeWithTag(writer, 2, message.second);
         }
-        ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 3, message.q);
-        ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 4, message.r);
-        writer.writeBytes(message.a());
+        ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 3, message.firstList);
+        ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 4, message.secondList);
+        writer.writeBytes(message.unknownFields());
     }
 
     @Override
     public final int encodedSize(Object obj) {
-        rm1 message = (rm1) obj;
+        StringPairMessage message = (StringPairMessage) obj;
         // This must mirror encode(): empty strings add zero bytes because encode() skips them.
-        int size = Objects.equals(message.o, "") ? 0 : ProtoAdapter.STRING.encodedSizeWithTag(1, message.o);
-        if (!Objects.equals(message.p, "")) {
-            size += ProtoAdapter.STRING.encodedSizeWithTag(2, message.p);
+        int size = Objects.equals(message.first, "") ? 0 : ProtoAdapter.STRING.encodedSizeWithTag(1, message.first);
+        if (!Objects.equals(message.second, "")) {
+            size += ProtoAdapter.STRING.encodedSizeWithTag(2, message.second);
         }
-        int withFirstList = ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(3, message.q) + size;
-        int withSecondList = ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(4, message.r) + withFirstList;
-        return message.a().size() + withSecondList;
+        int withFirstList = ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(3, message.firstList) + size;
+        int withSecondList = ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(4, message.secondList) + withFirstList;
+        return message.unknownFields().size() + withSecondList;
     }
 
     @Override
     public final Object redact(Object obj) {
         // Redaction drops the unknown fields and keeps the four known ones.
-        rm1 message = (rm1) obj;
-        return new rm1(message.o, message.p, message.q, message.r, ByteString.EMPTY);
+        StringPairMessage message = (StringPairMessage) obj;
+        return new StringPairMessage(message.first, message.second, message.firstList, message.secondList, ByteString.EMPTY);
     }
 
     public StringPairCodec(Class cls) {
@@ -99,37 +97,39 @@ public final class StringPairCodec extends ProtoAdapter {
     }
 
     /**
-     * The message this adapter reads and writes (its generated class is not in the app): strings o
-     * (tag 1) and p (tag 2), string lists q (tag 3) and r (tag 4), and the unknown fields a().
+     * The message this adapter reads and writes (its generated class is not in the app): strings first
+     * (tag 1) and second (tag 2), string lists firstList (tag 3) and secondList (tag 4), and the unknown
+     * fields.
      */
-    public static final class rm1 {
-        public final String o;
-        public final String p;
-        public final List q;
-        public final List r;
+    public static final class StringPairMessage {
+        public final String first;
+        public final String second;
+        public final List firstList;
+        public final List secondList;
         public final ByteString unknownFields;
 
-        public rm1(String o, String p, List q, List r, ByteString unknownFields) {
-            this.o = o;
-            this.p = p;
-            this.q = q;
-            this.r = r;
+        public StringPairMessage(String first, String second, List firstList, List secondList, ByteString unknownFields) {
+            this.first = first;
+            this.second = second;
+            this.firstList = firstList;
+            this.secondList = secondList;
             this.unknownFields = unknownFields;
         }
 
-        public ByteString a() {
+        public ByteString unknownFields() {
             return unknownFields;
         }
 
         @Override
         public boolean equals(Object other) {
-            return other instanceof rm1 && o.equals(((rm1) other).o) && p.equals(((rm1) other).p) && q.equals(((rm1) other).q)
-                    && r.equals(((rm1) other).r) && unknownFields.equals(((rm1) other).unknownFields);
+            return other instanceof StringPairMessage && first.equals(((StringPairMessage) other).first) && second.equals(((StringPairMessage) other).second)
+                    && firstList.equals(((StringPairMessage) other).firstList) && secondList.equals(((StringPairMessage) other).secondList)
+                    && unknownFields.equals(((StringPairMessage) other).unknownFields);
         }
 
         @Override
         public int hashCode() {
-            return Objects.hash(o, p, q, r, unknownFields);
+            return Objects.hash(first, second, firstList, secondList, unknownFields);
         }
     }
 }

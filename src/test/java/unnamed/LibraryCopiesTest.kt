@@ -77,8 +77,8 @@ class LibraryCopiesTest {
     }
 
     @Test fun wireCodecRoundTrip() {
-        val codec = StringPairCodec(StringPairCodec.rm1::class.java)
-        val msg = StringPairCodec.rm1("a", "", listOf("x", "y"), listOf("z"), ByteString.EMPTY)
+        val codec = StringPairCodec(StringPairCodec.StringPairMessage::class.java)
+        val msg = StringPairCodec.StringPairMessage("a", "", listOf("x", "y"), listOf("z"), ByteString.EMPTY)
         val bytes = codec.encode(msg)
         assertEquals(codec.encodedSize(msg), bytes.size)
         assertEquals(msg, codec.decode(bytes))
