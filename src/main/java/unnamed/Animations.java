@@ -36,7 +36,7 @@ public final class Animations {
     }
 
     /** Fills the shape over the whole area (defaults: 2 modifier, 4 color: white). */
-    public static void f(SpecBuilder shape, Modifier modifier, Object color, Composer composer, int changed, int defaults) {
+    public static void f(MarkShape shape, Modifier modifier, Object color, Composer composer, int changed, int defaults) {
         Modifier area = (defaults & 2) != 0 || modifier == null ? SizeKt.fillMaxSize(Modifier.Companion, 1.0f) : modifier;
         long fill = (defaults & 4) != 0 || color == null ? Color.White : ((Color) color).value;
         CanvasKt.Canvas(area, scope -> {
@@ -46,7 +46,7 @@ public final class Animations {
     }
 
     /** Even-odd scan fill: each band is filled where a horizontal line through its middle is inside the outline and outside the holes. */
-    private static void draw(DrawScope scope, SpecBuilder shape, long color) {
+    private static void draw(DrawScope scope, MarkShape shape, long color) {
         float width = Size.getWidthImpl(scope.getSize());
         float height = Size.getHeightImpl(scope.getSize());
         List<List> polygons = new ArrayList<>();

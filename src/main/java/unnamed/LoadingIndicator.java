@@ -195,7 +195,7 @@ public final class LoadingIndicator implements LoadingIndicatorSpec {
                     index = previous;
                 }
             }
-            Animations.f(new SpecBuilder(outline, CollectionsKt.emptyList()), null, null, composer, 0, 6);
+            Animations.f(new MarkShape(outline, CollectionsKt.emptyList()), null, null, composer, 0, 6);
             // The four endGroup(true) calls pair with the four startReusableNode() calls above them, innermost first.
             // Keep the counts equal when adding or removing a layer.
             composer.endGroup(true);
@@ -253,7 +253,7 @@ public final class LoadingIndicator implements LoadingIndicatorSpec {
             // the next stop's start, and the last one up to 1.
             fill.add(new Pair(one, one));
             fill.add(new Pair(Float.valueOf(0.0f), one));
-            Animations.f(new SpecBuilder(fill, CollectionsKt.emptyList()), null, null, composer, 0, 6);
+            Animations.f(new MarkShape(fill, CollectionsKt.emptyList()), null, null, composer, 0, 6);
             composer.endGroup(true);
             boolean progressChangedAgain = progressBits == 4;
             // Rebuilt when firstValue differs or the progress bits report 4. The non-short-circuit
