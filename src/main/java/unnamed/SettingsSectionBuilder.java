@@ -49,7 +49,6 @@ public final class SettingsSectionBuilder implements Function1 {
     @Override
     public final Object invoke(final Object o) {
         final int mode = this.mode;
-        final boolean b2 = this.flag;
         final Unit instance = Unit.INSTANCE;
         final Object callback = this.callback;
         final Object target = this.target;
@@ -66,7 +65,7 @@ public final class SettingsSectionBuilder implements Function1 {
                 final String option = choice.id;
                 // When the flag is set, a locked choice is only stored as pending and nothing
                 // opens. Otherwise the choice becomes the selection and is opened.
-                if (choice.locked && b2) {
+                if (choice.locked && flag) {
                     mutableState.setValue(option);
                 }
                 else {
@@ -87,7 +86,7 @@ public final class SettingsSectionBuilder implements Function1 {
                         final ChannelCategory channelCategory = (ChannelCategory)next;
                         // When the flag is set, an adult category parks the key in the second
                         // state instead of applying it.
-                        if (channelCategory != null && channelCategory.isAdult() && b2) {
+                        if (channelCategory != null && channelCategory.isAdult() && flag) {
                             mutableState4.setValue(s);
                         }
                         else {
@@ -104,28 +103,28 @@ public final class SettingsSectionBuilder implements Function1 {
                 final b33 scope = (b33)target;
                 final Function1 function1 = (Function1)callback;
                 final State state2 = (State)state;
-                final LazyListScope LazyColumn = (LazyListScope)o;
-                LazyColumn.getClass();
+                final LazyListScope lazyColumn = (LazyListScope)o;
+                lazyColumn.getClass();
                 // Rows appear in the order added. The pin recovery and budget meter rows depend on
                 // the settings value read while this runs.
-                LazyListScope.item$default(LazyColumn, "__hdr__", null, new ComposableLambda(-1568801718, new HeaderBuilder(scope, 7), true), 2, null);
-                LazyListScope.item$default(LazyColumn, "__enabled__", null, new ComposableLambda(-1795609471, new EnabledToggleBuilder(scope, function1, state2, 9), true), 2, null);
+                LazyListScope.item$default(lazyColumn, "__hdr__", null, new ComposableLambda(-1568801718, new HeaderBuilder(scope, 7), true), 2, null);
+                LazyListScope.item$default(lazyColumn, "__enabled__", null, new ComposableLambda(-1795609471, new EnabledToggleBuilder(scope, function1, state2, 9), true), 2, null);
                 if (((v23)state2.getValue()).a) {
-                    LazyListScope.item$default(LazyColumn, "__pin_recovery__", null, KidsGuardSingletons.PIN_RECOVERY, 2, null);
+                    LazyListScope.item$default(lazyColumn, "__pin_recovery__", null, KidsGuardSingletons.PIN_RECOVERY, 2, null);
                 }
-                LazyListScope.item$default(LazyColumn, "__lbl_profiles__", null, KidsGuardSingletons.PROFILES_LABEL, 2, null);
-                LazyListScope.item$default(LazyColumn, "__profile__", null, new ComposableLambda(-1457106301, new ProfileBuilder(b2, state2, 0), true), 2, null);
-                LazyListScope.item$default(LazyColumn, "__lbl_budget__", null, KidsGuardSingletons.BUDGET_LABEL, 2, null);
-                LazyListScope.item$default(LazyColumn, "__budget__", null, new ComposableLambda(-1118603131, new BudgetBuilder(function1, state2), true), 2, null);
+                LazyListScope.item$default(lazyColumn, "__lbl_profiles__", null, KidsGuardSingletons.PROFILES_LABEL, 2, null);
+                LazyListScope.item$default(lazyColumn, "__profile__", null, new ComposableLambda(-1457106301, new ProfileBuilder(flag, state2, 0), true), 2, null);
+                LazyListScope.item$default(lazyColumn, "__lbl_budget__", null, KidsGuardSingletons.BUDGET_LABEL, 2, null);
+                LazyListScope.item$default(lazyColumn, "__budget__", null, new ComposableLambda(-1118603131, new BudgetBuilder(function1, state2), true), 2, null);
                 // The meter is shown only for a positive limit; zero or a negative limit hides it.
                 if (((v23)state2.getValue()).c > 0) {
-                    LazyListScope.item$default(LazyColumn, "__budget_meter__", null, new ComposableLambda(1028655132, new ProfileBuilder(state2, b2), true), 2, null);
+                    LazyListScope.item$default(lazyColumn, "__budget_meter__", null, new ComposableLambda(1028655132, new ProfileBuilder(state2, flag), true), 2, null);
                 }
-                LazyListScope.item$default(LazyColumn, "__lbl_week__", null, KidsGuardSingletons.WEEK_LABEL, 2, null);
-                LazyListScope.item$default(LazyColumn, "__week__", null, new ComposableLambda(-780099961, new WeekBuilder(b2), true), 2, null);
-                LazyListScope.item$default(LazyColumn, "__lbl_bedtime__", null, KidsGuardSingletons.BEDTIME_LABEL, 2, null);
-                LazyListScope.item$default(LazyColumn, "__bedtime__", null, new ComposableLambda(-441596791, new BedtimeBuilder(b2, function1, state2), true), 2, null);
-                LazyListScope.item$default(LazyColumn, "__agewall__", null, new ComposableLambda(1022445507, new ProfileBuilder(b2, state2, 2), true), 2, null);
+                LazyListScope.item$default(lazyColumn, "__lbl_week__", null, KidsGuardSingletons.WEEK_LABEL, 2, null);
+                LazyListScope.item$default(lazyColumn, "__week__", null, new ComposableLambda(-780099961, new WeekBuilder(flag), true), 2, null);
+                LazyListScope.item$default(lazyColumn, "__lbl_bedtime__", null, KidsGuardSingletons.BEDTIME_LABEL, 2, null);
+                LazyListScope.item$default(lazyColumn, "__bedtime__", null, new ComposableLambda(-441596791, new BedtimeBuilder(flag, function1, state2), true), 2, null);
+                LazyListScope.item$default(lazyColumn, "__agewall__", null, new ComposableLambda(1022445507, new ProfileBuilder(flag, state2, 2), true), 2, null);
                 return instance;
             }
             case 2: {
@@ -137,7 +136,7 @@ public final class SettingsSectionBuilder implements Function1 {
                 // The filtered list is passed to the key, type and renderer factories and used for
                 // the count, so all of them index the same list.
                 final List filterBy = SequencesKt.toList(SequencesKt.filter(CollectionsKt.asSequence(((ChannelList)mutableState5.getValue()).items), new ChannelSortKey(25)));
-                lazyScope.items(filterBy.size(), new ItemKeyProvider(14, new ChannelSortKey(26), filterBy), new ItemTypeFactory(20, filterBy), new ComposableLambda(-632812321, new ChannelItemRenderer(filterBy, b2, itemActions, mutableState5, mutableState6), true));
+                lazyScope.items(filterBy.size(), new ItemKeyProvider(14, new ChannelSortKey(26), filterBy), new ItemTypeFactory(20, filterBy), new ComposableLambda(-632812321, new ChannelItemRenderer(filterBy, flag, itemActions, mutableState5, mutableState6), true));
                 return instance;
             }
             case 3: {
@@ -147,7 +146,7 @@ public final class SettingsSectionBuilder implements Function1 {
                 final LazyListScope lazyScope2 = (LazyListScope)o;
                 lazyScope2.getClass();
                 final List filterBy2 = SequencesKt.toList(SequencesKt.filter(CollectionsKt.asSequence(((ChannelList)mutableState7.getValue()).items), new ChannelNameKey(23)));
-                lazyScope2.items(filterBy2.size(), new KeyedItemsFactory(3, new ChannelNameKey(24), filterBy2), new KeyedTypesFactory(3, filterBy2), new ComposableLambda(-632812321, new ChannelItemRenderer(filterBy2, playbackController, b2, itemActions2, mutableState7), true));
+                lazyScope2.items(filterBy2.size(), new KeyedItemsFactory(3, new ChannelNameKey(24), filterBy2), new KeyedTypesFactory(3, filterBy2), new ComposableLambda(-632812321, new ChannelItemRenderer(filterBy2, playbackController, flag, itemActions2, mutableState7), true));
                 return instance;
             }
             case 4: {
@@ -156,43 +155,43 @@ public final class SettingsSectionBuilder implements Function1 {
                 final State progress = (State)state;
                 final DrawScope drawScope = (DrawScope)o;
                 drawScope.getClass();
-                final float n = Size.getWidthImpl(drawScope.getSize());
-                final float n2 = Size.getHeightImpl(drawScope.getSize());
+                final float width = Size.getWidthImpl(drawScope.getSize());
+                final float height = Size.getHeightImpl(drawScope.getSize());
                 for (final Particle particle : (Iterable<Particle>)particles) {
                     if (particleStyle == ParticleStyle.STARS) {
                         // Alpha follows ((sin(2π(progress+phase))·0.5+0.5)·0.8+0.2)·0.9, which
                         // ranges from 0.18 to 0.9. The y position uses phase, so stars do not
                         // drift vertically.
-                        DrawScope.drawCircle$default(drawScope, Color.copy$default(particle.color, (((float)Math.sin((((Number)progress.getValue()).floatValue() + particle.phase) * 2.0f * 3.1415927f) * 0.5f + 0.5f) * 0.8f + 0.2f) * 0.9f, 0.0f, 0.0f, 0.0f, 14), particle.size * 0.4f, OffsetKt.Offset(particle.x * n, particle.phase * n2), 0.0f, null, 120);
+                        DrawScope.drawCircle$default(drawScope, Color.copy$default(particle.color, (((float)Math.sin((((Number)progress.getValue()).floatValue() + particle.phase) * 2.0f * 3.1415927f) * 0.5f + 0.5f) * 0.8f + 0.2f) * 0.9f, 0.0f, 0.0f, 0.0f, 14), particle.size * 0.4f, OffsetKt.Offset(particle.x * width, particle.phase * height), 0.0f, null, 120);
                     }
                     else {
                         // Progress 0.7, speed 2, phase 0.1 gives 1.5 % 1 = 0.5. A negative sum
                         // keeps its sign under float %.
-                        final float n3 = (((Number)progress.getValue()).floatValue() * particle.speed + particle.phase) % 1.0f;
-                        float n4;
+                        final float cycle = (((Number)progress.getValue()).floatValue() * particle.speed + particle.phase) % 1.0f;
+                        float y;
                         // With the flag set, particles move from bottom to top instead of top to
                         // bottom.
-                        if (b2) {
-                            n4 = (1.0f - n3) * n2;
+                        if (flag) {
+                            y = (1.0f - cycle) * height;
                         }
                         else {
-                            n4 = n3 * n2;
+                            y = cycle * height;
                         }
-                        // Horizontal sway of ±0.04 of the width, one full period per unit of n3.
-                        final float n5 = particle.x + (float)Math.sin((particle.offset + n3) * 6.28f) * 0.04f;
-                        float clamp = 0.85f;
+                        // Horizontal sway of ±0.04 of the width, one full period per unit of cycle.
+                        final float swayX = particle.x + (float)Math.sin((particle.offset + cycle) * 6.28f) * 0.04f;
+                        float alpha = 0.85f;
                         // With the flag set, alpha fades from 1 at the bottom to 0 at the top;
                         // otherwise it stays at 0.85.
-                        if (b2) {
-                            clamp = RangesKt.coerceIn(1.0f - n3, 0.0f, 1.0f);
+                        if (flag) {
+                            alpha = RangesKt.coerceIn(1.0f - cycle, 0.0f, 1.0f);
                         }
-                        DrawScope.drawCircle$default(drawScope, Color.copy$default(particle.color, clamp, 0.0f, 0.0f, 0.0f, 14), particle.size * 0.5f, OffsetKt.Offset(n5 * n, n4), 0.0f, null, 120);
+                        DrawScope.drawCircle$default(drawScope, Color.copy$default(particle.color, alpha, 0.0f, 0.0f, 0.0f, 14), particle.size * 0.5f, OffsetKt.Offset(swayX * width, y), 0.0f, null, 120);
                     }
                 }
                 return instance;
             }
             case 5: {
-                final MovieListViewModel categoryViewModel = (MovieListViewModel)target;
+                final MovieListViewModel movieListViewModel = (MovieListViewModel)target;
                 final MutableState mutableState8 = (MutableState)callback;
                 final MutableState mutableState9 = (MutableState)state;
                 final Selection selection = (Selection)o;
@@ -200,12 +199,12 @@ public final class SettingsSectionBuilder implements Function1 {
                 final String id = selection.id;
                 // Same rule as the default case: when the flag is set, a locked selection is only
                 // stored as pending.
-                if (selection.locked && b2) {
+                if (selection.locked && flag) {
                     mutableState8.setValue(id);
                 }
                 else {
                     mutableState9.setValue(id);
-                    categoryViewModel.select(id);
+                    movieListViewModel.select(id);
                 }
                 return instance;
             }
@@ -238,7 +237,7 @@ public final class SettingsSectionBuilder implements Function1 {
 
     /**
      * The owner must match the type the chosen mode casts to: ChannelListViewModel for 0,
-     * CategoryViewModel for 5, Navigator for other values.
+     * MovieListViewModel for 5, Navigator for other values.
      */
     public SettingsSectionBuilder(final boolean flag, final ViewModel owner, final MutableState pending, final MutableState selected, final int mode) {
         this.mode = mode;
