@@ -88,7 +88,7 @@ object PlayerScreens {
             is StreamViewModel -> { _: DisposableEffectScope ->
                 val listener = PlayerEventListener(vm, playing, 2)
                 player.addListener(listener)
-                eh(player, listener, null, 2) as DisposableEffectResult
+                PlayerListenerEffect(player, listener, null, 2) as DisposableEffectResult
             }
             else -> SwitchLambda(15, player, ListenerTarget(vm, playing))
         }
@@ -97,7 +97,7 @@ object PlayerScreens {
         val keepOn = remember(composer) { SnapshotStateKt.derivedStateOf { (states.value as PlayerStates).isPlaying } }
         if (activity != null) {
             EffectsKt.DisposableEffect(keepOn.value, SwitchLambda(5, keepOn, activity.window.decorView), composer, 0)
-            if (activity is LifecycleOwner) EffectsKt.DisposableEffect(activity, SwitchLambda(23, activity, rx4 { event ->
+            if (activity is LifecycleOwner) EffectsKt.DisposableEffect(activity, SwitchLambda(23, activity, LifecycleHandler { event ->
                 if (event == Lifecycle.Event.ON_PAUSE) player.playWhenReady = false
                 else if (event == Lifecycle.Event.ON_RESUME && !holder.completed && controller.active) player.playWhenReady = true
             }), composer, 0)

@@ -48,13 +48,13 @@ import kotlinx.coroutines.flow.stateIn
 // (IME search: SwitchLambda 10), the selected tab's results; the keyboard's Done
 // moves to them (SwitchLambda 16). A chosen result opens; coming back, restoreFocus focuses it again.
 
-/** The search: the query ([state], the keyboard's [sp6]), the selected [tab] and its [results]. */
-class SearchViewModel(live: LiveRepository, vod: VodRepository, series: SeriesRepositoryImpl) : ViewModel(), zp6, p16 {
+/** The search: the query ([state], the keyboard's [KeyboardText]), the selected [tab] and its [results]. */
+class SearchViewModel(live: LiveRepository, vod: VodRepository, series: SeriesRepositoryImpl) : ViewModel(), KeyboardField, TabSelector {
     @JvmField
-    val state = MutableStateFlow(sp6(""))
+    val state = MutableStateFlow(KeyboardText(""))
 
     @JvmField
-    val tab = MutableStateFlow(g16.LIVE)
+    val tab = MutableStateFlow(SearchTab.LIVE)
 
     /** The result chosen last: focused again when the results come back. */
     @JvmField
@@ -62,20 +62,20 @@ class SearchViewModel(live: LiveRepository, vod: VodRepository, series: SeriesRe
 
     /** The selected tab's matches: channels, movies or series whose name contains the query; an empty query matches nothing. */
     @OptIn(ExperimentalCoroutinesApi::class)
-    val results: StateFlow<List<ContentItem>> = combine(state, tab) { query, tab -> query.a.trim() to tab }.flatMapLatest { (query, tab) ->
+    val results: StateFlow<List<ContentItem>> = combine(state, tab) { query, tab -> query.text.trim() to tab }.flatMapLatest { (query, tab) ->
         when {
             query.isEmpty() -> flowOf(emptyList())
-            tab == g16.LIVE -> live.searchChannels(query).map { list -> list.map { ContentItem(it.id, it.name, ContentType.CHANNEL) } }
-            tab == g16.MOVIES -> vod.searchMovies(query).map { list -> list.map { ContentItem(it.id, it.title, ContentType.MOVIE) } }
+            tab == SearchTab.LIVE -> live.searchChannels(query).map { list -> list.map { ContentItem(it.id, it.name, ContentType.CHANNEL) } }
+            tab == SearchTab.MOVIES -> vod.searchMovies(query).map { list -> list.map { ContentItem(it.id, it.title, ContentType.MOVIE) } }
             else -> series.searchSeries(query).map { list -> list.map { (it as Series).let { s -> ContentItem(s.id, s.title, ContentType.SERIES) } } }
         }
     }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
-    override fun h(text: String) {
-        state.value = sp6(text)
+    override fun setText(text: String) {
+        state.value = KeyboardText(text)
     }
 
-    override fun select(tab: g16) {
+    override fun select(tab: SearchTab) {
         this.tab.value = tab
     }
 }
@@ -104,7 +104,7 @@ object SearchScreen {
         // The field takes the focus (typed keys land in the page), unless a chosen result is coming back.
         EffectsKt.LaunchedEffect(Unit, effect { if (vm.chosen == null) fieldFocus.requestFocus() }, composer, 0)
         // A new query or tab starts at the top of its results.
-        EffectsKt.LaunchedEffect((query.value as sp6).a to tab.value, effect { listState.scrollToItem(0) }, composer, 0)
+        EffectsKt.LaunchedEffect((query.value as KeyboardText).text to tab.value, effect { listState.scrollToItem(0) }, composer, 0)
         EffectsKt.LaunchedEffect(items, effect {
             vm.chosen?.let {
                 restoreFocus(it, items, listState, pendingKey, requesters)
@@ -115,11 +115,11 @@ object SearchScreen {
         val onKey = { event: Any? ->
             val native = (event as KeyEvent).nativeKeyEvent
             val letter = MovieBrowserScreensKt.KeyboardLetters[Key(Key_androidKt.Key(native.keyCode))] as Char?
-            val text = vm.state.value.a
+            val text = vm.state.value.text
             when {
                 native.action != ACTION_DOWN -> false
-                letter != null -> true.also { SwitchLambda(25, { t: String -> vm.h(t) }, text).invoke(letter) }
-                native.keyCode == KEYCODE_DEL && text.isNotEmpty() -> true.also { vm.h(text.dropLast(1)) }
+                letter != null -> true.also { SwitchLambda(25, { t: String -> vm.setText(t) }, text).invoke(letter) }
+                native.keyCode == KEYCODE_DEL && text.isNotEmpty() -> true.also { vm.setText(text.dropLast(1)) }
                 else -> false
             }
         }
@@ -127,7 +127,7 @@ object SearchScreen {
         LayoutKt.Layout({ c: Any?, _: Any? ->
             val col = c as Composer
             LazyDslKt.LazyRow(Modifier.Companion, null, null, null, null, null, true, SwitchLambda(22, vm, tab), col, 0, 0)
-            OutlinedTextFieldKt.OutlinedTextField((query.value as sp6).a, { v: Any? -> vm.h(v as String) }, FocusModifierKt.focusRequester(Modifier.Companion, fieldFocus),
+            OutlinedTextFieldKt.OutlinedTextField((query.value as KeyboardText).text, { v: Any? -> vm.setText(v as String) }, FocusModifierKt.focusRequester(Modifier.Companion, fieldFocus),
                 true, null, { l: Any?, _: Any? -> text("Type to search", l as Composer) }, null, null, null, null, false, null,
                 KeyboardOptions(-1, null, 0, 3), // ImeAction.Search
                 KeyboardActions(null, null, null, null, SwitchLambda(10, keyboard, { resultsFocus.requestFocus() }), null),
@@ -137,7 +137,7 @@ object SearchScreen {
             for (keys in KEYS) row(col) { r -> keys.forEach { k -> button(k.toString(), true, r) { type.invoke(k.lowercaseChar()) } } }
             row(col) { r ->
                 button("Space", true, r) { type.invoke(' ') }
-                button("Delete", true, r) { vm.h(vm.state.value.a.dropLast(1)) }
+                button("Delete", true, r) { vm.setText(vm.state.value.text.dropLast(1)) }
                 button("Done", true, r) { SwitchLambda(16, keyboard, resultsFocus).invoke(kotlin.Unit) }
             }
             LazyDslKt.LazyColumn(Modifier.Companion, listState, null, null, null, null, true, { scope: Any? ->

@@ -67,11 +67,11 @@ public final class SwitchLambda implements Function1 {
       switch (kind) {
          case 0: {
             List items = (List) this.arg1;
-            do6 second = (do6) this.arg2;
+            ItemContent second = (ItemContent) this.arg2;
 
-            LazyListScope w = (LazyListScope)input;
-            w.getClass();
-            w.items(items.size(), new pc(26, new nm(25), items), new i20(12, items), new ComposableLambda(-632812321, new x70(0, second, items), true));
+            LazyListScope lazyScope = (LazyListScope)input;
+            lazyScope.getClass();
+            lazyScope.items(items.size(), new ListItemKeys(26, new KeyedItemKey(25), items), new ListContentTypes(12, items), new ComposableLambda(-632812321, new ListItemContent(0, second, items), true));
             return Unit.INSTANCE;
          }
          case 1: {
@@ -79,19 +79,19 @@ public final class SwitchLambda implements Function1 {
             MutableState second = (MutableState) this.arg2;
 
             input.getClass();
-            PlayerEventListener jf = new PlayerEventListener(second, first);
-            first.addListener(jf);
-            return new eh(first, jf, second, 4);
+            PlayerEventListener listener = new PlayerEventListener(second, first);
+            first.addListener(listener);
+            return new PlayerListenerEffect(first, listener, second, 4);
          }
          case 2: {
             ((EpgDao) this.arg1).replaceAll((Map) this.arg2);
             return Unit.INSTANCE;
          }
          case 3: {
-            j42 first = (j42) this.arg1;
+            ValueSet first = (ValueSet) this.arg1;
             Function1 second = (Function1) this.arg2;
 
-            return CollectionsKt.contains((Iterable) first.c, second.invoke(input));
+            return CollectionsKt.contains((Iterable) first.values, second.invoke(input));
          }
          case 4: {
             Handler first = (Handler) this.arg1;
@@ -114,7 +114,7 @@ public final class SwitchLambda implements Function1 {
                }
             }
 
-            return new q03(second, keepOn);
+            return new KeepScreenOnEffect(second, keepOn);
          }
          case 6: {
             b33 first = (b33) this.arg1;
@@ -183,8 +183,7 @@ public final class SwitchLambda implements Function1 {
             } else {
                first.h(change);
             }
-            result = Unit.INSTANCE;
-            return result;
+            return Unit.INSTANCE;
          }
          case 8: {
             ((LiveCategoryDao) this.arg2).replaceAll((List) this.arg1);
@@ -194,10 +193,10 @@ public final class SwitchLambda implements Function1 {
             KSerializer first = (KSerializer) this.arg1;
             KSerializer second = (KSerializer) this.arg2;
 
-            ClassSerialDescriptorBuilder wj = (ClassSerialDescriptorBuilder)input;
-            wj.getClass();
-            wj.element("key", first.getDescriptor(), CollectionsKt.emptyList(), false);
-            wj.element("value", second.getDescriptor(), CollectionsKt.emptyList(), false);
+            ClassSerialDescriptorBuilder descriptor = (ClassSerialDescriptorBuilder)input;
+            descriptor.getClass();
+            descriptor.element("key", first.getDescriptor(), CollectionsKt.emptyList(), false);
+            descriptor.element("value", second.getDescriptor(), CollectionsKt.emptyList(), false);
             return Unit.INSTANCE;
          }
          case 10: {
@@ -216,11 +215,11 @@ public final class SwitchLambda implements Function1 {
             List recordings = (List)this.arg1;
             Function3 onPlay = (Function3)this.arg2;
 
-            lu3 item = (lu3)input;
+            RecordingRow item = (RecordingRow)input;
             item.getClass();
 
             for (Object candidate : recordings) {
-               if (Intrinsics.areEqual(((DvrRecording)candidate).getId(), item.a)) {
+               if (Intrinsics.areEqual(((DvrRecording)candidate).getId(), item.recordingId)) {
                   result = candidate;
                   break;
                }
@@ -236,14 +235,14 @@ public final class SwitchLambda implements Function1 {
             ob1 first = (ob1) this.arg1;
             State second = (State) this.arg2;
 
-            LazyListScope w = (LazyListScope)input;
-            w.getClass();
-            LazyListScope.item$default(w, "__hdr__", null, new ComposableLambda(-251794985, new AccountHeader(first, 1), true), 2, null);
-            LazyListScope.item$default(w, "__card__", null, new ComposableLambda(1672898574, new AccountCard(7, first, second), true), 2, null);
-            LazyListScope.item$default(w, "__prov_hdr__", null, AccountScreen.providerHeader, 2, null);
-            LazyListScope.item$default(w, "__prov_type__", null, new ComposableLambda(-89927152, new ProviderRow(second, 0), true), 2, null);
-            LazyListScope.item$default(w, "__prov_server__", null, new ComposableLambda(1176143633, new ProviderRow(second, 1), true), 2, null);
-            LazyListScope.item$default(w, "__prov_user__", null, new ComposableLambda(-1852752878, new ProviderRow(second, 2), true), 2, null);
+            LazyListScope lazyScope = (LazyListScope)input;
+            lazyScope.getClass();
+            LazyListScope.item$default(lazyScope, "__hdr__", null, new ComposableLambda(-251794985, new AccountHeader(first, 1), true), 2, null);
+            LazyListScope.item$default(lazyScope, "__card__", null, new ComposableLambda(1672898574, new AccountCard(7, first, second), true), 2, null);
+            LazyListScope.item$default(lazyScope, "__prov_hdr__", null, AccountScreen.providerHeader, 2, null);
+            LazyListScope.item$default(lazyScope, "__prov_type__", null, new ComposableLambda(-89927152, new ProviderRow(second, 0), true), 2, null);
+            LazyListScope.item$default(lazyScope, "__prov_server__", null, new ComposableLambda(1176143633, new ProviderRow(second, 1), true), 2, null);
+            LazyListScope.item$default(lazyScope, "__prov_user__", null, new ComposableLambda(-1852752878, new ProviderRow(second, 2), true), 2, null);
             return Unit.INSTANCE;
          }
          case 13: {
@@ -275,9 +274,9 @@ public final class SwitchLambda implements Function1 {
             ListenerTarget second = (ListenerTarget) this.arg2;
 
             input.getClass();
-            PlayerEventListener jf = new PlayerEventListener(second.viewModel, second.target, 1);
-            first.addListener(jf);
-            return new eh(first, jf, second, 8);
+            PlayerEventListener listener = new PlayerEventListener(second.viewModel, second.target, 1);
+            first.addListener(listener);
+            return new PlayerListenerEffect(first, listener, second, 8);
          }
          case 16: {
             SoftwareKeyboardController first = (SoftwareKeyboardController) this.arg1;
@@ -291,7 +290,7 @@ public final class SwitchLambda implements Function1 {
             return Unit.INSTANCE;
          }
          case 17: {
-            r95 first = (r95) this.arg1;
+            TapSide first = (TapSide) this.arg1;
             IntSize second = (IntSize) this.arg2;
 
             long offset = ((Number)input).longValue();
@@ -300,7 +299,7 @@ public final class SwitchLambda implements Function1 {
             } else {
                flag = false;
             }
-            first.m = flag;
+            first.leftHalf = flag;
             return Unit.INSTANCE;
          }
          case 18: {
@@ -308,10 +307,9 @@ public final class SwitchLambda implements Function1 {
             MutableIntState second = (MutableIntState) this.arg2;
 
             boolean forward = (Boolean)input;
-            ExoPlayer player = first;
 
-            long duration = player.getDuration();
-            player.seekTo(RangesKt.coerceIn(player.getCurrentPosition() + (forward ? 10000L : -10000L), 0L, duration > 0L ? duration : Long.MAX_VALUE));
+            long duration = first.getDuration();
+            first.seekTo(RangesKt.coerceIn(first.getCurrentPosition() + (forward ? 10000L : -10000L), 0L, duration > 0L ? duration : Long.MAX_VALUE));
             second.setIntValue(second.getIntValue() + 1);
             return Unit.INSTANCE;
          }
@@ -324,58 +322,57 @@ public final class SwitchLambda implements Function1 {
             ListenerTarget second = (ListenerTarget) this.arg2;
 
             input.getClass();
-            PlayerEventListener jf = new PlayerEventListener(second.viewModel, second.target, 3);
-            first.addListener(jf);
-            return new eh(first, jf, second, 10);
+            PlayerEventListener listener = new PlayerEventListener(second.viewModel, second.target, 3);
+            first.addListener(listener);
+            return new PlayerListenerEffect(first, listener, second, 10);
          }
          case 21: {
-            yx3 first = (yx3) this.arg1;
+            KeyedListState first = (KeyedListState) this.arg1;
             Function2 second = (Function2) this.arg2;
 
-            LazyListScope lh = (LazyListScope)input;
-            lh.getClass();
-            List sorted = CollectionsKt.sortedWith(first.c, new jt4(25));
-            jt4 jt = new jt4(26);
-            lh.items(sorted.size(), new gj5(4, jt, sorted), new dg4(4, sorted), new ComposableLambda(-632812321, new n50(sorted, second, first, 11), true));
+            LazyListScope lazyScope = (LazyListScope)input;
+            lazyScope.getClass();
+            List sorted = CollectionsKt.sortedWith(first.items, new KeyedItemOrder(25));
+            lazyScope.items(sorted.size(), new SortedItemKeys(4, new KeyedItemOrder(26), sorted), new RowContentTypes(4, sorted), new ComposableLambda(-632812321, new ClickableRowContent(sorted, second, first, 11), true));
             return Unit.INSTANCE;
          }
          case 22: {
-            p16 first = (p16) this.arg1;
+            TabSelector first = (TabSelector) this.arg1;
             State second = (State) this.arg2;
 
-            LazyListScope lh = (LazyListScope)input;
-            lh.getClass();
-            List tabs = CollectionsKt.toList(g16.getEntries());
-            lh.items(tabs.size(), null, new dg4(7, tabs), new ComposableLambda(-632812321, new n50(tabs, first, second, 12), true));
+            LazyListScope lazyScope = (LazyListScope)input;
+            lazyScope.getClass();
+            List tabs = CollectionsKt.toList(SearchTab.getEntries());
+            lazyScope.items(tabs.size(), null, new RowContentTypes(7, tabs), new ComposableLambda(-632812321, new ClickableRowContent(tabs, first, second, 12), true));
             return Unit.INSTANCE;
          }
          case 23: {
             LifecycleOwner first = (LifecycleOwner) this.arg1;
-            rx4 second = (rx4) this.arg2;
+            LifecycleHandler second = (LifecycleHandler) this.arg2;
 
             input.getClass();
-            f24 listener = new f24(2, second);
+            LifecycleForwarder listener = new LifecycleForwarder(2, second);
             first.getLifecycle().addObserver(listener);
-            return new oc(16, first, listener);
+            return new LifecycleObserverEffect(16, first, listener);
          }
          case 24: {
-            dd3 first = (dd3) this.arg1;
+            StreamPickerViewModel first = (StreamPickerViewModel) this.arg1;
             Function0 second = (Function0) this.arg2;
 
             String uri = (String)input;
             uri.getClass();
-            Job previous = first.p;
+            Job previous = first.job;
             if (previous != null) {
                previous.cancel((CancellationException) null);
             }
 
-            first.p = null;
-            MutableStateFlow j = first.j;
-            i97 state = (i97)j.getValue();
+            first.job = null;
+            MutableStateFlow stateFlow = first.choice;
+            StreamChoice state = (StreamChoice)stateFlow.getValue();
             state.getClass();
-            int index = state.a.indexOf(uri);
-            j.setValue(index >= 0 ? i97.a(state, index) : state);
-            first.h();
+            int index = state.uris.indexOf(uri);
+            stateFlow.setValue(index >= 0 ? StreamChoice.select(state, index) : state);
+            first.openSelected();
             second.invoke();
             return Unit.INSTANCE;
          }
@@ -386,35 +383,35 @@ public final class SwitchLambda implements Function1 {
          }
          case 26: {
             LifecycleOwner first = (LifecycleOwner) this.arg1;
-            eq6 second = (eq6) this.arg2;
+            KeyboardLifecycleHandler second = (KeyboardLifecycleHandler) this.arg2;
 
             input.getClass();
-            f24 listener = new f24(3, second);
+            LifecycleForwarder listener = new LifecycleForwarder(3, second);
             first.getLifecycle().addObserver(listener);
-            return new oc(17, first, listener);
+            return new LifecycleObserverEffect(17, first, listener);
          }
          case 27: {
-            zp6 first = (zp6) this.arg1;
+            KeyboardField first = (KeyboardField) this.arg1;
             State second = (State) this.arg2;
 
             char c = ((Character)input).charValue();
-            first.h(((sp6)second.getValue()).a + c);
+            first.setText(((KeyboardText)second.getValue()).text + c);
             return Unit.INSTANCE;
          }
          case 28: {
-            oq5 first = (oq5) this.arg1;
-            sg5 second = (sg5) this.arg2;
+            CardInfo first = (CardInfo) this.arg1;
+            CardStatus second = (CardStatus) this.arg2;
             SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver)input;
 
             semantics.getClass();
             StringBuilder description = new StringBuilder();
-            description.append(first.b);
-            final String g = first.g;
+            description.append(first.name);
+            final String subtitle = first.subtitle;
             String trimmed = null;
-            if (g != null) {
-                final String s = StringsKt.trim((CharSequence) g).toString();
-                if (s != null && s.length() > 0) {
-                    trimmed = s;
+            if (subtitle != null) {
+                final String text = StringsKt.trim((CharSequence) subtitle).toString();
+                if (text != null && text.length() > 0) {
+                    trimmed = text;
                 }
             }
 
@@ -422,17 +419,17 @@ public final class SwitchLambda implements Function1 {
                description.append(", " + trimmed);
             }
 
-            if (first.k) {
+            if (first.favourite) {
                description.append(". Favourite");
             }
 
-            if (first.j) {
+            if (first.restricted) {
                description.append(". Restricted");
             }
 
-            if (second instanceof rg5) {
-                description.append(". " + ((rg5)second).b);
-            } else if (!second.equals(qg5.a)) {
+            if (second instanceof LabeledStatus) {
+                description.append(". " + ((LabeledStatus)second).label);
+            } else if (!second.equals(NoStatus.INSTANCE)) {
                throw new NoWhenBranchMatchedException();
             }
 
