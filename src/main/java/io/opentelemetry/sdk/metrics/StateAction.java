@@ -6,11 +6,11 @@ import java.util.ArrayList;
 import java.util.Collections;
 import unnamed.CompositeVisitor;
 import unnamed.CounterInstrument;
-import unnamed.TimedSubscriber;
+import unnamed.SdkLongUpDownCounter;
 
 /**
  * The instrument constructors MetricState.apply runs, chosen by kind: 16 builds a long counter
- * (CounterInstrument), 17 a long up-down counter (TimedSubscriber).
+ * (CounterInstrument), 17 a long up-down counter (SdkLongUpDownCounter).
  */
 public final class StateAction {
     public final int kind;
@@ -24,7 +24,7 @@ public final class StateAction {
             case 16:
                 return new CounterInstrument(descriptor, new CompositeVisitor(new ArrayList(Collections.singletonList(storage))));
             default:
-                return new TimedSubscriber(descriptor, storage);
+                return new SdkLongUpDownCounter(descriptor, storage);
         }
     }
 }

@@ -6,23 +6,23 @@ import io.opentelemetry.context.Context;
 import io.opentelemetry.sdk.metrics.internal.descriptor.InstrumentDescriptor;
 import io.opentelemetry.sdk.metrics.internal.state.WriteableMetricStorage;
 
-public class TimedSubscriber implements LongUpDownCounter {
+public class SdkLongUpDownCounter implements LongUpDownCounter {
     public final InstrumentDescriptor descriptor;
-    public final WriteableMetricStorage handler;
+    public final WriteableMetricStorage storage;
 
-    public TimedSubscriber(InstrumentDescriptor descriptor, WriteableMetricStorage handler) {
+    public SdkLongUpDownCounter(InstrumentDescriptor descriptor, WriteableMetricStorage storage) {
         this.descriptor = descriptor;
-        this.handler = handler;
+        this.storage = storage;
     }
 
     @Override
     public final void add(long value, Attributes attributes, Context context) {
-        this.handler.recordLong(value, attributes, context);
+        this.storage.recordLong(value, attributes, context);
     }
 
     @Override
     public final void add(long value, Attributes attributes) {
-        // The context is fetched on every call, just before the handler receives value and
+        // The context is fetched on every call, just before the storage receives value and
         // attributes.
         add(value, attributes, Context.current());
     }
