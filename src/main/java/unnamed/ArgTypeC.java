@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Options lambdas (NavOptionsBuilder.() -> Unit) of navigations, chosen by index; the class name
- * says nothing about the route. Built by NavigationRegistrar, SettingsRouteRegistrar.
+ * says nothing about the route. Built by NavigationRegistrar, SettingsRouteNavigation.
  * NavGraphRoutes also builds this group (indices 12-26 and 29) as navArgument blocks: string path
  * arguments.
  */

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Options lambdas (NavOptionsBuilder.() -> Unit) of navigations, chosen by index; the class name
- * says nothing about the route. Built by TvRouteRegistrar.
+ * says nothing about the route. Built by TvRouteNavigation.
  */
 public final class ContinueRouteOptions implements Function1 {
     public final int index;
@@ -20,7 +20,7 @@ public final class ContinueRouteOptions implements Function1 {
         NavOptionsBuilder options = (NavOptionsBuilder) obj;
         switch (this.index) {
             case 18:
-                // home, the second home entry of TvRouteRegistrar: one home on the stack, as
+                // home, the second home entry of TvRouteNavigation: one home on the stack, as
                 // ScreenStateAction 25 does.
                 options.popUpTo("home");
                 options.inclusive = true;

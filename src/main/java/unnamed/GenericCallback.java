@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Options lambdas (NavOptionsBuilder.() -> Unit) of navigations, chosen by index; the class name
  * says nothing about the route. Built by NavigationRegistrar, RouteRegistrar,
- * SettingsRouteRegistrar.
+ * SettingsRouteNavigation.
  */
 public final class GenericCallback implements Function1 {
     public final int index;

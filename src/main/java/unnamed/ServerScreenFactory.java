@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function4;
 /**
  * The content lambda (AnimatedContentScope, NavBackStackEntry, Composer, changed) of the settings and
  * server routes, chosen by index: phone 0 settings, 1 servers, 2 content; TV 3 tv_servers, 4 settings.
- * preferencesStore is handed to these screens. Settings (phone and TV) is the settings scaffold; the others have no
- * screen that compiles yet, so each shows RoutePage.
+ * preferencesStore is handed to these screens. Settings (phone and TV) is the settings scaffold; each of the others
+ * shows RoutePage.
  */
 public final class ServerScreenFactory implements Function4 {
     public final int index;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Options lambdas (NavOptionsBuilder.() -> Unit) of navigations, chosen by index; the class name
  * says nothing about the route. Built by NavigationAction, RegistrationTask, RouteRegistrar,
- * RouteRegistrar2, SettingsRouteRegistrar.
+ * RouteRegistrar2, SettingsRouteNavigation.
  */
 public final class TvServersFallback implements Function1 {
     public final int index;

@@ -5,28 +5,24 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Each id is bound to one fixed navigation call on the registry. Several routes appear under more
+ * Each id is bound to one fixed navigation call on the NavController. Several routes appear under more
  * than one id with a different options object each time, so ids are not interchangeable.
  * Renumbering any id changes which route and options run.
  */
-public final class TvRouteRegistrar implements Function0 {
+public final class TvRouteNavigation implements Function0 {
     public final int id;
-    public final NavController registry;
+    public final NavController navController;
 
-    public TvRouteRegistrar(NavController registry, int id) {
+    public TvRouteNavigation(NavController navController, int id) {
         this.id = id;
-        this.registry = registry;
+        this.navController = navController;
     }
 
     @Override
     public final Object invoke() {
-        int i = this.id;
-        Unit U = Unit.INSTANCE;
-        NavController navController = this.registry;
-
         // Ids 0 to 28 each have their own branch. Any other value, including negatives, reaches
         // the default and goes to "tv_movies".
-        switch (i) {
+        switch (this.id) {
             case 0:
                 navController.navigate("replay", new ReplayNavOptions(2));
                 break;
@@ -100,7 +96,7 @@ public final class TvRouteRegistrar implements Function0 {
                 navController.navigate("onboarding", new SeriesRouteOptions(22));
                 break;
             case 24:
-                // Id 24 is the only branch that calls n() and takes no route name.
+                // Id 24 is the only branch that pops the back stack and takes no route name.
                 navController.popBackStack();
                 break;
             case 25:
@@ -119,7 +115,7 @@ public final class TvRouteRegistrar implements Function0 {
                 navController.navigate("tv_movies", new SeriesNavOptions(18));
                 break;
         }
-        return U;
+        return Unit.INSTANCE;
     }
 
 }

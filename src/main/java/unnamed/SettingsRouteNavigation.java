@@ -4,21 +4,20 @@ import androidx.navigation.NavController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class SettingsRouteRegistrar implements Function0 {
+public final class SettingsRouteNavigation implements Function0 {
     public final int type;
-    public final NavController routeProvider;
+    public final NavController navController;
 
-    public SettingsRouteRegistrar(NavController navController, int i) {
-        this.type = i;
-        this.routeProvider = navController;
+    public SettingsRouteNavigation(NavController navController, int type) {
+        this.type = type;
+        this.navController = navController;
     }
 
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        NavController navController = this.routeProvider;
-        // Type 0 registers settings and 1 registers tv_search. Every other value, including
-        // negatives, registers tv_servers.
+        // Type 0 opens settings and 1 opens tv_search. Every other value, including
+        // negatives, opens tv_servers.
         switch (this.type) {
             case 0:
                 navController.navigate("settings", new ArgTypeC(6));
