@@ -323,7 +323,7 @@ public final class NavGraphRoutes implements Function1 {
                 NavGraphBuilderKt.composable(graph, "tv_guide", null, new ComposableLambda(1237001831, tvGuideScreen, true), 254);
                 // seed is passed as a query parameter, not a path segment. Even with an argument
                 // list the mask stays 252, the same as for the path-argument routes.
-                List multiscreenArgs = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("seed", new SeedArgType(12)));
+                List multiscreenArgs = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("seed", new SeedRouteArgument(12)));
                 TvScreenFactory multiscreenScreen = new TvScreenFactory(navController, 1);
                 NavGraphBuilderKt.composable(graph, "multiscreen?seed={seed}", multiscreenArgs, new ComposableLambda(-510015960, multiscreenScreen, true), 252);
                 PreferencesStore preferencesStore;

@@ -38,7 +38,7 @@ public final class NavigationAction implements Function0 {
                 navController.navigate("tv_search", new SearchRouteOptions(18));
                 return unit;
             case 3:
-                navController.navigate("live_categories", new SearchDestination(12));
+                navController.navigate("live_categories", new SingleTopNavOptions(12));
                 return unit;
             case 4:
                 navController.navigate("tv_movies", new MoviesRouteOptions(0));
@@ -78,7 +78,7 @@ public final class NavigationAction implements Function0 {
                 navController.navigate("language");
                 return unit;
             case 16:
-                navController.navigate("tv_search", new TvServersFallback(3));
+                navController.navigate("tv_search", new TvTabsNavOptions(3));
                 return unit;
             case 17:
                 navController.navigate("home", new TvSeriesCallback(24));

@@ -80,7 +80,7 @@ public final class NavigationItemAction implements Function0 {
                 nav.navigate("tv_servers", new NavOptionsConfigurer(8));
                 return unit;
             case 18:
-                nav.navigate("multiscreen", new SearchDestination(5));
+                nav.navigate("multiscreen", new SingleTopNavOptions(5));
                 return unit;
             case 19:
                 nav.navigate("replay", new PropertySelector(0));

@@ -73,10 +73,10 @@ public final class NavigationRegistrar implements Function0 {
                 navController.navigate("tv_favorites", new TvSeriesCallback(27));
                 return unit;
             case 15:
-                navController.navigate("settings", new SearchDestination(24));
+                navController.navigate("settings", new SingleTopNavOptions(24));
                 return unit;
             case 16:
-                navController.navigate("tv_servers", new SearchDestination(29));
+                navController.navigate("tv_servers", new SingleTopNavOptions(29));
                 return unit;
             case 17:
                 navController.navigate("multiscreen", new MultiscreenCallback(5));
@@ -109,7 +109,7 @@ public final class NavigationRegistrar implements Function0 {
                 navController.navigate("tv_movies", new ArgTypeD(20));
                 return unit;
             case 27:
-                navController.navigate("tv_series", new SearchDestination(26));
+                navController.navigate("tv_series", new SingleTopNavOptions(26));
                 return unit;
             case 28:
                 navController.navigate("tv_favorites", new GenericCallback(10));

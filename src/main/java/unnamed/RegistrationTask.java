@@ -86,7 +86,7 @@ public final class RegistrationTask implements Function0 {
 				registry.navigate("live_categories", new NavigationCallback(1));
 				return unit;
 			case 19:
-				registry.navigate("tv_movies", new TvServersFallback(0));
+				registry.navigate("tv_movies", new TvTabsNavOptions(0));
 				return unit;
 			case 20:
 				registry.navigate("tv_series", new TvSeriesCallback(17));

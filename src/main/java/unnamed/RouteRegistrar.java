@@ -104,7 +104,7 @@ implements Function0 {
                 return Unit.INSTANCE;
             }
             case 19: {
-                this.router.navigate("tv_series", new TvServersFallback(1));
+                this.router.navigate("tv_series", new TvTabsNavOptions(1));
                 return Unit.INSTANCE;
             }
             case 20: {

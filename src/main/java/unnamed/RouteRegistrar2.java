@@ -58,10 +58,10 @@ public final class RouteRegistrar2 implements Function0 {
                 context.navigate("tv_series", new TvSeriesCallback(2));
                 return unit;
             case 10:
-                context.navigate("tv_favorites", new TvServersFallback(9));
+                context.navigate("tv_favorites", new TvTabsNavOptions(9));
                 return unit;
             case 11:
-                context.navigate("settings", new SearchDestination(23));
+                context.navigate("settings", new SingleTopNavOptions(23));
                 return unit;
             case 12:
                 context.navigate("tv_servers", new MultiscreenCallback(10));
@@ -76,7 +76,7 @@ public final class RouteRegistrar2 implements Function0 {
                 context.navigate("tv_continue", new ArgTypeD(15));
                 return unit;
             case 16:
-                context.navigate("tv_search", new SearchDestination(21));
+                context.navigate("tv_search", new SingleTopNavOptions(21));
                 return unit;
             case 17:
                 context.navigate("live_categories", new TvMoviesCallback(15));
@@ -109,14 +109,14 @@ public final class RouteRegistrar2 implements Function0 {
                 context.navigate("tv_search", new CategoryCallback(9));
                 return unit;
             case 27:
-                context.navigate("live_categories", new SearchDestination(6));
+                context.navigate("live_categories", new SingleTopNavOptions(6));
                 return unit;
             case 28:
                 context.navigate("tv_movies", new TvServersCallback(19));
                 return unit;
             // Index 29, any index above it and any negative index all register "tv_series" here.
             default:
-                context.navigate("tv_series", new SearchDestination(8));
+                context.navigate("tv_series", new SingleTopNavOptions(8));
                 return unit;
         }
     }

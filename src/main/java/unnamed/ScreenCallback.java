@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function1;
 public final class ScreenCallback implements Function1 {
     public final int index;
 
-    public ScreenCallback(int i) {
-        this.index = i;
+    public ScreenCallback(int index) {
+        this.index = index;
     }
 
     @Override

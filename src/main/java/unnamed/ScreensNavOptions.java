@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function1;
 public final class ScreensNavOptions implements Function1 {
     public final int index;
 
-    public ScreensNavOptions(int i) {
-        this.index = i;
+    public ScreensNavOptions(int index) {
+        this.index = index;
     }
 
     @Override

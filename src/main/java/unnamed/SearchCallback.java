@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function1;
 public final class SearchCallback implements Function1 {
     public final int index;
 
-    public SearchCallback(int i) {
-        this.index = i;
+    public SearchCallback(int index) {
+        this.index = index;
     }
 
     @Override

@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function1;
 public final class SearchNavOptions implements Function1 {
     public final int index;
 
-    public SearchNavOptions(int i) {
-        this.index = i;
+    public SearchNavOptions(int index) {
+        this.index = index;
     }
 
     @Override

@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function1;
 public final class SearchNavOptionsLambdas implements Function1 {
     public final int index;
 
-    public SearchNavOptionsLambdas(int i) {
-        this.index = i;
+    public SearchNavOptionsLambdas(int index) {
+        this.index = index;
     }
 
     @Override

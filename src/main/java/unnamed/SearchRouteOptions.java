@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function1;
 public final class SearchRouteOptions implements Function1 {
     public final int index;
 
-    public SearchRouteOptions(int i) {
-        this.index = i;
+    public SearchRouteOptions(int index) {
+        this.index = index;
     }
 
     @Override

@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function1;
 public final class SearchScreenLambdas implements Function1 {
     public final int index;
 
-    public SearchScreenLambdas(int i) {
-        this.index = i;
+    public SearchScreenLambdas(int index) {
+        this.index = index;
     }
 
     @Override

@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function1;
 public final class SeriesListNavOptions implements Function1 {
     public final int index;
 
-    public SeriesListNavOptions(int i) {
-        this.index = i;
+    public SeriesListNavOptions(int index) {
+        this.index = index;
     }
 
     @Override

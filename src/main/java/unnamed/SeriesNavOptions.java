@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function1;
 public final class SeriesNavOptions implements Function1 {
     public final int index;
 
-    public SeriesNavOptions(int i) {
-        this.index = i;
+    public SeriesNavOptions(int index) {
+        this.index = index;
     }
 
     @Override

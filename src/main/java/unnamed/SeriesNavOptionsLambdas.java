@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function1;
 public final class SeriesNavOptionsLambdas implements Function1 {
     public final int index;
 
-    public SeriesNavOptionsLambdas(int i) {
-        this.index = i;
+    public SeriesNavOptionsLambdas(int index) {
+        this.index = index;
     }
 
     @Override

@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function1;
 public final class SeriesRouteOptions implements Function1 {
     public final int index;
 
-    public SeriesRouteOptions(int i) {
-        this.index = i;
+    public SeriesRouteOptions(int index) {
+        this.index = index;
     }
 
     @Override

@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function1;
 public final class SeriesScreenLambdas implements Function1 {
     public final int index;
 
-    public SeriesScreenLambdas(int i) {
-        this.index = i;
+    public SeriesScreenLambdas(int index) {
+        this.index = index;
     }
 
     @Override

@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function1;
 public final class ServerListNavOptions implements Function1 {
     public final int index;
 
-    public ServerListNavOptions(int i) {
-        this.index = i;
+    public ServerListNavOptions(int index) {
+        this.index = index;
     }
 
     @Override

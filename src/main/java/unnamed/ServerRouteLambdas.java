@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function1;
 public final class ServerRouteLambdas implements Function1 {
     public final int index;
 
-    public ServerRouteLambdas(int i) {
-        this.index = i;
+    public ServerRouteLambdas(int index) {
+        this.index = index;
     }
 
     @Override

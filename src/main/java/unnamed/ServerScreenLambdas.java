@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function1;
 public final class ServerScreenLambdas implements Function1 {
     public final int index;
 
-    public ServerScreenLambdas(int i) {
-        this.index = i;
+    public ServerScreenLambdas(int index) {
+        this.index = index;
     }
 
     @Override

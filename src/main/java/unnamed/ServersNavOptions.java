@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function1;
 public final class ServersNavOptions implements Function1 {
     public final int index;
 
-    public ServersNavOptions(int i) {
-        this.index = i;
+    public ServersNavOptions(int index) {
+        this.index = index;
     }
 
     @Override

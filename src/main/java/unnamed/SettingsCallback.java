@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function1;
 public final class SettingsCallback implements Function1 {
     public final int index;
 
-    public SettingsCallback(int i) {
-        this.index = i;
+    public SettingsCallback(int index) {
+        this.index = index;
     }
 
     @Override

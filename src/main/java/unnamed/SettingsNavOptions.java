@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function1;
 public final class SettingsNavOptions implements Function1 {
     public final int index;
 
-    public SettingsNavOptions(int i) {
-        this.index = i;
+    public SettingsNavOptions(int index) {
+        this.index = index;
     }
 
     @Override

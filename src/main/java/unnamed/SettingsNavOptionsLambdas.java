@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function1;
 public final class SettingsNavOptionsLambdas implements Function1 {
     public final int index;
 
-    public SettingsNavOptionsLambdas(int i) {
-        this.index = i;
+    public SettingsNavOptionsLambdas(int index) {
+        this.index = index;
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class SettingsRouteNavigation implements Function0 {
                 navController.navigate("settings", new ArgTypeC(6));
                 return unit;
             case 1:
-                navController.navigate("tv_search", new TvServersFallback(15));
+                navController.navigate("tv_search", new TvTabsNavOptions(15));
                 return unit;
             default:
                 navController.navigate("tv_servers", new GenericCallback(27));

@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function1;
 public final class SettingsScreenLambdas implements Function1 {
     public final int index;
 
-    public SettingsScreenLambdas(int i) {
-        this.index = i;
+    public SettingsScreenLambdas(int index) {
+        this.index = index;
     }
 
     @Override

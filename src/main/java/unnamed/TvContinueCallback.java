@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function1;
 public final class TvContinueCallback implements Function1 {
     public final int index;
 
-    public TvContinueCallback(int i) {
-        this.index = i;
+    public TvContinueCallback(int index) {
+        this.index = index;
     }
 
     @Override

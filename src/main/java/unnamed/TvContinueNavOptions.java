@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function1;
 public final class TvContinueNavOptions implements Function1 {
     public final int index;
 
-    public TvContinueNavOptions(int i) {
-        this.index = i;
+    public TvContinueNavOptions(int index) {
+        this.index = index;
     }
 
     @Override

@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function1;
 public final class TvFavoritesCallback implements Function1 {
     public final int index;
 
-    public TvFavoritesCallback(int i) {
-        this.index = i;
+    public TvFavoritesCallback(int index) {
+        this.index = index;
     }
 
     @Override

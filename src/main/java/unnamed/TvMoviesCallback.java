@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function1;
 public final class TvMoviesCallback implements Function1 {
     public final int index;
 
-    public TvMoviesCallback(int i) {
-        this.index = i;
+    public TvMoviesCallback(int index) {
+        this.index = index;
     }
 
     @Override

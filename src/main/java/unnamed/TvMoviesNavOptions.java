@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function1;
 public final class TvMoviesNavOptions implements Function1 {
     public final int index;
 
-    public TvMoviesNavOptions(int i) {
-        this.index = i;
+    public TvMoviesNavOptions(int index) {
+        this.index = index;
     }
 
     @Override

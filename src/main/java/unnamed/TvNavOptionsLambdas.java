@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function1;
 public final class TvNavOptionsLambdas implements Function1 {
     public final int index;
 
-    public TvNavOptionsLambdas(int i) {
-        this.index = i;
+    public TvNavOptionsLambdas(int index) {
+        this.index = index;
     }
 
     @Override

@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function1;
 public final class TvSeriesCallback implements Function1 {
     public final int index;
 
-    public TvSeriesCallback(int i) {
-        this.index = i;
+    public TvSeriesCallback(int index) {
+        this.index = index;
     }
 
     @Override

@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function1;
 public final class TvServersCallback implements Function1 {
     public final int index;
 
-    public TvServersCallback(int i) {
-        this.index = i;
+    public TvServersCallback(int index) {
+        this.index = index;
     }
 
     @Override

@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function1;
 public final class TvServersNavOptions implements Function1 {
     public final int index;
 
-    public TvServersNavOptions(int i) {
-        this.index = i;
+    public TvServersNavOptions(int index) {
+        this.index = index;
     }
 
     @Override

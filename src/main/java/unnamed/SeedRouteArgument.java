@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function1;
  * 12: a string query argument that may be absent, since the click lambdas and DeepLinkRouteHandler 16
  * also open plain "multiscreen".
  */
-public final class SeedArgType implements Function1 {
+public final class SeedRouteArgument implements Function1 {
     public final int index;
 
-    public SeedArgType(int i) {
-        this.index = i;
+    public SeedRouteArgument(int index) {
+        this.index = index;
     }
 
     @Override

@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function1;
  * says nothing about the route. Built by NavigationAction, NavigationItemAction,
  * NavigationRegistrar, RouteRegistrar2.
  */
-public final class SearchDestination implements Function1 {
+public final class SingleTopNavOptions implements Function1 {
     public final int index;
 
-    public SearchDestination(int i) {
-        this.index = i;
+    public SingleTopNavOptions(int index) {
+        this.index = index;
     }
 
     @Override

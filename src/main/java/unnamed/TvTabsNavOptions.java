@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function1;
  * says nothing about the route. Built by NavigationAction, RegistrationTask, RouteRegistrar,
  * RouteRegistrar2, SettingsRouteNavigation.
  */
-public final class TvServersFallback implements Function1 {
+public final class TvTabsNavOptions implements Function1 {
     public final int index;
 
-    public TvServersFallback(int i) {
-        this.index = i;
+    public TvTabsNavOptions(int index) {
+        this.index = index;
     }
 
     @Override
