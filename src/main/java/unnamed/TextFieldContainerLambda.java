@@ -17,29 +17,29 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class TextFieldContainerLambda extends Lambda implements Function2 {
     public final OutlinedTextFieldDefaults owner;
-    public final boolean primaryFlag;
-    public final boolean secondaryFlag;
+    public final boolean enabled;
+    public final boolean isError;
     public final InteractionSource interactionSource;
     public final Modifier modifier;
-    public final TextFieldColors shape;
-    public final Shape borderStroke;
-    public final float primaryValue;
-    public final float secondaryValue;
+    public final TextFieldColors colors;
+    public final Shape shape;
+    public final float focusedBorderThickness;
+    public final float unfocusedBorderThickness;
     public final int changed;
     public final int defaults;
 
-    public TextFieldContainerLambda(OutlinedTextFieldDefaults owner, boolean primaryFlag, boolean secondaryFlag, InteractionSource interactionSource, Modifier modifier, TextFieldColors shape, Shape borderStroke, float primaryValue, float secondaryValue, int changed, int defaults) {
+    public TextFieldContainerLambda(OutlinedTextFieldDefaults owner, boolean enabled, boolean isError, InteractionSource interactionSource, Modifier modifier, TextFieldColors colors, Shape shape, float focusedBorderThickness, float unfocusedBorderThickness, int changed, int defaults) {
         // Arity 2 matches the two arguments that invoke receives.
         super(2);
         this.owner = owner;
-        this.primaryFlag = primaryFlag;
-        this.secondaryFlag = secondaryFlag;
+        this.enabled = enabled;
+        this.isError = isError;
         this.interactionSource = interactionSource;
         this.modifier = modifier;
+        this.colors = colors;
         this.shape = shape;
-        this.borderStroke = borderStroke;
-        this.primaryValue = primaryValue;
-        this.secondaryValue = secondaryValue;
+        this.focusedBorderThickness = focusedBorderThickness;
+        this.unfocusedBorderThickness = unfocusedBorderThickness;
         this.changed = changed;
         this.defaults = defaults;
     }
@@ -51,8 +51,7 @@ public final class TextFieldContainerLambda extends Lambda implements Function2 
         // The low bit is set on the stored changed mask before it is recomputed, so Container gets
         // forced flags and not the original ones.
         int flags = ComposerKt.updateChangedFlags(this.changed | 1);
-        int defaults = this.defaults;
-        this.owner.Container(this.primaryFlag, this.secondaryFlag, this.interactionSource, this.modifier, this.shape, this.borderStroke, this.primaryValue, this.secondaryValue, composer, flags, defaults);
+        this.owner.Container(this.enabled, this.isError, this.interactionSource, this.modifier, this.colors, this.shape, this.focusedBorderThickness, this.unfocusedBorderThickness, composer, flags, this.defaults);
         return Unit.INSTANCE;
     }
 }

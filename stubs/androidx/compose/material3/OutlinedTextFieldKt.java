@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.material3.OutlinedTextFieldKt: OutlinedTextField(String) (its body is the
 // first-commit unnamed.ErrorCard, its restart unnamed.ContentLambda3), OutlinedTextFieldLayout (composes
 // the slots in order: container, leading icon, label, placeholder, prefix, text field, suffix, trailing
-// icon, supporting text; its restart is unnamed.TintedIconContent) and OutlinedTextFieldTopPadding.
+// icon, supporting text; its restart is unnamed.OutlinedTextFieldLayoutLambda) and OutlinedTextFieldTopPadding.
 package androidx.compose.material3;
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;
@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function3;
 import unnamed.ContentLambda3;
 import unnamed.ErrorCard;
 import unnamed.IntrinsicSizes;
-import unnamed.TintedIconContent;
+import unnamed.OutlinedTextFieldLayoutLambda;
 
 public final class OutlinedTextFieldKt {
     /** OutlinedTextFieldTopPadding = 8.sp */
@@ -106,7 +106,7 @@ public final class OutlinedTextFieldKt {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TintedIconContent(textField, placeholder, label, leading, trailing, prefix, suffix, singleLine, animationProgress,
+            scope.block = new OutlinedTextFieldLayoutLambda(textField, placeholder, label, leading, trailing, prefix, suffix, singleLine, animationProgress,
                     onLabelMeasured, container, supporting, paddingValues, changed, defaults);
         }
     }
