@@ -21,8 +21,7 @@ public final class SearchViewLayoutListener implements View.OnLayoutChangeListen
     }
 
     @Override
-    public final void onLayoutChange(View view, int i, int i2, int i3, int i4, int i5, int i6, int i7, int i8) {
-        SearchView searchView = this.searchView;
+    public final void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
         // SearchView keeps its views and flag private: they are found by id and public getter.
         AutoCompleteTextView textView = searchView.findViewById(R.id.search_src_text);
         View anchor = searchView.findViewById(textView.getDropDownAnchor());
@@ -35,8 +34,7 @@ public final class SearchViewLayoutListener implements View.OnLayoutChangeListen
             Rect padding = new Rect();
             int layoutDirection = searchView.getLayoutDirection();
             int iconOffset = 0;
-            // Layout direction 1 is View.LAYOUT_DIRECTION_RTL.
-            if (layoutDirection != 1) {
+            if (layoutDirection != View.LAYOUT_DIRECTION_RTL) {
                 isRtl = 0;
             }
             // When iconified by default, the drop-down is widened and shifted by the icon width
@@ -46,8 +44,8 @@ public final class SearchViewLayoutListener implements View.OnLayoutChangeListen
                 iconOffset = resources.getDimensionPixelSize(R.dimen.abc_dropdownitem_text_padding_left) + dimensionPixelSize;
             }
             textView.getDropDownBackground().getPadding(padding);
-            int left = padding.left;
-            textView.setDropDownHorizontalOffset(isRtl != 0 ? -left : anchorPadding - (left + iconOffset));
+            int paddingLeft = padding.left;
+            textView.setDropDownHorizontalOffset(isRtl != 0 ? -paddingLeft : anchorPadding - (paddingLeft + iconOffset));
             // Width is anchor width plus background padding on both sides plus icon offset, minus
             // plate left padding. For example, 400 + 8 + 8 + 0 - 16 = 400.
             textView.setDropDownWidth(anchor.getWidth() + padding.left + padding.right + iconOffset - anchorPadding);

@@ -12,28 +12,26 @@ public final class TransitionTargetLambda extends Lambda implements Function1 {
     public final int id;
     public final EnterExitTransitionModifierNode transition;
 
-    public TransitionTargetLambda(EnterExitTransitionModifierNode transition, int value) {
+    public TransitionTargetLambda(EnterExitTransitionModifierNode transition, int id) {
         super(1);
-        this.id = value;
+        this.id = id;
         this.transition = transition;
     }
 
     @Override
-    public final Object invoke(Object object2) {
+    public final Object invoke(Object segment) {
         // For id 0, PreEnter→Visible takes the enter's spec and Visible→PostExit the exit's. A missing
         // change or any other pair gives sizeScope, so the result is never null.
         switch (id) {
             case 0:
-                Transition.Segment it = (Transition.Segment) object2;
-                EnterExitState enterExitState = EnterExitState.PostExit;
-                EnterExitState enterExitState2 = EnterExitState.Visible;
+                Transition.Segment it = (Transition.Segment) segment;
                 FiniteAnimationSpec animation = null;
-                if (it.isTransitioningTo(EnterExitState.PreEnter, enterExitState2)) {
+                if (it.isTransitioningTo(EnterExitState.PreEnter, EnterExitState.Visible)) {
                     ChangeSize change = this.transition.getEnter().getData().changeSize;
                     if (change != null) {
                         animation = change.getAnimationSpec();
                     }
-                } else if (it.isTransitioningTo(enterExitState2, enterExitState)) {
+                } else if (it.isTransitioningTo(EnterExitState.Visible, EnterExitState.PostExit)) {
                     ChangeSize change = this.transition.getExit().getData().changeSize;
                     if (change != null) {
                         animation = change.getAnimationSpec();
@@ -44,7 +42,7 @@ public final class TransitionTargetLambda extends Lambda implements Function1 {
                 return animation == null ? StoreFactory.sizeScope : animation;
             // Any other id returns offsetScope for every state pair.
             default:
-                it = (Transition.Segment) object2;
+                it = (Transition.Segment) segment;
                 FiniteAnimationSpec spec;
                 if (it.isTransitioningTo(EnterExitState.PreEnter, EnterExitState.Visible)) {
                     spec = StoreFactory.offsetScope;
