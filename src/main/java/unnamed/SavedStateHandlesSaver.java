@@ -33,37 +33,37 @@ public final class SavedStateHandlesSaver implements SavedStateProvider {
 
     @Override // SavedStateProvider
     public final Bundle saveState() {
-        Bundle bundleW = new Bundle();
+        Bundle outState = new Bundle();
         Bundle bundle = this.pendingState;
         if (bundle != null) {
-            bundleW.putAll(bundle);
+            outState.putAll(bundle);
         }
         // A handle's bundle overwrites any pending entry under the same key, and empty bundles are
         // skipped.
         for (Map.Entry entry : (Set<Map.Entry>) (Set) ((SavedStateHandlesVM) this.handlesProvider.getValue()).getHandles().entrySet()) {
             String key = (String) entry.getKey();
-            Bundle bundleA = ((SavedStateHandle) entry.getValue()).savedStateProvider().saveState();
-            if (!Intrinsics.areEqual(bundleA, Bundle.EMPTY)) {
-                bundleW.putBundle(key, bundleA);
+            Bundle handleState = ((SavedStateHandle) entry.getValue()).savedStateProvider().saveState();
+            if (!Intrinsics.areEqual(handleState, Bundle.EMPTY)) {
+                outState.putBundle(key, handleState);
             }
         }
         // Clearing the flag lets the next restoreState consume the registry again.
         this.restored = false;
-        return bundleW;
+        return outState;
     }
 
     public final void restoreState() {
         if (!this.restored) {
             // The registry hands back a bundle only once per key. Pending entries go in first, so
             // restored values win on a key clash.
-            Bundle bundleA = this.registry.consumeRestoredStateForKey("androidx.lifecycle.internal.SavedStateHandlesProvider");
+            Bundle restoredState = this.registry.consumeRestoredStateForKey("androidx.lifecycle.internal.SavedStateHandlesProvider");
             Bundle bundle = new Bundle();
             Bundle bundle2 = this.pendingState;
             if (bundle2 != null) {
                 bundle.putAll(bundle2);
             }
-            if (bundleA != null) {
-                bundle.putAll(bundleA);
+            if (restoredState != null) {
+                bundle.putAll(restoredState);
             }
             this.pendingState = bundle;
             this.restored = true;

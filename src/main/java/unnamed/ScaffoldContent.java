@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
 
 public final class ScaffoldContent implements Function2 {
     public final int index;
-    public final NavController registry;
+    public final NavController navController;
 
     /**
      * Index 0 shows the view using a route handler and a navigate action. Every other index takes
@@ -19,14 +19,13 @@ public final class ScaffoldContent implements Function2 {
      */
     public ScaffoldContent(NavController navController, int index) {
         this.index = index;
-        this.registry = navController;
+        this.navController = navController;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         Object emptyValue = Composer.Empty;
-        NavController navController = this.registry;
         Composer composer = (Composer) obj;
         int flags = ((Integer) obj2).intValue();
         switch (this.index) {

@@ -19,44 +19,44 @@ import kotlin.jvm.functions.Function2;
  * fields.
  */
 public final class ScrollPositionState implements ScrollableState {
-    public static final Saver Saver = SaverKt.Saver((scope, state) -> ((ScrollPositionState) state).maxValue.getIntValue(), value -> new ScrollPositionState((Integer) value));
+    public static final Saver Saver = SaverKt.Saver((scope, state) -> ((ScrollPositionState) state).value.getIntValue(), value -> new ScrollPositionState((Integer) value));
 
-    public final MutableIntState capacity;
-    public final MutableIntState currentValue;
+    public final MutableIntState maxValue;
+    public final MutableIntState viewportSize;
     public final State canScrollBackwardState;
     public final State canScrollForwardState;
-    public final ScrollableState flow;
-    public final MutableIntState maxValue;
-    public final MutableInteractionSource mutex;
-    public float progress;
+    public final ScrollableState scrollableState;
+    public final MutableIntState value;
+    public final MutableInteractionSource interactionSource;
+    public float accumulator;
 
     /**
-     * The argument seeds maxValue; currentValue starts at 0 and capacity at Integer.MAX_VALUE
+     * The argument seeds value; viewportSize starts at 0 and maxValue at Integer.MAX_VALUE
      * until they are updated.
      */
-    public ScrollPositionState(int i) {
-        this.maxValue = SnapshotStateKt.mutableIntStateOf(i);
-        this.currentValue = SnapshotStateKt.mutableIntStateOf(0);
-        this.mutex = new MutableInteractionSource();
-        this.capacity = SnapshotStateKt.mutableIntStateOf(Integer.MAX_VALUE);
-        // A delta moves maxValue within 0..capacity; the fraction left over by rounding is kept in progress.
-        this.flow = ScrollableStateKt.ScrollableState(delta -> {
-            float absolute = this.maxValue.getIntValue() + delta + this.progress;
-            float newValue = Math.max(0f, Math.min(absolute, (float) this.capacity.getIntValue()));
-            float consumed = newValue - this.maxValue.getIntValue();
+    public ScrollPositionState(int initial) {
+        this.value = SnapshotStateKt.mutableIntStateOf(initial);
+        this.viewportSize = SnapshotStateKt.mutableIntStateOf(0);
+        this.interactionSource = new MutableInteractionSource();
+        this.maxValue = SnapshotStateKt.mutableIntStateOf(Integer.MAX_VALUE);
+        // A delta moves value within 0..maxValue; the fraction left over by rounding is kept in accumulator.
+        this.scrollableState = ScrollableStateKt.ScrollableState(delta -> {
+            float absolute = this.value.getIntValue() + delta + this.accumulator;
+            float newValue = Math.max(0f, Math.min(absolute, (float) this.maxValue.getIntValue()));
+            float consumed = newValue - this.value.getIntValue();
             int consumedInt = Math.round(consumed);
-            this.maxValue.setIntValue(this.maxValue.getIntValue() + consumedInt);
-            this.progress = consumed - consumedInt;
+            this.value.setIntValue(this.value.getIntValue() + consumedInt);
+            this.accumulator = consumed - consumedInt;
             return absolute != newValue ? consumed : delta;
         });
-        // Forward: maxValue is below capacity; backward: maxValue is above 0.
-        this.canScrollForwardState = SnapshotStateKt.derivedStateOf(() -> this.maxValue.getIntValue() < this.capacity.getIntValue());
-        this.canScrollBackwardState = SnapshotStateKt.derivedStateOf(() -> this.maxValue.getIntValue() > 0);
+        // Forward: value is below maxValue; backward: value is above 0.
+        this.canScrollForwardState = SnapshotStateKt.derivedStateOf(() -> this.value.getIntValue() < this.maxValue.getIntValue());
+        this.canScrollBackwardState = SnapshotStateKt.derivedStateOf(() -> this.value.getIntValue() > 0);
     }
 
     @Override
     public final boolean isScrollInProgress() {
-        return this.flow.isScrollInProgress();
+        return this.scrollableState.isScrollInProgress();
     }
 
     @Override
@@ -68,7 +68,7 @@ public final class ScrollPositionState implements ScrollableState {
 
     @Override
     public final Object scroll(MutatePriority mutatePriority, Function2 block, Continuation continuation) {
-        Object scroll = this.flow.scroll(mutatePriority, block, continuation);
+        Object scroll = this.scrollableState.scroll(mutatePriority, block, continuation);
         // A suspension is passed on unchanged; any completed result is reported as Unit.
         if (scroll == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return scroll;
@@ -82,7 +82,7 @@ public final class ScrollPositionState implements ScrollableState {
     }
 
     @Override
-    public final float dispatchRawDelta(float f) {
-        return this.flow.dispatchRawDelta(f);
+    public final float dispatchRawDelta(float delta) {
+        return this.scrollableState.dispatchRawDelta(delta);
     }
 }

@@ -10,16 +10,16 @@ public final class TrueHdFrameReader {
     public int chunkFlags;
     public int chunkLength;
     public boolean sniffed;
-    public int lastSampleSize;
+    public int chunkOffset;
     public final byte[] headerBuffer = new byte[10];
-    public int pendingCount;
+    public int chunkSampleCount;
     public long chunkTimeUs;
 
     public void flushChunk(TrackOutput sink, TrackOutput.CryptoData meta) {
         // If no samples are pending, nothing is written, so repeated flushes are harmless.
-        if (pendingCount > 0) {
-            sink.sampleMetadata(chunkTimeUs, chunkFlags, chunkLength, lastSampleSize, meta);
-            pendingCount = 0;
+        if (chunkSampleCount > 0) {
+            sink.sampleMetadata(chunkTimeUs, chunkFlags, chunkLength, chunkOffset, meta);
+            chunkSampleCount = 0;
         }
     }
 
@@ -28,7 +28,7 @@ public final class TrueHdFrameReader {
         // Once a sync header has been found, the header bytes are never read again.
         if (sniffed) return;
         byte[] bytes = headerBuffer;
-        int value = 0;
+        int sampleCount = 0;
         extractorInput.peekFully(bytes, 0, 10);
         extractorInput.resetPeekPosition();
         // Bytes 4 to 6 must match; -8 is the signed form of 0xF8.
@@ -37,34 +37,34 @@ public final class TrueHdFrameReader {
             // Masking with 0xFE accepts both 0xBA and 0xBB in byte 7.
             if ((b7 & 0xFE) == 0xBA) {
                 if ((b7 & 0xFF) == 0xBB) {
-                    value = 1;
+                    sampleCount = 1;
                 }
                 // 0xBB takes its 3-bit field from byte 9, others from byte 8; a field of 2 gives
                 // 40 << 2 = 160, never zero.
-                value = 40 << ((bytes[value != 0 ? 9 : 8] >> 4) & 0x07);
+                sampleCount = 40 << ((bytes[sampleCount != 0 ? 9 : 8] >> 4) & 0x07);
             }
         }
-        if (value != 0) {
+        if (sampleCount != 0) {
             sniffed = true;
             return;
         }
     }
 
-    public void queueSample(TrackOutput sink, long timeMs, int flags, int size, int offset, TrackOutput.CryptoData meta) {
+    public void queueSample(TrackOutput sink, long timeUs, int flags, int size, int offset, TrackOutput.CryptoData meta) {
         // The sample's size plus offset may never fall below the offset kept from the previous
         // sample.
-        Assertions.checkState(lastSampleSize <= size + offset, "TrueHD chunk samples must be contiguous in the sample queue.");
+        Assertions.checkState(chunkOffset <= size + offset, "TrueHD chunk samples must be contiguous in the sample queue.");
         if (sniffed) {
-            int count = ++pendingCount;
+            int count = ++chunkSampleCount;
             // Only the first sample of a chunk sets its time and flags; later samples just add
             // their size.
-            if (pendingCount == 1) {
-                chunkTimeUs = timeMs;
+            if (chunkSampleCount == 1) {
+                chunkTimeUs = timeUs;
                 chunkFlags = flags;
                 chunkLength = 0;
             }
             chunkLength += size;
-            lastSampleSize = offset;
+            chunkOffset = offset;
             // Every 16 queued samples are written as one chunk.
             if (count >= 16) {
                 flushChunk(sink, meta);

@@ -25,7 +25,7 @@ public final class ScrollKt {
 
         @Override
         public String toString() {
-            return (isVertical ? "verticalScroll[" : "horizontalScroll[") + scrollState.maxValue.getIntValue() + "]";
+            return (isVertical ? "verticalScroll[" : "horizontalScroll[") + scrollState.value.getIntValue() + "]";
         }
     }
 
