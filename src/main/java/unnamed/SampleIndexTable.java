@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.media3.common.C;
 import androidx.media3.common.util.Assertions;
 import androidx.media3.common.util.Util;
 import androidx.media3.extractor.mp4.Track;
 
 public final class SampleIndexTable {
-    public final Track format;
+    public final Track track;
     public final long[] offsets;
     public final int[] sizes;
     public final int maximumSize;
@@ -84,11 +85,11 @@ public final class SampleIndexTable {
         return -1;
     }
 
-    public SampleIndexTable(Track format, long[] offsets, int[] sizes, int maximumSize, long[] timestampsUs, int[] flags, int[] sortedIndices, boolean sorted, long durationUs, int totalSize) {
+    public SampleIndexTable(Track track, long[] offsets, int[] sizes, int maximumSize, long[] timestampsUs, int[] flags, int[] sortedIndices, boolean sorted, long durationUs, int totalSize) {
         Assertions.checkArgument(sizes.length == timestampsUs.length);
         Assertions.checkArgument(offsets.length == timestampsUs.length);
         Assertions.checkArgument(flags.length == timestampsUs.length);
-        this.format = format;
+        this.track = track;
         this.offsets = offsets;
         this.sizes = sizes;
         this.maximumSize = maximumSize;
@@ -100,7 +101,7 @@ public final class SampleIndexTable {
         this.totalSize = totalSize;
         if (flags.length > 0) {
             int lastIndex = flags.length - 1;
-            flags[lastIndex] |= 536870912;
+            flags[lastIndex] |= C.BUFFER_FLAG_LAST_SAMPLE;
         }
     }
 }

@@ -48,7 +48,6 @@ implements MediaCodecAdapter.OnFrameRenderedListener, Handler.Callback {
         // -1 give 8589934591.
         long mask = 0xFFFFFFFFL;
         long low = message.arg2;
-        String tag = Util.DEVICE;
         // The frame time arrives split across the two 32-bit message arguments.
         this.handleFrameRendered((high & mask) << 32 | low & mask);
         return true;

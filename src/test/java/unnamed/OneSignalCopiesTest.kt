@@ -33,7 +33,7 @@ class OneSignalCopiesTest {
             })
         }
 
-        val rebuild = SubscriptionPayloadBuilder(identity, PropertiesModelStore(), subscriptions, config)
+        val rebuild = RebuildUserService(identity, PropertiesModelStore(), subscriptions, config)
         assertEquals(
             listOf(
                 LoginUserOperation("app-1", "os-1", "ext-1", null),
