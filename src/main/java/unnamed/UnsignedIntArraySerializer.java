@@ -23,29 +23,29 @@ public final class UnsignedIntArraySerializer extends PrimitiveArraySerializer {
     }
 
     @Override
-    public final void readElement(CompositeDecoder decoder, int i, PrimitiveArrayBuilder obj, boolean checkIndex) {
+    public final void readElement(CompositeDecoder decoder, int index, PrimitiveArrayBuilder obj, boolean checkIndex) {
         IntArrayAccumulator accumulator = (IntArrayAccumulator) obj;
         accumulator.getClass();
-        int value = decoder.decodeInlineElement(getDescriptor(), i).decodeInt();
+        int value = decoder.decodeInlineElement(getDescriptor(), index).decodeInt();
         accumulator.ensureCapacity(accumulator.position + 1);
-        // ensureRoom runs before every write, keeping position inside buffer.
+        // ensureCapacity runs before every write, keeping position inside buffer.
         accumulator.buffer[accumulator.position++] = value;
     }
 
     // javac's own bridge for this erasure would call the abstract super method, so it is spelled out.
     @Override
-    protected final void readElement(CompositeDecoder decoder, int i, Object obj, boolean checkIndex) {
-        readElement(decoder, i, (PrimitiveArrayBuilder) obj, checkIndex);
+    protected final void readElement(CompositeDecoder decoder, int index, Object obj, boolean checkIndex) {
+        readElement(decoder, index, (PrimitiveArrayBuilder) obj, checkIndex);
     }
 
     @Override
     public final Object toBuilder(Object obj) {
-        int[] iArr = storage(obj);
+        int[] array = storage(obj);
         IntArrayAccumulator accumulator = new IntArrayAccumulator();
-        accumulator.buffer = iArr;
+        accumulator.buffer = array;
         // Starting at the existing length makes decoded elements append after the current
         // contents.
-        accumulator.position = iArr.length;
+        accumulator.position = array.length;
         accumulator.ensureCapacity(10);
         return accumulator;
     }
@@ -53,18 +53,17 @@ public final class UnsignedIntArraySerializer extends PrimitiveArraySerializer {
     @Override
     public final Object empty() {
         // The empty value wraps a zero-length array.
-        int[] iArr = new int[0];
-        return box(iArr);
+        return box(new int[0]);
     }
 
     @Override
-    public final void writeContent(CompositeEncoder encoder, Object obj, int i) {
-        int[] iArr = storage(obj);
+    public final void writeContent(CompositeEncoder encoder, Object obj, int size) {
+        int[] array = storage(obj);
         encoder.getClass();
-        // Writes the first i elements. If i exceeds the array length, the access throws.
-        for (int i2 = 0; i2 < i; i2++) {
+        // Writes the first size elements. If size exceeds the array length, the access throws.
+        for (int index = 0; index < size; index++) {
             SerialDescriptor descriptor = getDescriptor();
-            ((CompositeEncoder) encoder).encodeInlineElement(descriptor, i2).encodeInt(iArr[i2]);
+            encoder.encodeInlineElement(descriptor, index).encodeInt(array[index]);
         }
     }
 
