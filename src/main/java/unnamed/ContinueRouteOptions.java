@@ -21,7 +21,7 @@ public final class ContinueRouteOptions implements Function1 {
         switch (this.index) {
             case 18:
                 // home, the second home entry of TvRouteNavigation: one home on the stack, as
-                // ScreenStateAction 25 does.
+                // RouteNavOptions 25 does.
                 options.popUpTo("home");
                 options.inclusive = true;
                 options.saveState = false;

@@ -34,7 +34,7 @@ public final class MainScreenFactory implements Function4 {
                 SplashScreen.show(navController, backStackEntry, c);
                 break;
             case 7:
-                // onboarding: the StepPage pages, then on to phone_login, leaving onboarding behind (ScreenStateAction 17).
+                // onboarding: the StepPage pages, then on to phone_login, leaving onboarding behind (RouteNavOptions 17).
                 StartScreens.onboarding(navController, c);
                 break;
             case 12:

@@ -69,7 +69,7 @@ public final class NavigationAction implements Function0 {
                 navController.navigate("device_key", new SeriesRouteOptions(4));
                 return unit;
             case 13:
-                navController.navigate("phone_login", new ScreenStateAction(17));
+                navController.navigate("phone_login", new RouteNavOptions(17));
                 return unit;
             case 14:
                 navController.navigate("login", new MultiscreenCallback(2));

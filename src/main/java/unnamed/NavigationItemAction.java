@@ -108,7 +108,7 @@ public final class NavigationItemAction implements Function0 {
                 nav.navigate("tv_favorites", new ArgTypeD(8));
                 return unit;
             case 27:
-                nav.navigate("settings", new ScreenStateAction(24));
+                nav.navigate("settings", new RouteNavOptions(24));
                 return unit;
             case 28:
                 nav.navigate("tv_servers", new TvSeriesCallback(4));

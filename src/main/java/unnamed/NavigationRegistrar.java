@@ -52,7 +52,7 @@ public final class NavigationRegistrar implements Function0 {
                 navController.navigate("multiscreen", new TvFavoritesCallback(18));
                 return unit;
             case 8:
-                navController.navigate("replay", new ScreenStateAction(28));
+                navController.navigate("replay", new RouteNavOptions(28));
                 return unit;
             case 9:
                 navController.navigate("tv_continue", new TvFavoritesCallback(8));

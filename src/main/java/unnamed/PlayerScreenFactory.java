@@ -38,7 +38,7 @@ public final class PlayerScreenFactory implements Function4 {
                 StartScreens.home(navController, c);
                 break;
             case 11:
-                // license: on to onboarding, leaving license behind (ScreenStateAction 16).
+                // license: on to onboarding, leaving license behind (RouteNavOptions 16).
                 RoutePage.show(backStackEntry, c, "Onboarding", new RouteRegistrar(navController, 14));
                 break;
             case 29:

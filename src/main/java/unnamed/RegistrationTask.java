@@ -35,7 +35,7 @@ public final class RegistrationTask implements Function0 {
 				registry.navigate("tv_favorites", new TvSeriesCallback(11));
 				return unit;
 			case 2:
-				registry.navigate("settings", new ScreenStateAction(27));
+				registry.navigate("settings", new RouteNavOptions(27));
 				return unit;
 			case 3:
 				registry.navigate("tv_servers", new PropertySelector(1));
@@ -95,19 +95,19 @@ public final class RegistrationTask implements Function0 {
 				registry.navigate("tv_favorites", new RouteContent(20));
 				return unit;
 			case 22:
-				registry.navigate("settings", new ScreenStateAction(6));
+				registry.navigate("settings", new RouteNavOptions(6));
 				return unit;
 			case 23:
 				registry.navigate("tv_servers", new TvMoviesCallback(5));
 				return unit;
 			case 24:
-				registry.navigate("multiscreen", new ScreenStateAction(11));
+				registry.navigate("multiscreen", new RouteNavOptions(11));
 				return unit;
 			case 25:
 				registry.navigate("replay", new ArgTypeF(19));
 				return unit;
 			case 26:
-				registry.navigate("tv_continue", new ScreenStateAction(22));
+				registry.navigate("tv_continue", new RouteNavOptions(22));
 				return unit;
 			case 27:
 				registry.navigate("library_loading", new CategoryCallback(15));

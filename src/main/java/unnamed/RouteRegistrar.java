@@ -52,7 +52,7 @@ implements Function0 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                this.router.navigate("tv_series", new ScreenStateAction(21));
+                this.router.navigate("tv_series", new RouteNavOptions(21));
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -68,7 +68,7 @@ implements Function0 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                this.router.navigate("multiscreen", new ScreenStateAction(15));
+                this.router.navigate("multiscreen", new RouteNavOptions(15));
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -84,7 +84,7 @@ implements Function0 {
                 return Unit.INSTANCE;
             }
             case 14: {
-                this.router.navigate("onboarding", new ScreenStateAction(16));
+                this.router.navigate("onboarding", new RouteNavOptions(16));
                 return Unit.INSTANCE;
             }
             case 15: {
@@ -92,7 +92,7 @@ implements Function0 {
                 return Unit.INSTANCE;
             }
             case 16: {
-                this.router.navigate("home", new ScreenStateAction(25));
+                this.router.navigate("home", new RouteNavOptions(25));
                 return Unit.INSTANCE;
             }
             case 17: {
@@ -132,11 +132,11 @@ implements Function0 {
                 return Unit.INSTANCE;
             }
             case 26: {
-                this.router.navigate("tv_search", new ScreenStateAction(26));
+                this.router.navigate("tv_search", new RouteNavOptions(26));
                 return Unit.INSTANCE;
             }
             case 27: {
-                this.router.navigate("live_categories", new ScreenStateAction(0));
+                this.router.navigate("live_categories", new RouteNavOptions(0));
                 return Unit.INSTANCE;
             }
             // No body here, so index 28 falls out of the switch to the "tv_movies" registration

@@ -31,7 +31,7 @@ public final class RouteRegistrar2 implements Function0 {
                 context.navigate("tv_favorites", new MultiscreenCallback(0));
                 return unit;
             case 1:
-                context.navigate("settings", new ScreenStateAction(13));
+                context.navigate("settings", new RouteNavOptions(13));
                 return unit;
             case 2:
                 context.navigate("tv_servers", new TvServersCallback(24));
@@ -91,7 +91,7 @@ public final class RouteRegistrar2 implements Function0 {
                 context.navigate("tv_favorites", new ArgTypeF(5));
                 return unit;
             case 21:
-                context.navigate("settings", new ScreenStateAction(9));
+                context.navigate("settings", new RouteNavOptions(9));
                 return unit;
             case 22:
                 context.navigate("tv_servers", new ArgTypeE(22));
@@ -103,7 +103,7 @@ public final class RouteRegistrar2 implements Function0 {
                 context.navigate("replay", new ContinueCallback(16));
                 return unit;
             case 25:
-                context.navigate("tv_continue", new ScreenStateAction(4));
+                context.navigate("tv_continue", new RouteNavOptions(4));
                 return unit;
             case 26:
                 context.navigate("tv_search", new CategoryCallback(9));

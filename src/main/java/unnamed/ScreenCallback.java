@@ -20,7 +20,7 @@ public final class ScreenCallback implements Function1 {
         NavOptionsBuilder options = (NavOptionsBuilder) obj;
         switch (this.index) {
             case 21:
-                // onboarding: leaves "license" behind, as ScreenStateAction 16 does.
+                // onboarding: leaves "license" behind, as RouteNavOptions 16 does.
                 options.popUpTo("license");
                 options.inclusive = true;
                 options.saveState = false;

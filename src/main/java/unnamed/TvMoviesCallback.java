@@ -21,7 +21,7 @@ public final class TvMoviesCallback implements Function1 {
         NavOptionsBuilder options = (NavOptionsBuilder) obj;
         switch (this.index) {
             case 13:
-                // phone_login: leaves "onboarding" behind, as ScreenStateAction 17 does.
+                // phone_login: leaves "onboarding" behind, as RouteNavOptions 17 does.
                 options.popUpTo("onboarding");
                 options.inclusive = true;
                 options.saveState = false;

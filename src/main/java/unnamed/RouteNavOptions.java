@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function1;
 /**
  * Route-options callback chosen by kind. Every branch returns the shared unit result.
  */
-public final class ScreenStateAction implements Function1 {
+public final class RouteNavOptions implements Function1 {
     public final int kind;
 
-    public ScreenStateAction(int i) {
-        this.kind = i;
+    public RouteNavOptions(int kind) {
+        this.kind = kind;
     }
 
     @Override

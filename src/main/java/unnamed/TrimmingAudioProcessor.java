@@ -10,12 +10,12 @@ import androidx.media3.common.util.Util;
  * Skips trimStartFrames frames at the start and always holds back the newest trimEndFrames frames,
  * so the tail can be dropped.
  */
-public final class SilenceTrimmingProcessor extends BaseAudioProcessor {
+public final class TrimmingAudioProcessor extends BaseAudioProcessor {
     public byte[] buffer;
     public long trimmedFrames;
     public int trimEndFrames;
     public int trimStartFrames;
-    public boolean pendingFlush;
+    public boolean reconfigurationPending;
     public int bufferedBytes;
     public int remainingSkip;
 
@@ -24,7 +24,7 @@ public final class SilenceTrimmingProcessor extends BaseAudioProcessor {
         if (!Util.isEncodingLinearPcm(format.encoding)) {
             throw new UnhandledAudioFormatException(format);
         } else {
-            this.pendingFlush = true;
+            this.reconfigurationPending = true;
             // With neither trim set, AudioFormat.NOT_SET is returned in place of format.
             return this.trimStartFrames == 0 && this.trimEndFrames == 0 ? AudioFormat.NOT_SET : format;
         }
@@ -58,7 +58,7 @@ public final class SilenceTrimmingProcessor extends BaseAudioProcessor {
         int remaining = limit - position;
         if (remaining != 0) {
             int skipped = Math.min(remaining, this.remainingSkip);
-            this.trimmedFrames += (long) (skipped / inputAudioFormat.bytesPerFrame);
+            this.trimmedFrames += skipped / inputAudioFormat.bytesPerFrame;
             this.remainingSkip -= skipped;
             input.position(position + skipped);
             // Output begins only after every start byte is skipped; until then input is consumed
@@ -99,8 +99,8 @@ public final class SilenceTrimmingProcessor extends BaseAudioProcessor {
 
     @Override
     public final void onFlush() {
-        if (this.pendingFlush) {
-            this.pendingFlush = false;
+        if (this.reconfigurationPending) {
+            this.reconfigurationPending = false;
             int bytesPerFrame = inputAudioFormat.bytesPerFrame;
             // Buffer size equals the end trim in bytes; the start skip is reset only while a
             // reconfigure is pending.
@@ -113,12 +113,12 @@ public final class SilenceTrimmingProcessor extends BaseAudioProcessor {
 
     @Override
     public final void onQueueEndOfStream() {
-        if (this.pendingFlush) {
+        if (this.reconfigurationPending) {
             int pending = this.bufferedBytes;
             if (pending > 0) {
                 // Here the held bytes are counted as trimmed frames and dropped instead of being
                 // emitted by getOutput.
-                this.trimmedFrames += (long) (pending / inputAudioFormat.bytesPerFrame);
+                this.trimmedFrames += pending / inputAudioFormat.bytesPerFrame;
             }
 
             this.bufferedBytes = 0;
