@@ -26,15 +26,14 @@ public final class SavedStateStore {
     public static final Class[] SUPPORTED_TYPES;
     public final LinkedHashMap values = new LinkedHashMap();
     public final LinkedHashMap providers = new LinkedHashMap();
+    public final LinkedHashMap liveDatas = new LinkedHashMap();
     public final LinkedHashMap flows = new LinkedHashMap();
-    public final LinkedHashMap mutableFlows = new LinkedHashMap();
     public final SavedStateProvider provider = () -> saveState(SavedStateStore.this);
 
     static {
         Class[] classArr = new Class[29];
         classArr[0] = Boolean.TYPE;
-        Class TYPE = boolean[].class;
-        classArr[1] = TYPE;
+        classArr[1] = boolean[].class;
         classArr[2] = Double.TYPE;
         classArr[3] = double[].class;
         classArr[4] = Integer.TYPE;
@@ -43,8 +42,7 @@ public final class SavedStateStore {
         classArr[7] = long[].class;
         classArr[8] = String.class;
         classArr[9] = String[].class;
-        Class<Binder> binderClass = Binder.class;
-        classArr[10] = binderClass;
+        classArr[10] = Binder.class;
         classArr[11] = Bundle.class;
         classArr[12] = Byte.TYPE;
         classArr[13] = byte[].class;
@@ -56,8 +54,7 @@ public final class SavedStateStore {
         classArr[19] = Float.TYPE;
         classArr[20] = float[].class;
         classArr[21] = Parcelable.class;
-        Class TYPE2 = Parcelable[].class;
-        classArr[22] = TYPE2;
+        classArr[22] = Parcelable[].class;
         classArr[23] = Serializable.class;
         classArr[24] = Short.TYPE;
         classArr[25] = short[].class;
@@ -67,79 +64,76 @@ public final class SavedStateStore {
         SUPPORTED_TYPES = classArr;
     }
 
-    public SavedStateStore(HashMap hashMap) {
-        values.putAll(hashMap);
+    public SavedStateStore(HashMap initialState) {
+        values.putAll(initialState);
     }
 
     public SavedStateStore() {
     }
 
     public static Bundle saveState(SavedStateStore savedStateStore) {
-        LinkedHashMap linkedHashMap = savedStateStore.values;
+        LinkedHashMap values = savedStateStore.values;
         for (Map.Entry entry : (Set<Map.Entry>) MapsKt.toMap(savedStateStore.providers).entrySet()) {
-            String str = (String) entry.getKey();
+            String key = (String) entry.getKey();
             SavedStateProvider savedStateProvider = (SavedStateProvider) entry.getValue();
             Bundle save = savedStateProvider.saveState();
-            savedStateStore.put(save, str);
+            savedStateStore.put(save, key);
         }
-        Set<String> keySet = linkedHashMap.keySet();
-        ArrayList arrayList = new ArrayList(keySet.size());
-        ArrayList arrayList2 = new ArrayList(arrayList.size());
-        for (String str2 : keySet) {
-            arrayList.add(str2);
-            arrayList2.add(linkedHashMap.get(str2));
+        Set<String> keySet = values.keySet();
+        ArrayList keys = new ArrayList(keySet.size());
+        ArrayList valueList = new ArrayList(keys.size());
+        for (String key : keySet) {
+            keys.add(key);
+            valueList.add(values.get(key));
         }
-        return BundleKt.bundleOf(new Pair("keys", (ArrayList) arrayList), new Pair("values", (ArrayList) arrayList2));
+        return BundleKt.bundleOf(new Pair("keys", keys), new Pair("values", valueList));
     }
 
-    public final Object get(String str) {
-        LinkedHashMap linkedHashMap = values;
+    public final Object get(String key) {
         try {
-            return linkedHashMap.get(str);
+            return values.get(key);
         } catch (ClassCastException e) {
-            linkedHashMap.remove(str);
-            LinkedHashMap linkedHashMap2 = flows;
-            if (linkedHashMap2.remove(str) == null) {
-                LinkedHashMap linkedHashMap3 = mutableFlows;
-                linkedHashMap3.remove(str);
+            values.remove(key);
+            if (liveDatas.remove(key) == null) {
+                flows.remove(key);
                 return null;
             }
             // As in the library, the removed value's flow goes too.
-            mutableFlows.remove(str);
+            flows.remove(key);
             return null;
         }
     }
 
-    public final void put(Object obj, String str) {
+    public final void put(Object value, String key) {
         int i = 0;
-        str.getClass();
-        if (obj != null) {
+        key.getClass();
+        if (value != null) {
             while (true) {
                 if (i >= 29) {
-                    throw new IllegalArgumentException("Can't put value with type " + obj.getClass() + " into saved state");
-                } else if (SUPPORTED_TYPES[i].isInstance(obj)) {
+                    throw new IllegalArgumentException("Can't put value with type " + value.getClass() + " into saved state");
+                } else if (SUPPORTED_TYPES[i].isInstance(value)) {
                     break;
                 } else {
                     i++;
                 }
             }
         }
-        Object obj1 = flows.get(str);
+        Object liveData = liveDatas.get(key);
         MutableLiveData observableValue;
-        if (obj1 instanceof MutableLiveData) {
-            observableValue = (MutableLiveData) obj1;
+        if (liveData instanceof MutableLiveData) {
+            observableValue = (MutableLiveData) liveData;
         } else {
             observableValue = null;
         }
         if (observableValue != null) {
-            observableValue.setValue(obj);
+            observableValue.setValue(value);
         } else {
-            values.put(str, obj);
+            values.put(key, value);
         }
-        MutableStateFlow flow = (MutableStateFlow) mutableFlows.get(str);
+        MutableStateFlow flow = (MutableStateFlow) flows.get(key);
         if (flow == null) {
             return;
         }
-        flow.setValue(obj);
+        flow.setValue(value);
     }
 }

@@ -65,15 +65,15 @@ public final class WorkerTask implements Runnable {
                 final Intent intent = (Intent)this.payload;
                 try {
                     // A missing extra reads as false, which disables that proxy component.
-                    final boolean booleanExtra = intent.getBooleanExtra("KEY_BATTERY_NOT_LOW_PROXY_ENABLED", false);
-                    final boolean booleanExtra2 = intent.getBooleanExtra("KEY_BATTERY_CHARGING_PROXY_ENABLED", false);
-                    final boolean booleanExtra3 = intent.getBooleanExtra("KEY_STORAGE_NOT_LOW_PROXY_ENABLED", false);
-                    final boolean booleanExtra4 = intent.getBooleanExtra("KEY_NETWORK_STATE_PROXY_ENABLED", false);
+                    final boolean batteryNotLowProxy = intent.getBooleanExtra("KEY_BATTERY_NOT_LOW_PROXY_ENABLED", false);
+                    final boolean batteryChargingProxy = intent.getBooleanExtra("KEY_BATTERY_CHARGING_PROXY_ENABLED", false);
+                    final boolean storageNotLowProxy = intent.getBooleanExtra("KEY_STORAGE_NOT_LOW_PROXY_ENABLED", false);
+                    final boolean networkStateProxy = intent.getBooleanExtra("KEY_NETWORK_STATE_PROXY_ENABLED", false);
                     Logger.get().getClass();
-                    PackageManagerHelper.setComponentEnabled(context, Class.forName(PROXY + "BatteryNotLowProxy"), booleanExtra);
-                    PackageManagerHelper.setComponentEnabled(context, Class.forName(PROXY + "BatteryChargingProxy"), booleanExtra2);
-                    PackageManagerHelper.setComponentEnabled(context, Class.forName(PROXY + "StorageNotLowProxy"), booleanExtra3);
-                    PackageManagerHelper.setComponentEnabled(context, Class.forName(PROXY + "NetworkStateProxy"), booleanExtra4);
+                    PackageManagerHelper.setComponentEnabled(context, Class.forName(PROXY + "BatteryNotLowProxy"), batteryNotLowProxy);
+                    PackageManagerHelper.setComponentEnabled(context, Class.forName(PROXY + "BatteryChargingProxy"), batteryChargingProxy);
+                    PackageManagerHelper.setComponentEnabled(context, Class.forName(PROXY + "StorageNotLowProxy"), storageNotLowProxy);
+                    PackageManagerHelper.setComponentEnabled(context, Class.forName(PROXY + "NetworkStateProxy"), networkStateProxy);
                 }
                 catch (ClassNotFoundException e) {
                     throw new IllegalStateException(e);
