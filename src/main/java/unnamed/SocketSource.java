@@ -39,7 +39,7 @@ public final class SocketSource implements Source {
 
             Segment tail = sink.writableSegment$okio(1);
 
-            long min = Math.min(byteCount, 8192 - tail.limit);
+            long min = Math.min(byteCount, Segment.SIZE - tail.limit);
 
             int bytesRead;
             try {
@@ -75,8 +75,8 @@ public final class SocketSource implements Source {
                return -1L;
             } else {
                tail.limit += bytesRead;
-               sink.setSize$okio(sink.size() + (long)bytesRead);
-               return (long)bytesRead;
+               sink.setSize$okio(sink.size() + bytesRead);
+               return bytesRead;
             }
          }
       } catch (Throwable thrown) {

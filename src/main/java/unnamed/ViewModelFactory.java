@@ -53,7 +53,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                         (ActivityRetainedComponent) componentHolder.retainedComponent,
                         (ViewModelComponentBuilder) componentHolder.componentBuilder,
                         savedStateStore);
-                ViewModelComponentImpl entryPoint = (ViewModelComponentImpl) (ViewModelComponent) EntryPoints.get(component, componentType);
+                ViewModelComponentImpl entryPoint = (ViewModelComponentImpl) EntryPoints.get(component, componentType);
                 entryPoint.getClass();
                 MapBuilder.checkNonNegative("expectedSize", 62);
                 MapBuilder providers = new MapBuilder(62);
