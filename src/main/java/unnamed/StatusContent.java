@@ -79,14 +79,14 @@ public final class StatusContent implements Function2 {
                 } else {
                     Modifier.Companion modifier = Modifier.Companion;
                     Modifier modifier2 = PaddingKt.padding(modifier, 26.0f);
-                    ColumnMeasurePolicy boxMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int compoundKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, modifier2);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-                    // The box node goes through nodeFactory only when composer.inserting is true. The row
-                    // at 124 repeats this sequence with the same factory and setters.
+                    // The column node goes through nodeFactory only when composer.inserting is true. The row
+                    // below repeats this sequence with the same factory and setters.
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -94,7 +94,7 @@ public final class StatusContent implements Function2 {
                         composer.useNode();
                     }
                     Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    Updater.set(composer, setMeasurePolicy, boxMeasurePolicy);
+                    Updater.set(composer, setMeasurePolicy, columnMeasurePolicy);
                     Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     Updater.set(composer, setLocalMap, localMap);
                     Function2 setCompoundKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
@@ -107,7 +107,7 @@ public final class StatusContent implements Function2 {
                     Updater.set(composer, setModifier, modifier3);
                     String title = this.title;
                     if (!StringsKt.isBlank(title)) {
-                        // Each optional section opens with composer.X and is closed by the single
+                        // Each optional section opens with composer.startReplaceGroup and is closed by the single
                         // composer.endGroup(false) after the if/else. Every absent section uses key
                         // 1160296511.
                         composer.startReplaceGroup(1163206481);
@@ -133,8 +133,8 @@ public final class StatusContent implements Function2 {
                     if (loading) {
                         composer.startReplaceGroup(1164013628);
                         Float progress = this.progress;
-                        // A non-null progress goes to a25.b through a provider. A null progress
-                        // while loading uses a25.a instead.
+                        // A non-null progress goes to LinearProgressIndicator through a provider. A null
+                        // progress while loading uses CircularProgressIndicator instead.
                         if (progress != null) {
                             composer.startReplaceGroup(1164051603);
                             // The provider lives in the composer slot. It is rebuilt only when
@@ -148,7 +148,7 @@ public final class StatusContent implements Function2 {
                             }
                             ProgressIndicatorKt.LinearProgressIndicator((Function0) progressProvider, PaddingKt.padding$default(SizeKt.fillMaxWidth(modifier, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13), 0L, 0L, 0, 0.0f, null, composer, 48, 124);
                             // The inner groups close inside each branch. The outer loading group
-                            // closes at the q(false) after the if/else.
+                            // closes at the endGroup(false) after the if/else.
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(1164287916);
@@ -172,8 +172,8 @@ public final class StatusContent implements Function2 {
                         composer.endGroup(false);
                     }
                     Modifier modifier4 = PaddingKt.padding$default(SizeKt.fillMaxWidth(modifier, 1.0f), 0.0f, 20.0f, 0.0f, 0.0f, 13);
-                    Alignment.Horizontal arrangement = Alignment.Companion.getCenterHorizontally();
-                    RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(10.0f, true, new MultiStepFunction(arrangement, 0)), Alignment.Companion.getCenterVertically(), composer, 6);
+                    Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
+                    RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(10.0f, true, new MultiStepFunction(alignment, 0)), Alignment.Companion.getCenterVertically(), composer, 6);
                     // Read again because the row is a separate node with its own key hash and
                     // local map.
                     int rowKeyHash = composer.compoundKeyHash;
@@ -203,14 +203,14 @@ public final class StatusContent implements Function2 {
                         Modifier modifier6 = FocusModifierKt.focusRequester(modifier, focusRequester);
                         RoundedCornerShape shape = RoundedCornerShape.of(12.0f);
                         ComposableLambda labelContent = ComposableLambdaKt.rememberComposableLambda(769356658, new LabelTextLambda(actionLabel, 0), composer);
-                        // The label button triggers onRetry, while the primary button at 138
+                        // The label button triggers onRetry, while the primary button above
                         // triggers onClick.
                         ButtonKt.TextButton(this.onRetry, modifier6, enabled, shape, null, null, null, null, labelContent, composer, 805306368, 496);
                     } else {
                         composer.startReplaceGroup(-1442282245);
                     }
                     composer.endGroup(false);
-                    // These two calls close the row and then the box, the reverse of the order
+                    // These two calls close the row and then the column, the reverse of the order
                     // they were opened.
                     composer.endGroup(true);
                     composer.endGroup(true);

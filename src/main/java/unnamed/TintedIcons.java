@@ -35,17 +35,17 @@ public abstract class TintedIcons {
     public static final Modifier defaultIconSize = SizeKt.size(Modifier.Companion, 24.0F);
 
     /**
-     * $changed and $dirty hold a 3-bit slot per parameter above bit 0 (shape 14,
+     * $changed and $dirty hold a 3-bit slot per parameter above bit 0 (imageVector 14,
      * contentDescription 112, modifier 896, tint 7168). In $default, 4 selects the default
      * modifier and 8 the default tint.
      */
-    public static final void TintedIcon(ImageVector shape, String contentDescription, Modifier modifier, long tint, Composer composer, int $changed, int $default) {
+    public static final void TintedIcon(ImageVector imageVector, String contentDescription, Modifier modifier, long tint, Composer composer, int $changed, int $default) {
         int $dirty;
         Modifier modifier2;
         long tint2;
         composer.startRestartGroup(-126890956);
         if ((($changed & 6) == 0)) {
-            $dirty = $changed | (composer.changed(shape) ? 4 : 2);
+            $dirty = $changed | (composer.changed(imageVector) ? 4 : 2);
         } else {
             $dirty = $changed;
         }
@@ -92,15 +92,15 @@ public abstract class TintedIcons {
             modifier2 = modifier;
             tint2 = tint;
             composer.endDefaults();
-            Painter painter = VectorPainterKt.rememberVectorPainter(shape, composer);
+            Painter painter = VectorPainterKt.rememberVectorPainter(imageVector, composer);
             // Only the contentDescription, modifier and tint slots are copied on; the painter slot
             // is fixed at 8.
             drawTintedIcon(painter, contentDescription, modifier2, tint2, composer, ($dirty & 112) | 8 | ($dirty & 896) | ($dirty & 7168));
         }
-        RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         // The restart lambda keeps the original $changed and $default, so defaults are resolved
         // again on restart.
-        if (endRestartGroup != null) endRestartGroup.block = new ComposableLambdaWrapper(shape, contentDescription, modifier2, tint2, $changed, $default);
+        if (scope != null) scope.block = new ComposableLambdaWrapper(imageVector, contentDescription, modifier2, tint2, $changed, $default);
     }
 
     /**
