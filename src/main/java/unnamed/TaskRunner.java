@@ -63,11 +63,11 @@ public final class TaskRunner implements Runnable {
     /** Kind 7 only: told of the scheduling's outcome, null on success. */
     private TransportScheduleCallback scheduleCallback;
 
-    public TaskRunner(Object obj, Object obj2, Object obj3, int i) {
-        this.kind = i;
-        this.first = obj;
-        this.second = obj2;
-        this.third = obj3;
+    public TaskRunner(Object first, Object second, Object third, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 
     /**
@@ -157,14 +157,14 @@ public final class TaskRunner implements Runnable {
                 }
             case 4:
                 WorkDatabase workDatabase = (WorkDatabase) this.first;
-                String wsId = (String) this.second;
-                WorkManagerImpl workSpecTask = (WorkManagerImpl) this.third;
+                String workName = (String) this.second;
+                WorkManagerImpl workManager = (WorkManagerImpl) this.third;
                 WorkSpecDao_Impl workSpecDao = (WorkSpecDao_Impl) workDatabase.workSpecDao();
                 workSpecDao.getClass();
                 // The single ? is bound at index 1.
                 RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT id FROM workspec WHERE state NOT IN (2, 3, 5) AND id IN (SELECT work_spec_id FROM workname WHERE name=?)", 1);
-                acquire.bindString(1, wsId);
-                RoomDatabase roomDatabase = (WorkDatabase_Impl) workDatabase;
+                acquire.bindString(1, workName);
+                RoomDatabase roomDatabase = workDatabase;
                 roomDatabase.assertNotSuspendingTransaction();
                 Cursor query = roomDatabase.query(acquire, null);
                 ArrayList<String> ids;
@@ -183,7 +183,7 @@ public final class TaskRunner implements Runnable {
                 while (i < size) {
                     String id = ids.get(i);
                     i++;
-                    CancelWorkHelper.cancel(workSpecTask, id);
+                    CancelWorkHelper.cancel(workManager, id);
                 }
                 return;
             case 5:
@@ -203,27 +203,27 @@ public final class TaskRunner implements Runnable {
             case 6:
                 ExecutorCallback failedCall = (ExecutorCallback) this.first;
                 Callback failureCallback = (Callback) this.second;
-                Throwable th2 = (Throwable) this.third;
-                failureCallback.onFailure(failedCall.o, th2);
+                Throwable failure = (Throwable) this.third;
+                failureCallback.onFailure(failedCall.o, failure);
                 return;
             case 7:
                 EventScheduler scheduler = (EventScheduler) this.first;
                 TransportContext transportContext = (TransportContext) this.second;
-                String str = transportContext.getBackendName();
-                EventInternal eventContext = (EventInternal) this.third;
+                String backendName = transportContext.getBackendName();
+                EventInternal event = (EventInternal) this.third;
                 scheduler.getClass();
                 Logger logger = EventScheduler.LOGGER;
                 // Any exception is logged by message only and not rethrown; the callback gets it.
                 try {
-                    TransportBackend transport = scheduler.backendRegistry.get(str);
+                    TransportBackend transport = scheduler.backendRegistry.get(backendName);
                     if (transport == null) {
-                        String str2 = "Transport backend '" + str + "' is not registered";
-                        logger.warning(str2);
+                        String message = "Transport backend '" + backendName + "' is not registered";
+                        logger.warning(message);
                         // Handed to the callback, not thrown; the scheduling ends here.
-                        scheduleCallback.onSchedule(new IllegalArgumentException(str2));
+                        scheduleCallback.onSchedule(new IllegalArgumentException(message));
                     } else {
-                        EventInternal createEvent = transport.decorate(eventContext);
-                        scheduler.guard.runCriticalSection(new SendTask(scheduler, transportContext, createEvent, 0));
+                        EventInternal decoratedEvent = transport.decorate(event);
+                        scheduler.guard.runCriticalSection(new SendTask(scheduler, transportContext, decoratedEvent, 0));
                         scheduleCallback.onSchedule(null);
                     }
                 } catch (Exception e) {
@@ -233,21 +233,21 @@ public final class TaskRunner implements Runnable {
                 return;
             case 8:
                 EmojiConfig emojiConfig = (EmojiConfig) this.first;
-                EmojiCompat.MetadataRepoLoaderCallback strings = (EmojiCompat.MetadataRepoLoaderCallback) this.second;
+                EmojiCompat.MetadataRepoLoaderCallback loaderCallback = (EmojiCompat.MetadataRepoLoaderCallback) this.second;
                 ThreadPoolExecutor threadPoolExecutor = (ThreadPoolExecutor) this.third;
                 try {
-                    FontRequestEmojiCompatConfig createProvider = DefaultEmojiCompatConfig.create(emojiConfig.config);
+                    FontRequestEmojiCompatConfig fontConfig = DefaultEmojiCompatConfig.create(emojiConfig.config);
                     // A null provider throws inside the try, so it reaches the same catch as load
                     // failures.
-                    if (createProvider == null) {
+                    if (fontConfig == null) {
                         throw new RuntimeException("EmojiCompat font provider not available on this device.");
                     }
                     // The executor is set before loadFonts starts.
-                    createProvider.setLoadingExecutor(threadPoolExecutor);
-                    ((EmojiCompat.MetadataRepoLoader) EmojiLoaders.loaderOf(createProvider)).load(new LoadCallback(strings, threadPoolExecutor));
+                    fontConfig.setLoadingExecutor(threadPoolExecutor);
+                    ((EmojiCompat.MetadataRepoLoader) EmojiLoaders.loaderOf(fontConfig)).load(new LoadCallback(loaderCallback, threadPoolExecutor));
                     return;
-                } catch (Throwable th3) {
-                    strings.onFailed(th3);
+                } catch (Throwable error) {
+                    loaderCallback.onFailed(error);
                     threadPoolExecutor.shutdown();
                     return;
                 }
@@ -273,20 +273,20 @@ public final class TaskRunner implements Runnable {
                         throwingRunnable.invoke();
                         resultCallback.onSuccess(null);
                         return;
-                    } catch (Throwable th4) {
-                        resultCallback.onFailure(th4);
+                    } catch (Throwable error) {
+                        resultCallback.onFailure(error);
                         return;
                     }
                 }
                 return;
             case 11:
-                DefaultAnalyticsCollector periodHolder = (DefaultAnalyticsCollector) this.first;
-                ImmutableList.Builder mediaSource = (ImmutableList.Builder) this.second;
+                DefaultAnalyticsCollector analyticsCollector = (DefaultAnalyticsCollector) this.first;
+                ImmutableList.Builder queueBuilder = (ImmutableList.Builder) this.second;
                 MediaSource.MediaPeriodId mediaPeriodId = (MediaSource.MediaPeriodId) this.third;
-                ImmutableList periods = mediaSource.build();
+                ImmutableList periods = queueBuilder.build();
                 // The collector replaces its queue, takes the playing and reading periods from a
                 // non-empty list and refreshes its period timelines from the player's timeline.
-                periodHolder.updateMediaPeriodQueueInfo(periods, mediaPeriodId);
+                analyticsCollector.updateMediaPeriodQueueInfo(periods, mediaPeriodId);
                 return;
             case 12:
                 SurfaceSyncHelper.register((SurfaceSyncHelper) this.first, (SurfaceView) this.second, (MessageTask) this.third);
@@ -294,7 +294,7 @@ public final class TaskRunner implements Runnable {
             case 13:
                 Registry registry = (Registry) this.first;
                 Registry.Execution result = (Registry.Execution) this.second;
-                WorkerWrapper holder = (WorkerWrapper) this.third;
+                WorkerWrapper workerWrapper = (WorkerWrapper) this.third;
                 boolean needsReschedule = true;
                 // If get() is interrupted or fails, the work counts as needing a reschedule.
                 try {
@@ -302,11 +302,11 @@ public final class TaskRunner implements Runnable {
                 } catch (InterruptedException | ExecutionException unused) {
                 }
                 synchronized (registry.lock) {
-                    WorkGenerationalId loadedInfo = WorkSpecKt.generationalId(holder.getWorkSpec());
-                    String name = loadedInfo.getWorkSpecId();
-                    // Removed only if the name still maps to this holder, so a newer entry under
+                    WorkGenerationalId generationalId = WorkSpecKt.generationalId(workerWrapper.getWorkSpec());
+                    String name = generationalId.getWorkSpecId();
+                    // Removed only if the name still maps to this wrapper, so a newer entry under
                     // the same name survives.
-                    if (registry.get(name) == holder) {
+                    if (registry.get(name) == workerWrapper) {
                         registry.remove(name);
                     }
                     androidx.work.Logger diagnostics = androidx.work.Logger.get();
@@ -318,15 +318,15 @@ public final class TaskRunner implements Runnable {
                     while (i < listenerCount) {
                         Object obj = listeners.get(i);
                         i++;
-                        ((ExecutionListener) obj).onExecuted(loadedInfo, needsReschedule);
+                        ((ExecutionListener) obj).onExecuted(generationalId, needsReschedule);
                     }
                 }
                 return;
             case 14:
-                RegistryOwner registryRegister = (RegistryOwner) this.first;
+                RegistryOwner registryOwner = (RegistryOwner) this.first;
                 RegistryValue value = (RegistryValue) this.second;
                 ResultHolder resultHolder = (ResultHolder) this.third;
-                ((Registry) registryRegister.target).register(value, resultHolder);
+                ((Registry) registryOwner.target).register(value, resultHolder);
                 return;
             default:
                 // Like kind 10, but success carries the action's return value.
@@ -337,8 +337,8 @@ public final class TaskRunner implements Runnable {
                     try {
                         resultCallback2.onSuccess(noArgAction.invoke());
                         return;
-                    } catch (Throwable th5) {
-                        resultCallback2.onFailure(th5);
+                    } catch (Throwable error) {
+                        resultCallback2.onFailure(error);
                         return;
                     }
                 }
