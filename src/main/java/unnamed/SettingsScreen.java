@@ -57,7 +57,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.AccountViewModel.UiState;
 
@@ -84,9 +83,9 @@ public final class SettingsScreen implements Function3 {
     public final Function0 onDownloadsClick;
     public final Function0 onDevicesClick;
     public final Function0 onLicencesClick;
-    public final MutableState proAccess;
+    public final MutableState pinDialog;
 
-    public SettingsScreen(MutableState showLanguageDialog, AccountViewModel viewModel, MutableState pendingAction, Context context, State loginState, Palette palette, State settings, Function0 onStandoutClick, Function0 onForYouClick, Function0 onContentClick, Function0 onServersClick, Function0 onRecordingsClick, Function0 onSystemClick, Function0 onAccountClick, Function0 onFeedbackClick, Function0 onPlaybackClick, Function0 onPrivacyClick, Function0 onKidsGuardClick, Function0 onSignalGuardClick, Function0 onDownloadsClick, Function0 onDevicesClick, Function0 onLicencesClick, MutableState proAccess) {
+    public SettingsScreen(MutableState showLanguageDialog, AccountViewModel viewModel, MutableState pendingAction, Context context, State loginState, Palette palette, State settings, Function0 onStandoutClick, Function0 onForYouClick, Function0 onContentClick, Function0 onServersClick, Function0 onRecordingsClick, Function0 onSystemClick, Function0 onAccountClick, Function0 onFeedbackClick, Function0 onPlaybackClick, Function0 onPrivacyClick, Function0 onKidsGuardClick, Function0 onSignalGuardClick, Function0 onDownloadsClick, Function0 onDevicesClick, Function0 onLicencesClick, MutableState pinDialog) {
         this.showLanguageDialog = showLanguageDialog;
         this.viewModel = viewModel;
         this.pendingAction = pendingAction;
@@ -109,7 +108,7 @@ public final class SettingsScreen implements Function3 {
         this.onDownloadsClick = onDownloadsClick;
         this.onDevicesClick = onDevicesClick;
         this.onLicencesClick = onLicencesClick;
-        this.proAccess = proAccess;
+        this.pinDialog = pinDialog;
     }
 
     @Override
@@ -171,7 +170,7 @@ public final class SettingsScreen implements Function3 {
                 themeSetter = new FunctionReferenceAdapter(1, viewModel, AccountViewModel.class, "setThemePack", "setThemePack(Lcom/mellaro/player/ui/theme/AppThemePack;)V", 0, 1);
                 composer.updateRememberedValue(themeSetter);
             }
-            SettingsComponents.themePackPicker(themePack, (Function1) ((FunctionReference) themeSetter), composer, 0);
+            SettingsComponents.themePackPicker(themePack, (Function1) themeSetter, composer, 0);
             ColorMode colorMode = ((UiState) settings.getValue()).colorMode;
             boolean modeChanged = composer.changedInstance(viewModel);
             Object modeSetter = composer.rememberedValue();
@@ -179,7 +178,7 @@ public final class SettingsScreen implements Function3 {
                 modeSetter = new FunctionReferenceAdapter(1, viewModel, AccountViewModel.class, "setColorMode", "setColorMode(Lcom/mellaro/player/ui/theme/ColorMode;)V", 0, 2);
                 composer.updateRememberedValue(modeSetter);
             }
-            SettingsComponents.colorModePicker(colorMode, (Function1) ((FunctionReference) modeSetter), composer, 0);
+            SettingsComponents.colorModePicker(colorMode, (Function1) modeSetter, composer, 0);
             ImageVector lockIcon = LockKt.getLock(Icons.Filled.INSTANCE);
             // The summary follows pinSet, so it flips as soon as a PIN is stored in settings.
             String pinSummary = ((UiState) settings.getValue()).pinSet ? "PIN set — adult categories are locked" : "Set a PIN to lock adult categories";
@@ -187,7 +186,7 @@ public final class SettingsScreen implements Function3 {
             boolean settingsChanged = composer.changed(settings);
             Object pinAction = composer.rememberedValue();
             if (settingsChanged || pinAction == empty) {
-                pinAction = new PinAction(settings, this.proAccess, 0);
+                pinAction = new PinAction(settings, this.pinDialog, 0);
                 composer.updateRememberedValue(pinAction);
             }
             Function0 onPinClick = (Function0) pinAction;
