@@ -15,7 +15,7 @@ import androidx.compose.ui.focus.FocusState
 import androidx.compose.ui.semantics.SemanticsModifierKt
 import androidx.compose.foundation.ClickableKt
 
-// What the modes of SettingsSectionBuilder name, written from its call sites: 1 the Kids Guard rows (b33, v23), 2 and 3
+// What the modes of SettingsSectionBuilder name: 1 the Kids Guard rows (b33, v23), 2 and 3
 // the channel rows, 4 the particle background, default the lock-gated Navigator.
 
 private fun label(value: String, composer: Composer) =
@@ -55,11 +55,11 @@ class ProfileBuilder(private val locked: Boolean, private val state: State, priv
     constructor(state: State, locked: Boolean) : this(locked, state, 1)
 
     override fun invoke(item: Any?, c: Any?, f: Any?) {
-        val s = settings(state)
+        val current = settings(state)
         label(when (kind) {
-            0 -> if (s.a) "Kids profile" else "No profile restrictions"
-            1 -> "Limit today: ${s.c} min"
-            else -> if (s.b > 0) "Rated up to ${s.b}+" else "All ratings"
+            0 -> if (current.a) "Kids profile" else "No profile restrictions"
+            1 -> "Limit today: ${current.c} min"
+            else -> if (current.b > 0) "Rated up to ${current.b}+" else "All ratings"
         }, c as Composer)
     }
 }
@@ -77,11 +77,11 @@ class WeekBuilder(private val locked: Boolean) : (Any?, Any?, Any?) -> Unit {
 class BedtimeBuilder(private val locked: Boolean, private val onChange: Function1<*, *>, private val state: State) : (Any?, Any?, Any?) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(item: Any?, c: Any?, f: Any?) {
-        val s = settings(state)
+        val current = settings(state)
         val change = onChange as (Any?) -> Any?
-        label("%02d:00 – %02d:00".format(s.d, s.e), c as Composer)
-        action("Start later", c) { change(x23(s.d + 1)) }
-        action("End later", c) { change(w23(s.e + 1)) }
+        label("%02d:00 – %02d:00".format(current.d, current.e), c as Composer)
+        action("Start later", c) { change(x23(current.d + 1)) }
+        action("End later", c) { change(w23(current.e + 1)) }
     }
 }
 
@@ -91,24 +91,24 @@ data class ChannelList(@JvmField val items: List<Channel>)
 /** What a channel row does when chosen. */
 class ItemActions(@JvmField val onSelect: (Channel) -> Unit)
 
-/** The key of item i (keyOf of the list's i-th channel). */
+/** The key of the item at an index (keyOf of the list's channel there). */
 class ItemKeyProvider(private val kind: Int, private val keyOf: Function1<*, *>, private val list: List<*>) : (Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(i: Any?): Any? = (keyOf as (Any?) -> Any?)(list[i as Int])
+    override fun invoke(index: Any?): Any? = (keyOf as (Any?) -> Any?)(list[index as Int])
 }
 
 class KeyedItemsFactory(private val kind: Int, private val keyOf: Function1<*, *>, private val list: List<*>) : (Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(i: Any?): Any? = (keyOf as (Any?) -> Any?)(list[i as Int])
+    override fun invoke(index: Any?): Any? = (keyOf as (Any?) -> Any?)(list[index as Int])
 }
 
 /** Every row of a channel list is of one type. */
 class ItemTypeFactory(private val kind: Int, private val list: List<*>) : (Any?) -> Any? {
-    override fun invoke(i: Any?): Any? = "channel"
+    override fun invoke(index: Any?): Any? = "channel"
 }
 
 class KeyedTypesFactory(private val kind: Int, private val list: List<*>) : (Any?) -> Any? {
-    override fun invoke(i: Any?): Any? = "channel"
+    override fun invoke(index: Any?): Any? = "channel"
 }
 
 /**
@@ -122,8 +122,8 @@ class ChannelItemRenderer private constructor(
     constructor(list: List<*>, flag: Boolean, actions: ItemActions, items: MutableState, selected: MutableState) : this(list, null, flag, actions, items, selected)
     constructor(list: List<*>, playback: PlaybackController, flag: Boolean, actions: ItemActions, items: MutableState) : this(list, playback, flag, actions, items, null)
 
-    override fun invoke(item: Any?, i: Any?, c: Any?, f: Any?) {
-        val channel = list[i as Int] as Channel
+    override fun invoke(item: Any?, index: Any?, c: Any?, f: Any?) {
+        val channel = list[index as Int] as Channel
         var modifier: Modifier = ClickableKt.clickable(SizeKt.fillMaxWidth(Modifier.Companion, 1f), true, null, null) {
             selected?.setValue(channel.id)
             actions.onSelect(channel)
