@@ -21,7 +21,7 @@ public final class TransitionTargetLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object segment) {
         // For id 0, PreEnter→Visible takes the enter's spec and Visible→PostExit the exit's. A missing
-        // change or any other pair gives sizeScope, so the result is never null.
+        // change or any other pair gives defaultSizeSpring, so the result is never null.
         switch (id) {
             case 0:
                 Transition.Segment it = (Transition.Segment) segment;
@@ -37,20 +37,20 @@ public final class TransitionTargetLambda extends Lambda implements Function1 {
                         animation = change.getAnimationSpec();
                     }
                 } else {
-                    animation = StoreFactory.sizeScope;
+                    animation = EnterExitTransitions.defaultSizeSpring;
                 }
-                return animation == null ? StoreFactory.sizeScope : animation;
-            // Any other id returns offsetScope for every state pair.
+                return animation == null ? EnterExitTransitions.defaultSizeSpring : animation;
+            // Any other id returns defaultOffsetSpring for every state pair.
             default:
                 it = (Transition.Segment) segment;
                 FiniteAnimationSpec spec;
                 if (it.isTransitioningTo(EnterExitState.PreEnter, EnterExitState.Visible)) {
-                    spec = StoreFactory.offsetScope;
+                    spec = EnterExitTransitions.defaultOffsetSpring;
                 } else if (it.isTransitioningTo(EnterExitState.Visible, EnterExitState.PostExit)) {
                     final TransitionData data = this.transition.getExit().getData();
-                    spec = StoreFactory.offsetScope;
+                    spec = EnterExitTransitions.defaultOffsetSpring;
                 } else {
-                    spec = StoreFactory.offsetScope;
+                    spec = EnterExitTransitions.defaultOffsetSpring;
                 }
                 return spec;
         }
