@@ -92,7 +92,7 @@ public final class LoadingIndicator implements LoadingIndicatorSpec {
             Object semantics = composer.rememberedValue();
             Object empty = Composer.Empty;
             if (semantics == empty) {
-                semantics = new SemanticsLambda(22);
+                semantics = new LoadingSemantics(22);
                 composer.updateRememberedValue(semantics);
             }
             Modifier rootModifier = SemanticsModifierKt.semantics(backgroundModifier, false, (Function1) semantics);
@@ -261,7 +261,7 @@ public final class LoadingIndicator implements LoadingIndicatorSpec {
             boolean tintChanged = composer.changedFloat(firstValue) | progressChangedAgain;
             Object tintLayer = composer.rememberedValue();
             if (tintChanged || tintLayer == empty) {
-                tintLayer = new TintLambda(progress, firstValue);
+                tintLayer = new LoadingTintLayer(progress, firstValue);
                 composer.updateRememberedValue(tintLayer);
             }
             CanvasKt.Canvas(SizeKt.FillWholeMaxSize, (Function1) tintLayer, composer, 6);
@@ -317,7 +317,7 @@ public final class LoadingIndicator implements LoadingIndicatorSpec {
             Object semantics = composer.rememberedValue();
             Object empty = Composer.Empty;
             if (semantics == empty) {
-                semantics = new SemanticsLambda(21);
+                semantics = new LoadingSemantics(21);
                 composer.updateRememberedValue(semantics);
             }
             Modifier columnModifier = SemanticsModifierKt.semantics(widthModifier, false, (Function1) semantics);

@@ -9,11 +9,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** The loading indicator's top layer: a tint over the mark from its top down to its first stop (level), fading over the loop. */
-public final class TintLambda implements Function1 {
+public final class LoadingTintLayer implements Function1 {
     public final float progress;
     public final float level;
 
-    public TintLambda(float progress, float level) {
+    public LoadingTintLayer(float progress, float level) {
         this.progress = progress;
         this.level = level;
     }

@@ -7,10 +7,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** The loading indicator's semantics: 22 names the mark, 21 the label column, both "Loading". */
-public final class SemanticsLambda implements Function1 {
+public final class LoadingSemantics implements Function1 {
     public final int kind;
 
-    public SemanticsLambda(int kind) {
+    public LoadingSemantics(int kind) {
         this.kind = kind;
     }
 
