@@ -1,17 +1,18 @@
 package unnamed;
 
 import androidx.media3.common.util.Assertions;
+import androidx.media3.extractor.Ac3Util;
 import androidx.media3.extractor.ExtractorInput;
 import androidx.media3.extractor.TrackOutput;
 import java.io.IOException;
 
-public final class TrueHdFrameReader {
+public final class TrueHdSampleRechunker {
 
     public int chunkFlags;
     public int chunkLength;
     public boolean sniffed;
     public int chunkOffset;
-    public final byte[] headerBuffer = new byte[10];
+    public final byte[] headerBuffer = new byte[Ac3Util.TRUEHD_SYNCFRAME_PREFIX_LENGTH];
     public int chunkSampleCount;
     public long chunkTimeUs;
 
@@ -29,7 +30,7 @@ public final class TrueHdFrameReader {
         if (sniffed) return;
         byte[] bytes = headerBuffer;
         int sampleCount = 0;
-        extractorInput.peekFully(bytes, 0, 10);
+        extractorInput.peekFully(bytes, 0, Ac3Util.TRUEHD_SYNCFRAME_PREFIX_LENGTH);
         extractorInput.resetPeekPosition();
         // Bytes 4 to 6 must match; -8 is the signed form of 0xF8.
         if (bytes[4] == -8 && bytes[5] == 0x72 && bytes[6] == 0x6F) {
@@ -66,7 +67,7 @@ public final class TrueHdFrameReader {
             chunkLength += size;
             chunkOffset = offset;
             // Every 16 queued samples are written as one chunk.
-            if (count >= 16) {
+            if (count >= Ac3Util.TRUEHD_RECHUNK_SAMPLE_COUNT) {
                 flushChunk(sink, meta);
             }
         }
