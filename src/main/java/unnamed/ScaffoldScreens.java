@@ -22,12 +22,12 @@ public final class ScaffoldScreens {
     private ScaffoldScreens() {
     }
 
-    /** g32.d(content, modifier): a Scaffold whose content lambda gets the inner padding. */
+    /** A Scaffold whose content lambda gets the inner padding. */
     public static void scaffold(Function3 content, Modifier modifier, Composer composer, int changed) {
         ScaffoldKt.Scaffold(modifier, null, null, null, null, 0, 0L, 0L, null, content, composer, 0, 0);
     }
 
-    /** y32.f(onPlay, onBack, modifier): a channel-id field, "Play" hands the typed id to onPlay, "Back" runs onBack. */
+    /** A channel-id field; "Play" hands the typed id to onPlay, "Back" runs onBack. */
     public static void playChannel(Function1 onPlay, Function0 onBack, Modifier modifier, Composer composer, int changed) {
         composer.startReplaceGroup(-1740352233);
         Object remembered = composer.rememberedValue();
