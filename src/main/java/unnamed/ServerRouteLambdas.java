@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Options lambdas (NavOptionsBuilder.() -> Unit) of navigations, chosen by index; the class name
- * says nothing about the route. Built by SectionNavigation.
+ * says nothing about the route. Built by LiveFirstSectionNavigation.
  */
 public final class ServerRouteLambdas implements Function1 {
     public final int index;

@@ -4,7 +4,7 @@ import androidx.navigation.NavController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class SectionNavigation implements Function0 {
+public final class LiveFirstSectionNavigation implements Function0 {
     public final int kind;
     public final NavController navController;
 
@@ -104,7 +104,7 @@ public final class SectionNavigation implements Function0 {
         }
     }
 
-    public SectionNavigation(NavController navController, int kind) {
+    public LiveFirstSectionNavigation(NavController navController, int kind) {
         this.kind = kind;
         this.navController = navController;
     }
