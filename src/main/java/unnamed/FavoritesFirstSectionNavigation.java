@@ -31,7 +31,7 @@ public final class FavoritesFirstSectionNavigation implements Function0 {
                 navController.navigate("tv_favorites", new MultiscreenCallback(0));
                 return unit;
             case 1:
-                navController.navigate("settings", new ScreenStateAction(13));
+                navController.navigate("settings", new RouteNavOptions(13));
                 return unit;
             case 2:
                 navController.navigate("tv_servers", new TvServersCallback(24));
@@ -58,10 +58,10 @@ public final class FavoritesFirstSectionNavigation implements Function0 {
                 navController.navigate("tv_series", new TvSeriesCallback(2));
                 return unit;
             case 10:
-                navController.navigate("tv_favorites", new TvServersFallback(9));
+                navController.navigate("tv_favorites", new TvTabsNavOptions(9));
                 return unit;
             case 11:
-                navController.navigate("settings", new SearchDestination(23));
+                navController.navigate("settings", new SingleTopNavOptions(23));
                 return unit;
             case 12:
                 navController.navigate("tv_servers", new MultiscreenCallback(10));
@@ -76,7 +76,7 @@ public final class FavoritesFirstSectionNavigation implements Function0 {
                 navController.navigate("tv_continue", new SingleTopOrStringArgumentD(15));
                 return unit;
             case 16:
-                navController.navigate("tv_search", new SearchDestination(21));
+                navController.navigate("tv_search", new SingleTopNavOptions(21));
                 return unit;
             case 17:
                 navController.navigate("live_categories", new TvMoviesCallback(15));
@@ -91,7 +91,7 @@ public final class FavoritesFirstSectionNavigation implements Function0 {
                 navController.navigate("tv_favorites", new SingleTopOptionsF(5));
                 return unit;
             case 21:
-                navController.navigate("settings", new ScreenStateAction(9));
+                navController.navigate("settings", new RouteNavOptions(9));
                 return unit;
             case 22:
                 navController.navigate("tv_servers", new SingleTopOptionsE(22));
@@ -103,20 +103,20 @@ public final class FavoritesFirstSectionNavigation implements Function0 {
                 navController.navigate("replay", new SingleTopOptionsH(16));
                 return unit;
             case 25:
-                navController.navigate("tv_continue", new ScreenStateAction(4));
+                navController.navigate("tv_continue", new RouteNavOptions(4));
                 return unit;
             case 26:
                 navController.navigate("tv_search", new SingleTopOptionsG(9));
                 return unit;
             case 27:
-                navController.navigate("live_categories", new SearchDestination(6));
+                navController.navigate("live_categories", new SingleTopNavOptions(6));
                 return unit;
             case 28:
                 navController.navigate("tv_movies", new TvServersCallback(19));
                 return unit;
             // Index 29, any index above it and any negative index all open "tv_series" here.
             default:
-                navController.navigate("tv_series", new SearchDestination(8));
+                navController.navigate("tv_series", new SingleTopNavOptions(8));
                 return unit;
         }
     }

@@ -91,7 +91,7 @@ public final class LoadingIndicator implements LoadingIndicatorSpec {
             Object semantics = composer.rememberedValue();
             Object empty = Composer.Empty;
             if (semantics == empty) {
-                semantics = new SemanticsLambda(22);
+                semantics = new LoadingSemantics(22);
                 composer.updateRememberedValue(semantics);
             }
             Modifier rootModifier = SemanticsModifierKt.semantics(backgroundModifier, false, (Function1) semantics);
@@ -194,7 +194,7 @@ public final class LoadingIndicator implements LoadingIndicatorSpec {
                     index = previous;
                 }
             }
-            Animations.fillShape(new SpecBuilder(outline, CollectionsKt.emptyList()), null, null, composer, 0, 6);
+            Animations.fillShape(new MarkShape(outline, CollectionsKt.emptyList()), null, null, composer, 0, 6);
             // The four endGroup(true) calls pair with the four startReusableNode() calls above them, innermost first.
             // Keep the counts equal when adding or removing a layer.
             composer.endGroup(true);
@@ -252,7 +252,7 @@ public final class LoadingIndicator implements LoadingIndicatorSpec {
             // the next stop's start, and the last one up to 1.
             fill.add(new Pair(one, one));
             fill.add(new Pair(Float.valueOf(0.0f), one));
-            Animations.fillShape(new SpecBuilder(fill, CollectionsKt.emptyList()), null, null, composer, 0, 6);
+            Animations.fillShape(new MarkShape(fill, CollectionsKt.emptyList()), null, null, composer, 0, 6);
             composer.endGroup(true);
             boolean progressChangedAgain = progressBits == 4;
             // Rebuilt when firstValue differs or the progress bits report 4. The non-short-circuit
@@ -260,7 +260,7 @@ public final class LoadingIndicator implements LoadingIndicatorSpec {
             boolean tintChanged = composer.changedFloat(firstValue) | progressChangedAgain;
             Object tintLayer = composer.rememberedValue();
             if (tintChanged || tintLayer == empty) {
-                tintLayer = new TintLambda(progress, firstValue);
+                tintLayer = new LoadingTintLayer(progress, firstValue);
                 composer.updateRememberedValue(tintLayer);
             }
             CanvasKt.Canvas(SizeKt.FillWholeMaxSize, (Function1) tintLayer, composer, 6);
@@ -316,7 +316,7 @@ public final class LoadingIndicator implements LoadingIndicatorSpec {
             Object semantics = composer.rememberedValue();
             Object empty = Composer.Empty;
             if (semantics == empty) {
-                semantics = new SemanticsLambda(21);
+                semantics = new LoadingSemantics(21);
                 composer.updateRememberedValue(semantics);
             }
             Modifier columnModifier = SemanticsModifierKt.semantics(widthModifier, false, (Function1) semantics);

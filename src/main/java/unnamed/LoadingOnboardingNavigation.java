@@ -35,7 +35,7 @@ public final class LoadingOnboardingNavigation implements Function0 {
 				navController.navigate("tv_favorites", new TvSeriesCallback(11));
 				return unit;
 			case 2:
-				navController.navigate("settings", new ScreenStateAction(27));
+				navController.navigate("settings", new RouteNavOptions(27));
 				return unit;
 			case 3:
 				navController.navigate("tv_servers", new PropertySelector(1));
@@ -86,7 +86,7 @@ public final class LoadingOnboardingNavigation implements Function0 {
 				navController.navigate("live_categories", new NavigationCallback(1));
 				return unit;
 			case 19:
-				navController.navigate("tv_movies", new TvServersFallback(0));
+				navController.navigate("tv_movies", new TvTabsNavOptions(0));
 				return unit;
 			case 20:
 				navController.navigate("tv_series", new TvSeriesCallback(17));
@@ -95,19 +95,19 @@ public final class LoadingOnboardingNavigation implements Function0 {
 				navController.navigate("tv_favorites", new RouteContent(20));
 				return unit;
 			case 22:
-				navController.navigate("settings", new ScreenStateAction(6));
+				navController.navigate("settings", new RouteNavOptions(6));
 				return unit;
 			case 23:
 				navController.navigate("tv_servers", new TvMoviesCallback(5));
 				return unit;
 			case 24:
-				navController.navigate("multiscreen", new ScreenStateAction(11));
+				navController.navigate("multiscreen", new RouteNavOptions(11));
 				return unit;
 			case 25:
 				navController.navigate("replay", new SingleTopOptionsF(19));
 				return unit;
 			case 26:
-				navController.navigate("tv_continue", new ScreenStateAction(22));
+				navController.navigate("tv_continue", new RouteNavOptions(22));
 				return unit;
 			case 27:
 				navController.navigate("library_loading", new SingleTopOptionsG(15));

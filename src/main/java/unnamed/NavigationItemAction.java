@@ -80,7 +80,7 @@ public final class NavigationItemAction implements Function0 {
                 nav.navigate("tv_servers", new NavOptionsConfigurer(8));
                 return unit;
             case 18:
-                nav.navigate("multiscreen", new SearchDestination(5));
+                nav.navigate("multiscreen", new SingleTopNavOptions(5));
                 return unit;
             case 19:
                 nav.navigate("replay", new PropertySelector(0));
@@ -108,7 +108,7 @@ public final class NavigationItemAction implements Function0 {
                 nav.navigate("tv_favorites", new SingleTopOrStringArgumentD(8));
                 return unit;
             case 27:
-                nav.navigate("settings", new ScreenStateAction(24));
+                nav.navigate("settings", new RouteNavOptions(24));
                 return unit;
             case 28:
                 nav.navigate("tv_servers", new TvSeriesCallback(4));

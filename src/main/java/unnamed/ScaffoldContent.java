@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
 
 public final class ScaffoldContent implements Function2 {
     public final int index;
-    public final NavController registry;
+    public final NavController navController;
 
     /**
      * Index 0 shows the view using a route handler and a navigate action. Every other index takes
@@ -19,14 +19,13 @@ public final class ScaffoldContent implements Function2 {
      */
     public ScaffoldContent(NavController navController, int index) {
         this.index = index;
-        this.registry = navController;
+        this.navController = navController;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         Object emptyValue = Composer.Empty;
-        NavController navController = this.registry;
         Composer composer = (Composer) obj;
         int flags = ((Integer) obj2).intValue();
         switch (this.index) {
@@ -60,9 +59,9 @@ public final class ScaffoldContent implements Function2 {
                     boolean changed = composer.changedInstance(navController);
                     Object remembered = composer.rememberedValue();
                     if (changed || remembered == emptyValue) {
-                        // The default branch caches one bm built from navController and reuses it
+                        // The default branch caches one CurrentEntryContent built from navController and reuses it
                         // until navController changes.
-                        remembered = new bm(navController, 5);
+                        remembered = new CurrentEntryContent(navController, 5);
                         composer.updateRememberedValue(remembered);
                     }
                     ScaffoldScreens.scaffold((Function3) remembered, null, composer, 0);

@@ -6,13 +6,13 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Options lambdas (NavOptionsBuilder.() -> Unit) of navigations, chosen by index; the class name
- * says nothing about the route. Built by NavigationAction, TvRouteRegistrar.
+ * says nothing about the route. Built by NavigationAction, TvRouteNavigation.
  */
 public final class SeriesRouteOptions implements Function1 {
     public final int index;
 
-    public SeriesRouteOptions(int i) {
-        this.index = i;
+    public SeriesRouteOptions(int index) {
+        this.index = index;
     }
 
     @Override
@@ -20,7 +20,7 @@ public final class SeriesRouteOptions implements Function1 {
         NavOptionsBuilder options = (NavOptionsBuilder) obj;
         switch (this.index) {
             case 22:
-                // onboarding: leaves "license" behind, as ScreenStateAction 16 does.
+                // onboarding: leaves "license" behind, as RouteNavOptions 16 does.
                 options.popUpTo("license");
                 options.inclusive = true;
                 options.saveState = false;

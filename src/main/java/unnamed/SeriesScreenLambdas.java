@@ -6,13 +6,13 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Options lambdas (NavOptionsBuilder.() -> Unit) of navigations, chosen by index; the class name
- * says nothing about the route. Built by SectionLoader.
+ * says nothing about the route. Built by LiveFirstSectionNavigation.
  */
 public final class SeriesScreenLambdas implements Function1 {
     public final int index;
 
-    public SeriesScreenLambdas(int i) {
-        this.index = i;
+    public SeriesScreenLambdas(int index) {
+        this.index = index;
     }
 
     @Override

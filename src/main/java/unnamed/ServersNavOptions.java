@@ -6,13 +6,13 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Options lambdas (NavOptionsBuilder.() -> Unit) of navigations, chosen by index; the class name
- * says nothing about the route. Built by NavAction, SectionNavigation, TvRouteRegistrar.
+ * says nothing about the route. Built by NavAction, SectionNavigation, TvRouteNavigation.
  */
 public final class ServersNavOptions implements Function1 {
     public final int index;
 
-    public ServersNavOptions(int i) {
-        this.index = i;
+    public ServersNavOptions(int index) {
+        this.index = index;
     }
 
     @Override

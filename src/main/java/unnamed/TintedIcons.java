@@ -35,17 +35,17 @@ public abstract class TintedIcons {
     public static final Modifier defaultIconSize = SizeKt.size(Modifier.Companion, 24.0F);
 
     /**
-     * $changed and $dirty hold a 3-bit slot per parameter above bit 0 (shape 14,
+     * $changed and $dirty hold a 3-bit slot per parameter above bit 0 (imageVector 14,
      * contentDescription 112, modifier 896, tint 7168). In $default, 4 selects the default
      * modifier and 8 the default tint.
      */
-    public static final void TintedIcon(ImageVector shape, String contentDescription, Modifier modifier, long tint, Composer composer, int $changed, int $default) {
+    public static final void TintedIcon(ImageVector imageVector, String contentDescription, Modifier modifier, long tint, Composer composer, int $changed, int $default) {
         int $dirty;
         Modifier modifier2;
         long tint2;
         composer.startRestartGroup(-126890956);
         if ((($changed & 6) == 0)) {
-            $dirty = $changed | (composer.changed(shape) ? 4 : 2);
+            $dirty = $changed | (composer.changed(imageVector) ? 4 : 2);
         } else {
             $dirty = $changed;
         }
@@ -92,21 +92,21 @@ public abstract class TintedIcons {
             modifier2 = modifier;
             tint2 = tint;
             composer.endDefaults();
-            yn4 painter = VectorPainterKt.rememberVectorPainter(shape, composer);
+            Painter painter = VectorPainterKt.rememberVectorPainter(imageVector, composer);
             // Only the contentDescription, modifier and tint slots are copied on; the painter slot
             // is fixed at 8.
             drawTintedIcon(painter, contentDescription, modifier2, tint2, composer, ($dirty & 112) | 8 | ($dirty & 896) | ($dirty & 7168));
         }
-        RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         // The restart lambda keeps the original $changed and $default, so defaults are resolved
         // again on restart.
-        if (endRestartGroup != null) endRestartGroup.block = new TintedIconRestart(shape, contentDescription, modifier2, tint2, $changed, $default);
+        if (scope != null) scope.block = new TintedIconRestart(imageVector, contentDescription, modifier2, tint2, $changed, $default);
     }
 
     /**
      * Same slot layout as TintedIcon, without a defaults mask.
      */
-    public static final void drawTintedIcon(yn4 painter, String contentDescription, Modifier modifier, long tint, Composer composer, int $changed) {
+    public static final void drawTintedIcon(Painter painter, String contentDescription, Modifier modifier, long tint, Composer composer, int $changed) {
         Modifier a11y;
         composer.startRestartGroup(-2142239481);
         int $dirty = ($changed & 6) == 0 ? $changed | (composer.changedInstance(painter) ? 4 : 2) : $changed;
@@ -155,8 +155,8 @@ public abstract class TintedIcons {
             composer.endGroup(false);
             // The default size applies when the painter has no intrinsic size or an infinite one.
             Modifier sizeModifier = Modifier.Companion;
-            if (!Size.equalsImpl0(painter.h(), 9205357640488583168L)) {
-                long intrinsicSize = painter.h();
+            if (!Size.equalsImpl0(painter.getIntrinsicSize(), Size.Unspecified)) {
+                long intrinsicSize = painter.getIntrinsicSize();
                 if (Float.isInfinite(Size.getWidthImpl(intrinsicSize)) && Float.isInfinite(Size.getHeightImpl(intrinsicSize))) {
                     sizeModifier = TintedIcons.defaultIconSize;
                 }

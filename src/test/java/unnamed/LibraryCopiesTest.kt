@@ -70,15 +70,15 @@ class LibraryCopiesTest {
     }
 
     @Test fun guavaEntryEqualsMapEntries() {
-        val entry = yn2("k", 1)
+        val entry = ImmutableEntry("k", 1)
         assertEquals(mapOf("k" to 1).entries.first(), entry)
         assertEquals(mapOf("k" to 1).entries.first().hashCode(), entry.hashCode())
         assertThrows(UnsupportedOperationException::class.java) { entry.setValue(2) }
     }
 
     @Test fun wireCodecRoundTrip() {
-        val codec = StringPairCodec(StringPairCodec.rm1::class.java)
-        val msg = StringPairCodec.rm1("a", "", listOf("x", "y"), listOf("z"), ByteString.EMPTY)
+        val codec = StringPairCodec(StringPairCodec.StringPairMessage::class.java)
+        val msg = StringPairCodec.StringPairMessage("a", "", listOf("x", "y"), listOf("z"), ByteString.EMPTY)
         val bytes = codec.encode(msg)
         assertEquals(codec.encodedSize(msg), bytes.size)
         assertEquals(msg, codec.decode(bytes))

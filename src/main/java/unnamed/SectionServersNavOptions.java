@@ -1,0 +1,25 @@
+package unnamed;
+
+import androidx.navigation.NavOptionsBuilder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Options lambdas (NavOptionsBuilder.() -> Unit) of navigations, chosen by index; the class name
+ * says nothing about the route. Built by TvSectionNavigation.
+ */
+public final class SectionServersNavOptions implements Function1 {
+    public final int index;
+
+    public SectionServersNavOptions(int index) {
+        this.index = index;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        NavOptionsBuilder options = (NavOptionsBuilder) obj;
+        // 17 tv_servers.
+        options.launchSingleTop = true;
+        return Unit.INSTANCE;
+    }
+}
