@@ -12,34 +12,34 @@ public final class TypedKeyMap extends PersistentHashMapBuilder {
     public PersistentCompositionLocalHashMap current;
 
     @Override
-    public final boolean containsKey(Object obj) {
+    public final boolean containsKey(Object key) {
         // Keys of any other type count as absent and never reach the typed base map. So get and
         // remove return null, and getOrDefault returns the given default.
-        return obj instanceof CompositionLocal ? super.containsKey((CompositionLocal) obj) : false;
+        return key instanceof CompositionLocal ? super.containsKey((CompositionLocal) key) : false;
     }
 
     @Override
-    public final boolean containsValue(Object obj) {
-        return obj instanceof ValueHolder ? super.containsValue((ValueHolder) obj) : false;
+    public final boolean containsValue(Object value) {
+        return value instanceof ValueHolder ? super.containsValue((ValueHolder) value) : false;
     }
 
     @Override
-    public final Object get(Object obj) {
-        if (obj instanceof CompositionLocal) {
-            return (ValueHolder) super.get((CompositionLocal) obj);
+    public final Object get(Object key) {
+        if (key instanceof CompositionLocal) {
+            return (ValueHolder) super.get((CompositionLocal) key);
         }
         return null;
     }
 
     @Override
-    public final Object getOrDefault(Object obj, Object obj2) {
-        return !(obj instanceof CompositionLocal) ? obj2 : (ValueHolder) super.getOrDefault((CompositionLocal) obj, (ValueHolder) obj2);
+    public final Object getOrDefault(Object key, Object defaultValue) {
+        return !(key instanceof CompositionLocal) ? defaultValue : (ValueHolder) super.getOrDefault((CompositionLocal) key, (ValueHolder) defaultValue);
     }
 
     @Override
-    public final Object remove(Object obj) {
-        if (obj instanceof CompositionLocal) {
-            return (ValueHolder) super.remove((CompositionLocal) obj);
+    public final Object remove(Object key) {
+        if (key instanceof CompositionLocal) {
+            return (ValueHolder) super.remove((CompositionLocal) key);
         }
         return null;
     }

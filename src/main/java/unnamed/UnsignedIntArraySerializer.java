@@ -17,14 +17,14 @@ public final class UnsignedIntArraySerializer extends PrimitiveArraySerializer {
     }
 
     @Override
-    public final int collectionSize(Object obj) {
+    public final int collectionSize(Object array) {
         // Size is the length of the backing array.
-        return storage(obj).length;
+        return storage(array).length;
     }
 
     @Override
-    public final void readElement(CompositeDecoder decoder, int index, PrimitiveArrayBuilder obj, boolean checkIndex) {
-        IntArrayAccumulator accumulator = (IntArrayAccumulator) obj;
+    public final void readElement(CompositeDecoder decoder, int index, PrimitiveArrayBuilder builder, boolean checkIndex) {
+        IntArrayAccumulator accumulator = (IntArrayAccumulator) builder;
         accumulator.getClass();
         int value = decoder.decodeInlineElement(getDescriptor(), index).decodeInt();
         accumulator.ensureCapacity(accumulator.position + 1);
@@ -34,13 +34,13 @@ public final class UnsignedIntArraySerializer extends PrimitiveArraySerializer {
 
     // javac's own bridge for this erasure would call the abstract super method, so it is spelled out.
     @Override
-    protected final void readElement(CompositeDecoder decoder, int index, Object obj, boolean checkIndex) {
-        readElement(decoder, index, (PrimitiveArrayBuilder) obj, checkIndex);
+    protected final void readElement(CompositeDecoder decoder, int index, Object builder, boolean checkIndex) {
+        readElement(decoder, index, (PrimitiveArrayBuilder) builder, checkIndex);
     }
 
     @Override
-    public final Object toBuilder(Object obj) {
-        int[] array = storage(obj);
+    public final Object toBuilder(Object value) {
+        int[] array = storage(value);
         IntArrayAccumulator accumulator = new IntArrayAccumulator();
         accumulator.buffer = array;
         // Starting at the existing length makes decoded elements append after the current
@@ -57,8 +57,8 @@ public final class UnsignedIntArraySerializer extends PrimitiveArraySerializer {
     }
 
     @Override
-    public final void writeContent(CompositeEncoder encoder, Object obj, int size) {
-        int[] array = storage(obj);
+    public final void writeContent(CompositeEncoder encoder, Object value, int size) {
+        int[] array = storage(value);
         encoder.getClass();
         // Writes the first size elements. If size exceeds the array length, the access throws.
         for (int index = 0; index < size; index++) {

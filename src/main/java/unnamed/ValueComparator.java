@@ -5,5 +5,5 @@ public interface ValueComparator {
 
     Object createEmpty();
 
-    boolean areEqual(Object obj, Object obj2);
+    boolean areEqual(Object first, Object second);
 }
