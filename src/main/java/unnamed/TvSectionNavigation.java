@@ -23,62 +23,62 @@ public final class TvSectionNavigation implements Function0 {
         // between), then 21 and up. Renumbering changes which screen a caller's index opens.
         switch (this.index) {
             case 0:
-                navController.navigate("live_categories", new SectionSearchNavOptions(5));
+                navController.navigate("live_categories", new TvSectionNavOptionsI(5));
                 // Every branch returns Unit.INSTANCE, so the result never depends on the index.
                 return Unit.INSTANCE;
             case 1:
-                navController.navigate("tv_movies", new SectionLiveNavOptions(23));
+                navController.navigate("tv_movies", new TvSectionNavOptionsD(23));
                 return Unit.INSTANCE;
             case 2:
-                navController.navigate("tv_series", new SectionSeriesNavOptions(3));
+                navController.navigate("tv_series", new TvSectionNavOptionsF(3));
                 return Unit.INSTANCE;
             case 3:
-                navController.navigate("tv_favorites", new SectionNavOptions(28));
+                navController.navigate("tv_favorites", new TvSectionNavOptionsG(28));
                 return Unit.INSTANCE;
             case 4:
-                navController.navigate("settings", new SectionMultiscreenNavOptions(0));
+                navController.navigate("settings", new TvSectionNavOptionsC(0));
                 return Unit.INSTANCE;
             case 5:
-                navController.navigate("tv_servers", new SectionServersNavOptions(17));
+                navController.navigate("tv_servers", new TvSectionNavOptionsB(17));
                 return Unit.INSTANCE;
             case 6:
-                navController.navigate("multiscreen", new SectionContinueNavOptions(26));
+                navController.navigate("multiscreen", new TvSectionNavOptionsH(26));
                 return Unit.INSTANCE;
             case 7:
-                navController.navigate("replay", new SectionReplayNavOptions(25));
+                navController.navigate("replay", new TvSectionNavOptionsK(25));
                 return Unit.INSTANCE;
             case 8:
-                navController.navigate("tv_continue", new SectionNavOptions(11));
+                navController.navigate("tv_continue", new TvSectionNavOptionsG(11));
                 return Unit.INSTANCE;
             case 9:
-                navController.navigate("tv_search", new SectionNavOptions(22));
+                navController.navigate("tv_search", new TvSectionNavOptionsG(22));
                 return Unit.INSTANCE;
             case 10:
-                navController.navigate("live_categories", new SectionLiveNavOptions(0));
+                navController.navigate("live_categories", new TvSectionNavOptionsD(0));
                 return Unit.INSTANCE;
             case 11:
-                navController.navigate("tv_movies", new SectionMoviesNavOptions(17));
+                navController.navigate("tv_movies", new TvSectionNavOptionsA(17));
                 return Unit.INSTANCE;
             case 12:
-                navController.navigate("tv_series", new SectionSeriesNavOptions(7));
+                navController.navigate("tv_series", new TvSectionNavOptionsF(7));
                 return Unit.INSTANCE;
             case 13:
-                navController.navigate("tv_favorites", new SectionSettingsNavOptions(25));
+                navController.navigate("tv_favorites", new TvSectionNavOptionsJ(25));
                 return Unit.INSTANCE;
             case 14:
-                navController.navigate("settings", new SectionSettingsNavOptions(21));
+                navController.navigate("settings", new TvSectionNavOptionsJ(21));
                 return Unit.INSTANCE;
             case 15:
-                navController.navigate("tv_servers", new SectionContinueNavOptions(16));
+                navController.navigate("tv_servers", new TvSectionNavOptionsH(16));
                 return Unit.INSTANCE;
             case 16:
-                navController.navigate("multiscreen", new SectionMoviesNavOptions(12));
+                navController.navigate("multiscreen", new TvSectionNavOptionsA(12));
                 return Unit.INSTANCE;
             case 17:
-                navController.navigate("replay", new SectionSettingsNavOptions(26));
+                navController.navigate("replay", new TvSectionNavOptionsJ(26));
                 return Unit.INSTANCE;
             case 18:
-                navController.navigate("tv_continue", new SectionSearchNavOptions(3));
+                navController.navigate("tv_continue", new TvSectionNavOptionsI(3));
                 return Unit.INSTANCE;
             case 19:
                 // This is the only case that pops the back stack instead of naming a route.
@@ -87,36 +87,36 @@ public final class TvSectionNavigation implements Function0 {
             case 20:
                 // Here tv_search comes after the popBackStack case, not right after tv_continue as in the
                 // first block.
-                navController.navigate("tv_search", new SectionSearchNavOptions(19));
+                navController.navigate("tv_search", new TvSectionNavOptionsI(19));
                 return Unit.INSTANCE;
             case 21:
-                navController.navigate("live_categories", new SectionNavOptions(17));
+                navController.navigate("live_categories", new TvSectionNavOptionsG(17));
                 return Unit.INSTANCE;
             case 22:
-                navController.navigate("tv_movies", new SectionNavOptions(16));
+                navController.navigate("tv_movies", new TvSectionNavOptionsG(16));
                 return Unit.INSTANCE;
             case 23:
-                navController.navigate("tv_series", new SectionTvSeriesNavOptions(25));
+                navController.navigate("tv_series", new TvSectionNavOptionsE(25));
                 return Unit.INSTANCE;
             case 24:
-                navController.navigate("tv_favorites", new SectionFavoritesNavOptions(12));
+                navController.navigate("tv_favorites", new TvSectionNavOptionsL(12));
                 return Unit.INSTANCE;
             case 25:
-                navController.navigate("settings", new SectionNavOptions(4));
+                navController.navigate("settings", new TvSectionNavOptionsG(4));
                 return Unit.INSTANCE;
             case 26:
-                navController.navigate("tv_servers", new SectionReplayNavOptions(22));
+                navController.navigate("tv_servers", new TvSectionNavOptionsK(22));
                 return Unit.INSTANCE;
             case 27:
-                navController.navigate("multiscreen", new SectionMultiscreenNavOptions(1));
+                navController.navigate("multiscreen", new TvSectionNavOptionsC(1));
                 return Unit.INSTANCE;
             case 28:
-                navController.navigate("replay", new SectionMultiscreenNavOptions(9));
+                navController.navigate("replay", new TvSectionNavOptionsC(9));
                 return Unit.INSTANCE;
             // Index 29, any larger index and any negative index all land here and open
             // tv_continue.
             default:
-                navController.navigate("tv_continue", new SectionContinueNavOptions(27));
+                navController.navigate("tv_continue", new TvSectionNavOptionsH(27));
                 return Unit.INSTANCE;
         }
     }

@@ -8,17 +8,17 @@ import kotlin.jvm.functions.Function1;
  * Options lambdas (NavOptionsBuilder.() -> Unit) of navigations, chosen by index; the class name
  * says nothing about the route. Built by TvSectionNavigation.
  */
-public final class SectionContinueNavOptions implements Function1 {
+public final class TvSectionNavOptionsE implements Function1 {
     public final int index;
 
-    public SectionContinueNavOptions(int index) {
+    public TvSectionNavOptionsE(int index) {
         this.index = index;
     }
 
     @Override
     public final Object invoke(Object obj) {
         NavOptionsBuilder options = (NavOptionsBuilder) obj;
-        // 16 tv_servers, 26 multiscreen, 27 tv_continue.
+        // 25 tv_series.
         options.launchSingleTop = true;
         return Unit.INSTANCE;
     }

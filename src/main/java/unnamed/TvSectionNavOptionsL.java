@@ -8,17 +8,17 @@ import kotlin.jvm.functions.Function1;
  * Options lambdas (NavOptionsBuilder.() -> Unit) of navigations, chosen by index; the class name
  * says nothing about the route. Built by TvSectionNavigation.
  */
-public final class SectionServersNavOptions implements Function1 {
+public final class TvSectionNavOptionsL implements Function1 {
     public final int index;
 
-    public SectionServersNavOptions(int index) {
+    public TvSectionNavOptionsL(int index) {
         this.index = index;
     }
 
     @Override
     public final Object invoke(Object obj) {
         NavOptionsBuilder options = (NavOptionsBuilder) obj;
-        // 17 tv_servers.
+        // 12 tv_favorites.
         options.launchSingleTop = true;
         return Unit.INSTANCE;
     }

@@ -8,17 +8,17 @@ import kotlin.jvm.functions.Function1;
  * Options lambdas (NavOptionsBuilder.() -> Unit) of navigations, chosen by index; the class name
  * says nothing about the route. Built by TvSectionNavigation.
  */
-public final class SectionReplayNavOptions implements Function1 {
+public final class TvSectionNavOptionsF implements Function1 {
     public final int index;
 
-    public SectionReplayNavOptions(int index) {
+    public TvSectionNavOptionsF(int index) {
         this.index = index;
     }
 
     @Override
     public final Object invoke(Object obj) {
         NavOptionsBuilder options = (NavOptionsBuilder) obj;
-        // 22 tv_servers, 25 replay.
+        // 3 tv_series, 7 tv_series.
         options.launchSingleTop = true;
         return Unit.INSTANCE;
     }

@@ -8,17 +8,17 @@ import kotlin.jvm.functions.Function1;
  * Options lambdas (NavOptionsBuilder.() -> Unit) of navigations, chosen by index; the class name
  * says nothing about the route. Built by TvSectionNavigation.
  */
-public final class SectionMoviesNavOptions implements Function1 {
+public final class TvSectionNavOptionsH implements Function1 {
     public final int index;
 
-    public SectionMoviesNavOptions(int index) {
+    public TvSectionNavOptionsH(int index) {
         this.index = index;
     }
 
     @Override
     public final Object invoke(Object obj) {
         NavOptionsBuilder options = (NavOptionsBuilder) obj;
-        // 12 multiscreen, 17 tv_movies.
+        // 16 tv_servers, 26 multiscreen, 27 tv_continue.
         options.launchSingleTop = true;
         return Unit.INSTANCE;
     }

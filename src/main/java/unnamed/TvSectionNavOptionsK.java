@@ -8,17 +8,17 @@ import kotlin.jvm.functions.Function1;
  * Options lambdas (NavOptionsBuilder.() -> Unit) of navigations, chosen by index; the class name
  * says nothing about the route. Built by TvSectionNavigation.
  */
-public final class SectionSearchNavOptions implements Function1 {
+public final class TvSectionNavOptionsK implements Function1 {
     public final int index;
 
-    public SectionSearchNavOptions(int index) {
+    public TvSectionNavOptionsK(int index) {
         this.index = index;
     }
 
     @Override
     public final Object invoke(Object obj) {
         NavOptionsBuilder options = (NavOptionsBuilder) obj;
-        // 3 tv_continue, 5 live_categories, 19 tv_search.
+        // 22 tv_servers, 25 replay.
         options.launchSingleTop = true;
         return Unit.INSTANCE;
     }

@@ -8,17 +8,17 @@ import kotlin.jvm.functions.Function1;
  * Options lambdas (NavOptionsBuilder.() -> Unit) of navigations, chosen by index; the class name
  * says nothing about the route. Built by TvSectionNavigation.
  */
-public final class SectionFavoritesNavOptions implements Function1 {
+public final class TvSectionNavOptionsD implements Function1 {
     public final int index;
 
-    public SectionFavoritesNavOptions(int index) {
+    public TvSectionNavOptionsD(int index) {
         this.index = index;
     }
 
     @Override
     public final Object invoke(Object obj) {
         NavOptionsBuilder options = (NavOptionsBuilder) obj;
-        // 12 tv_favorites.
+        // 0 live_categories, 23 tv_movies.
         options.launchSingleTop = true;
         return Unit.INSTANCE;
     }

@@ -8,17 +8,17 @@ import kotlin.jvm.functions.Function1;
  * Options lambdas (NavOptionsBuilder.() -> Unit) of navigations, chosen by index; the class name
  * says nothing about the route. Built by TvSectionNavigation.
  */
-public final class SectionSettingsNavOptions implements Function1 {
+public final class TvSectionNavOptionsB implements Function1 {
     public final int index;
 
-    public SectionSettingsNavOptions(int index) {
+    public TvSectionNavOptionsB(int index) {
         this.index = index;
     }
 
     @Override
     public final Object invoke(Object obj) {
         NavOptionsBuilder options = (NavOptionsBuilder) obj;
-        // 21 settings, 25 tv_favorites, 26 replay.
+        // 17 tv_servers.
         options.launchSingleTop = true;
         return Unit.INSTANCE;
     }

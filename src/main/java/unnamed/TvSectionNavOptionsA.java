@@ -8,17 +8,17 @@ import kotlin.jvm.functions.Function1;
  * Options lambdas (NavOptionsBuilder.() -> Unit) of navigations, chosen by index; the class name
  * says nothing about the route. Built by TvSectionNavigation.
  */
-public final class SectionTvSeriesNavOptions implements Function1 {
+public final class TvSectionNavOptionsA implements Function1 {
     public final int index;
 
-    public SectionTvSeriesNavOptions(int index) {
+    public TvSectionNavOptionsA(int index) {
         this.index = index;
     }
 
     @Override
     public final Object invoke(Object obj) {
         NavOptionsBuilder options = (NavOptionsBuilder) obj;
-        // 25 tv_series.
+        // 12 multiscreen, 17 tv_movies.
         options.launchSingleTop = true;
         return Unit.INSTANCE;
     }
